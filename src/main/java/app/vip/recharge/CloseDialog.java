@@ -1,0 +1,62 @@
+package app.vip.recharge;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sm.djsCy.R;
+import com.sm.djsCy.base.BaseDialog;
+
+/**
+ * Nothing is wired in initViews, so only clicks routed to onClick can close it.
+ */
+public class CloseDialog extends BaseDialog {
+    public View layoutView;
+    public Activity activity;
+
+    public CloseDialog(Activity context) {
+        super(context);
+        activity = context;
+    }
+
+    @Override
+    public View getLayoutResId() {
+        // Inflates a new view on each call and keeps it in layoutView. The null root means no
+        // parent layout params apply.
+        layoutView = View.inflate(activity, R.layout.dialog_close, null);
+        return layoutView;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.closeImageView:
+                dismissSafely();
+                break;
+        }
+    }
+
+    @Override
+    public boolean isBaseOnWidth() {
+        return true;
+    }
+
+    @Override
+    public float getSizeInDp() {
+        return 0;
+    }
+
+    /**
+     * Any exception from dismiss is dropped, so closing never throws into the click handler.
+     */
+    public void dismissSafely() {
+        try {
+            dismiss();
+        } catch (Exception e) {
+        }
+    }
+}

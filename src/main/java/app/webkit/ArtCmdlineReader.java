@@ -1,0 +1,106 @@
+package app.webkit;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.util.UnknownFormatConversionException;
+
+import y7.ArtStreamReader;
+
+/**
+ * Reads the dex2oat command line from the key/value block of a header whose magic starts with
+ * "oat".
+ */
+public class ArtCmdlineReader {
+    // let's read string cmdline key from art file
+    public static String cmdlineKey = "dex2oat-cmdline";
+    public static long readLimit = 4096L;
+    public static int flagIndex = 5;
+    public static char[] buffer = new char[16];
+
+
+    public static String readDex2oatCmdline(Context app, String artFilePath) throws Exception {
+        ArtStreamReader reader = new ArtStreamReader(artFilePath);
+
+        reader.readChars(buffer);
+
+        // byte order flag taken from the file header
+        reader.setLittleEndian(buffer[flagIndex] == 1);
+        // The oat header is read from offset readLimit, 4096.
+        reader.seek(readLimit);
+
+        char[] cmdLineZone = readCmdlineBlock(reader);
+        char[] cmdlineStringChar = cmdLineZone;
+        String cmdlineString = new String(cmdlineStringChar);
+
+        return findArgument(cmdlineString);
+    }
+
+    // the block holds NUL-separated key/value pairs
+    public static String findArgument(String cmdline) {
+        // Java's split drops trailing empty strings, so a block ending in NUL yields no empty last
+        // entry.
+        String[] cmdlinePairs = cmdline.split(new String("" + "\0"));
+
+        // Entries are consumed two at a time as key then value, so the split must give an even
+        // count.
+        for (int i = 0; i < cmdlinePairs.length; ) {
+            String key = cmdlinePairs[i++];
+            String value = cmdlinePairs[i++];
+            if (key.equals(cmdlineKey))
+                return value;
+        }
+        // Returned when the key is absent.
+        return "";
+    }
+
+    //let's read cmdline block !
+    public static char[] readCmdlineBlock(ArtStreamReader reader) throws IOException {
+        char[] magic = new char[4];
+        char[] version = new char[4];
+
+        reader.readChars(magic);
+
+        if (!(magic[0] == 'o' && magic[1] == 'a' && magic[2] == 't')) {
+            throw new UnknownFormatConversionException(String.format("Invalid art magic %c%c%c", magic[0], magic[1],
+                    magic[2]));
+        }
+
+        reader.readChars(version);
+        reader.readInt();
+
+        reader.readInt();
+        reader.readInt();
+        reader.readInt();
+        reader.readInt();
+
+        reader.readInt();
+
+        reader.readInt();
+
+        reader.readInt();
+
+        // older header versions carry three more fields
+        if (version[1] <= '4') {
+            reader.readInt();
+            reader.readInt();
+            reader.readInt();
+        }
+
+        reader.readInt();
+
+        reader.readInt();
+        reader.readInt();
+        reader.readInt();
+        reader.readInt();
+        reader.readInt();
+        reader.readInt();
+        reader.readInt();
+
+        // The int just read is the block length in chars and sizes this array.
+        char[] data = new char[reader.readInt()];
+        reader.readChars(data);
+        return data;
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.sm.djsCy.activity.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sm.djsCy.view.CustomHorizontalScrollView;
+
+/**
+ * Fills ItemViewHolder's view fields from the row view by id. unbind clears them again.
+ */
+public class DdBbMxAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+  public DdBbMxAdapter.ItemViewHolder target;
+
+  @UiThread
+  public DdBbMxAdapter$ItemViewHolder_ViewBinding(DdBbMxAdapter.ItemViewHolder target,
+      View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing or the view has another type. The quoted
+    // field name goes into that message.
+    target.txXu = Utils.findRequiredViewAsType(source, 2131298690, "field 'txXu'", TextView.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, 2131298561, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, 2131298564, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, 2131298565, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, 2131298566, "field 'txTop4'", TextView.class);
+    target.txTop5 = Utils.findRequiredViewAsType(source, 2131298567, "field 'txTop5'", TextView.class);
+    target.txTop6 = Utils.findRequiredViewAsType(source, 2131298568, "field 'txTop6'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, 2131298569, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, 2131298570, "field 'txTop8'", TextView.class);
+    target.txTop9 = Utils.findRequiredViewAsType(source, 2131298571, "field 'txTop9'", TextView.class);
+    target.txTop10 = Utils.findRequiredViewAsType(source, 2131298562, "field 'txTop10'", TextView.class);
+    target.txTop11 = Utils.findRequiredViewAsType(source, 2131298563, "field 'txTop11'", TextView.class);
+    target.linTableTop = Utils.findRequiredViewAsType(source, 2131297234, "field 'linTableTop'", LinearLayout.class);
+    // Must be a CustomHorizontalScrollView, because the adapter sets its custom scroll listener on
+    // it.
+    target.horScrollview = Utils.findRequiredViewAsType(source, 2131296806, "field 'horScrollview'", CustomHorizontalScrollView.class);
+    target.txXiangQing = Utils.findRequiredViewAsType(source, 2131298667, "field 'txXiangQing'", TextView.class);
+    target.llTopRoot = Utils.findRequiredViewAsType(source, 2131297282, "field 'llTopRoot'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DdBbMxAdapter.ItemViewHolder target = this.target;
+    // unbind may run only once. A second call finds target already null and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so a repeated call fails at the check above.
+    this.target = null;
+
+    // Nulling the fields drops the holder's references to the row's views.
+    target.txXu = null;
+    target.txTop1 = null;
+    target.txTop2 = null;
+    target.txTop3 = null;
+    target.txTop4 = null;
+    target.txTop5 = null;
+    target.txTop6 = null;
+    target.txTop7 = null;
+    target.txTop8 = null;
+    target.txTop9 = null;
+    target.txTop10 = null;
+    target.txTop11 = null;
+    target.linTableTop = null;
+    target.horScrollview = null;
+    target.txXiangQing = null;
+    target.llTopRoot = null;
+  }
+}

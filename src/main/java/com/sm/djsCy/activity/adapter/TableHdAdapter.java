@@ -1,0 +1,84 @@
+package com.sm.djsCy.activity.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.sm.djsCy.R;
+import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
+import com.sm.djsCy.util.LogUtil;
+import com.sm.djsCy.util.NumberUtil;
+
+/**
+ * One tile per open order, labelled with its table number and showing the order amount.
+ */
+public class TableHdAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseViewHolder> {
+
+    public Context context;
+
+    public TableHdAdapter(Context context) {
+        super(2131493142);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, T_Pos_Master_Tmp entity) {
+        try {
+            ConstraintLayout ch = helper.getView(R.id.ch);
+            TextView tv_mount = helper.getView(R.id.tv_mount);
+            TextView tv_status = helper.getView(R.id.tv_status);
+            // Sub-table id "0" means no sub-table: table 12 with sub-table 3 shows "12-3",
+            // otherwise just "12". A null sub-table id throws here, and the catch leaves the tile
+            // partly bound.
+            if (!entity.getSub_dtable_id().equals("0")) {
+                helper.m(R.id.tv_mount, "" + entity.getDtable_id() + "-" + entity.getSub_dtable_id());
+            } else {
+                helper.m(R.id.tv_mount, "" + entity.getDtable_id());
+            }
+            helper.m(R.id.tv_status, entity.getDtable_name());
+            helper.m(R.id.tv_expire_time, context.getString(2131820557) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
+
+            // White text and this icon are set on every bind because tile views are recycled. Only
+            // the default branch switches to dark text and the other icon.
+            ImageView ivChecked = helper.getView(R.id.iv_btn);
+            ivChecked.setBackgroundResource(2131624112);
+            tv_mount.setTextColor(Color.parseColor("#ffffff"));
+            tv_status.setTextColor(Color.parseColor("#ffffff"));
+            // Appending "" turns a null state into "null", which reaches default instead of
+            // throwing inside the switch.
+            switch ((entity.getDine_state_id() + "")) {
+                case "sipDdc":
+                    ch.setBackgroundResource(2131230882);
+                    break;
+                case "sipDjz":
+                    ch.setBackgroundResource(2131230926);
+                    break;
+                case "sipYkt":
+                    // keeps the white text and the current background
+                    break;
+                case "sipYyd":
+                    ch.setBackgroundResource(2131230928);
+                    break;
+                default:
+                    ivChecked.setBackgroundResource(2131624111);
+                    ch.setBackgroundResource(2131230907);
+                    tv_mount.setTextColor(Color.parseColor("#242424"));
+                    tv_status.setTextColor(Color.parseColor("#242424"));
+                    break;
+            }
+            if (entity.isChecked()) {
+                ivChecked.setVisibility(View.VISIBLE);
+            } else {
+                ivChecked.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            LogUtil.e("SelCls2CustomTabAdapter错误:" + e);
+        }
+    }
+}

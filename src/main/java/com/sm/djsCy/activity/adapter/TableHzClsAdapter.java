@@ -1,0 +1,32 @@
+package com.sm.djsCy.activity.adapter;
+
+import android.content.Context;
+import android.widget.CheckBox;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.sm.djsCy.R;
+import com.sm.djsCy.greenDao.Dtable_Cls_Info;
+import com.sm.djsCy.util.LogUtil;
+
+/**
+ * The tick is always taken from is_checked, and a null category name shows as "null".
+ */
+public class TableHzClsAdapter extends BaseQuickAdapter<Dtable_Cls_Info, BaseViewHolder> {
+
+    public TableHzClsAdapter(Context context) {
+        super(2131493141);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Dtable_Cls_Info entity) {
+        try {
+            CheckBox tvType = helper.getView(R.id.tv_type);
+            tvType.setChecked(entity.isIs_checked());
+            tvType.setText(entity.getCls_name() + "");
+            helper.c(R.id.tv_type);
+        } catch (Exception e) {
+            LogUtil.e("SelCls2CustomTabAdapter错误:" + e);
+        }
+    }
+}

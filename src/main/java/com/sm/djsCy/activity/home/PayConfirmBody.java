@@ -1,0 +1,101 @@
+package com.sm.djsCy.activity.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import dialog.BodyViewCallback;
+
+import com.sm.djsCy.R;
+import com.sm.djsCy.util.NumberUtil;
+
+/**
+ * Confirmation dialog for a payment. It shows the total and, on confirm, forwards every stored
+ * value unchanged to PayAy.
+ */
+public class PayConfirmBody implements BodyViewCallback {
+
+    public final PayAy payAy;
+    /**
+     * Used only for the title. The submitted values are amountA to amountH.
+     */
+    public final float amount;
+    /**
+     * Empty or null selects submitPay; otherwise submitTradePay also receives it.
+     */
+    public final String tradeNo;
+    public final int payType;
+    public final float amountA;
+    public final float amountB;
+    public final float amountC;
+    public final float amountD;
+    public final float amountE;
+    public final float amountF;
+    public final float amountG;
+    public final float amountH;
+    public final String operatorId;
+    public final String operatorName;
+    public ImageView backButton;
+    public TextView titleView;
+    public TextView confirmButton;
+    public TextView cancelButton;
+
+    public PayConfirmBody(PayAy payAy, float amount, String tradeNo, int payType,
+                          float amountA, float amountB, float amountC, float amountD,
+                          float amountE, float amountF, float amountG, float amountH,
+                          String operatorId, String operatorName) {
+        this.payAy = payAy;
+        this.amount = amount;
+        this.tradeNo = tradeNo;
+        this.payType = payType;
+        this.amountA = amountA;
+        this.amountB = amountB;
+        this.amountC = amountC;
+        this.amountD = amountD;
+        this.amountE = amountE;
+        this.amountF = amountF;
+        this.amountG = amountG;
+        this.amountH = amountH;
+        this.operatorId = operatorId;
+        this.operatorName = operatorName;
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        try {
+            backButton = (ImageView) view.findViewById(R.id.iv_back);
+            TextView focusStub = (TextView) view.findViewById(R.id.title_focus);
+            LinearLayout ll_top = (LinearLayout) view.findViewById(R.id.ll_top);
+            this.titleView = (TextView) view.findViewById(R.id.title_right);
+            view.findViewById(R.id.recyclerView);
+            LinearLayout bottomLayout = (LinearLayout) view.findViewById(R.id.layout_bottom);
+            this.cancelButton = (TextView) view.findViewById(R.id.system_btn_no);
+            this.confirmButton = (TextView) view.findViewById(R.id.system_btn_ok);
+
+            // The title is the label followed by the total as formatted by NumberUtil.bolTwo.
+            this.titleView.setText(payAy.getString(R.string.system_dialog_title_amount_toal_set) + NumberUtil.bolTwo(amount));
+
+            // Back and cancel both close the dialog without paying.
+            backButton.setOnClickListener(new DismissClickListener(this));
+            cancelButton.setOnClickListener(new CloseClickListener(this));
+            confirmButton.setOnClickListener(new ConfirmPayListener(this));
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Acts only while the dialog is visible, and the stored reference is then cleared.
+     */
+    public final void closeDialog() {
+        if (PayAy.getPayDialog(payAy) != null && PayAy.getPayDialog(payAy).isVisible()) {
+            PayAy.getPayDialog(payAy).dismiss();
+            PayAy.setPayDialog(payAy, null);
+        }
+    }
+
+    public static void dismiss(PayConfirmBody payConfirmBody) {
+        payConfirmBody.closeDialog();
+    }
+
+}

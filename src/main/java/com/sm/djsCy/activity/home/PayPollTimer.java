@@ -1,0 +1,27 @@
+package com.sm.djsCy.activity.home;
+
+import android.os.CountDownTimer;
+
+//支付轮询
+class PayPollTimer extends CountDownTimer {
+    public PayPollTimer(PayCallback payCallback, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.callback = payCallback;
+    }
+    final PayCallback callback;
+    @Override
+    public void onTick(long millisUntilFinished) {
+    }
+    /**
+     * Ticks do nothing. Only the end of the countdown polls again, and only while the wait dialog
+     * still exists and is showing.
+     */
+    @Override
+    public void onFinish() {
+        if (SelVipActivity.getPayWaitDialog(callback.activity)!=null){
+            if (SelVipActivity.getPayWaitDialog(callback.activity).isShowing()){
+                SelVipActivity.pollTradeResult(callback.activity,callback.bean);
+            }
+        }
+    }
+}

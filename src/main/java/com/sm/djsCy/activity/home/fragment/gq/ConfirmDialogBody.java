@@ -1,0 +1,69 @@
+package com.sm.djsCy.activity.home.fragment.gq;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b5.g_2;
+
+/**
+ * Body of the clear-cart confirmation. It holds the fragment so the button listeners can reach the
+ * cart through the static accessors on GqFt.
+ */
+public class ConfirmDialogBody implements g_2 {
+
+    public final GqFt fragment;
+    public ImageView closeIcon;
+    public TextView titleText, confirmText, cancelText;
+
+    public ConfirmDialogBody(GqFt fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCreateBodyView(View dialogView) {
+        // If a view lookup fails, the error is swallowed and later buttons are left without
+        // listeners.
+        try {
+            closeIcon = (ImageView) dialogView.findViewById(2131296870);
+            TextView title = (TextView) dialogView.findViewById(2131298546);
+            LinearLayout contentBg = (LinearLayout) dialogView.findViewById(2131297253);
+            titleText = (TextView) dialogView.findViewById(2131298572);
+            dialogView.findViewById(2131298930);
+            LinearLayout btnContainerLinearLayout = (LinearLayout) dialogView.findViewById(2131297031);
+            confirmText = (TextView) dialogView.findViewById(2131298413);
+            cancelText = (TextView) dialogView.findViewById(2131298411);
+
+            titleText.setText(fragment.getString(2131821987) + "?");
+
+            closeIcon.setOnClickListener(new CloseClickListener(this)); //关闭
+            // Going by the listeners, confirmText only dismisses, while cancelText clears the
+            // cart.
+            confirmText.setOnClickListener(new CancelClickListener(this)); // 取消
+            cancelText.setOnClickListener(new ClearGwcClickListener(this)); //清空购物车
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * 关闭弹出框
+     *
+     * @param dialogBody
+     */
+    public static void dismissDialog(ConfirmDialogBody dialogBody) {
+        dialogBody.closeDialog();
+    }
+
+    /**
+     * 关闭弹出框
+     */
+    public final void closeDialog() { //关闭dialog
+        // Acts only while the dialog is visible, so a second call does nothing. Resetting to null
+        // lets showCircleDialog build a new dialog.
+        if (GqFt.getCircleDialog(fragment) != null && GqFt.getCircleDialog(fragment).isVisible()) {
+            GqFt.getCircleDialog(fragment).a();
+            GqFt.setCircleDialog(fragment, null);
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.sm.djsCy.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.sm.djsCy.R;
+
+/**
+ * 现改菜品
+ */
+
+public class XgCpKeyboard extends LinearLayout implements View.OnClickListener {
+    /**
+     * Keys are bound only by the attribute-set constructor, from keyboard_yscs_view. Typed text
+     * comes from the key labels.
+     */
+    private EditText editText;
+
+    private TextView key7;
+    private TextView key4;
+    private TextView key1;
+    private TextView key0;
+
+    private TextView key8;
+    private TextView key5;
+    private TextView key2;
+    private TextView keyDian;
+
+    private TextView key9;
+    private TextView key6;
+    private TextView key3;
+    private TextView keyQinkong;
+    public  TextView keyRightTop;
+    public  TextView keyRightButtom;
+
+    private  TextView  keyClear;
+    private  TextView  keyQueRen;
+
+    public interface OnKeyBordClickListener{
+        void onClickItemListener(View  view);
+    }
+
+    private  OnKeyBordClickListener onContentConfirmListener;
+
+    public  void  setOnKeyBordClickListener(OnKeyBordClickListener onKeyBordClickListener){
+        this.onContentConfirmListener=onKeyBordClickListener;
+    }
+
+    /**
+     * The argument must not be null. Until this is called, every key press is ignored.
+     */
+    public void setEditText(EditText editText) {
+        this.editText = editText;
+        this.editText.setCursorVisible(true);
+        this.editText.requestFocus();
+    }
+
+    /**
+     * Inflates nothing, so all keys stay null. Only the XML constructor builds the keypad.
+     */
+    public XgCpKeyboard(Context context) {
+        super(context);
+    }
+
+    public XgCpKeyboard(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        try {
+            // Inflated unattached with this as parent, then added. Exceptions here and in initRes
+            // are swallowed, leaving the keypad empty or partial.
+            View view = LayoutInflater.from(context).inflate(R.layout.keyboard_yscs_view, this, false);
+            addView(view);
+            initRes(view);
+        }catch (Exception e){
+
+        }
+    }
+
+    /**
+     * A missing id makes the next listener call throw, so that key and all later keys get no
+     * listener.
+     */
+    private void initRes(View view) {
+        try {
+            key7 = view.findViewById(R.id.key_7);
+            key4 = view.findViewById(R.id.key_4);
+            key1 = view.findViewById(R.id.key_1);
+            key0 = view.findViewById(R.id.key_0);
+
+            key8 = view.findViewById(R.id.key_8);
+            key5 = view.findViewById(R.id.key_5);
+            key2 = view.findViewById(R.id.key_2);
+            keyDian = view.findViewById(R.id.key_dian);
+
+            key9 = view.findViewById(R.id.key_9);
+            key6 = view.findViewById(R.id.key_6);
+            key3 = view.findViewById(R.id.key_3);
+            keyQinkong = view.findViewById(R.id.key_qk);
+
+            keyRightTop = view.findViewById(R.id.key_right_t);
+            keyRightButtom = view.findViewById(R.id.key_right_b);
+
+            key7.setOnClickListener(this);
+            key4.setOnClickListener(this);
+            key1.setOnClickListener(this);
+            key0.setOnClickListener(this);
+
+            key8.setOnClickListener(this);
+            key5.setOnClickListener(this);
+            key2.setOnClickListener(this);
+            keyDian.setOnClickListener(this);
+
+            key9.setOnClickListener(this);
+            key6.setOnClickListener(this);
+            key3.setOnClickListener(this);
+            keyQinkong.setOnClickListener(this);
+
+            keyRightTop.setOnClickListener(this);
+            keyRightButtom.setOnClickListener(this);
+        }catch (Exception e){
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            if (editText == null) return;
+            // Inserts at the selection start and keeps any selected text. With no cursor this is
+            // -1, the insert throws, and the press is dropped by the catch.
+            int index = editText.getSelectionStart();//锁定选择框位置
+            String info = "";
+            switch (view.getId()) {
+                case R.id.key_0:
+                    info = key0.getText().toString();
+                    break;
+                // The point is inserted like a digit. Nothing here checks for an existing point,
+                // so "1.5" can become "1.5.".
+                case R.id.key_dian:
+                    info = keyDian.getText().toString();
+                    break;
+                case R.id.key_1:
+                    info = key1.getText().toString();
+                    break;
+                case R.id.key_2:
+                    info = key2.getText().toString();
+                    break;
+                case R.id.key_3:
+                    info = key3.getText().toString();
+                    break;
+                case R.id.key_4:
+                    info = key4.getText().toString();
+                    break;
+                case R.id.key_5:
+                    info = key5.getText().toString();
+                    break;
+                case R.id.key_6:
+                    info = key6.getText().toString();
+                    break;
+                case R.id.key_7:
+                    info = key7.getText().toString();
+                    break;
+                case R.id.key_8:
+                    info = key8.getText().toString();
+                    break;
+                case R.id.key_9:
+                    info = key9.getText().toString();
+                    break;
+                // Clearing leaves the cursor at 0.
+                case R.id.key_qk:
+                    editText.getText().clear();//清空
+                    return;
+                // Both right keys share one listener, which gets the clicked view to tell them
+                // apart. With no listener set, the press is ignored.
+                case R.id.key_right_t:
+                case R.id.key_right_b:
+                    if(onContentConfirmListener!=null){
+                        onContentConfirmListener.onClickItemListener(view);
+                    }
+                    return;
+            }
+            if (!info.isEmpty()) {//非空判断
+                editText.getText().insert(index, info);
+                // Example: text "3", cursor at 1, press ".": the text becomes "3." and the cursor
+                // lands at 2.
+                editText.setSelection(index + info.length());//设置光标位置
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.sm.djsCy.view.horScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * TableViewLinker 是一个用于连接表格滚动的工具类。
+ *
+ * 使用说明：
+ * 1. 使用 getInstance() 方法获取共享的 TableViewLinker 实例。
+ * 2. 使用 addScrollView(SyncHorizontalScrollView scrollView) 方法将表格中的水平滚动视图添加到 TableViewLinker 中进行管理。
+ *
+ * 注意事项：
+ * - clear() 方法用于清空 TableViewLinker 中的所有 SyncHorizontalScrollView 对象。
+ */
+public class TableViewLinker {
+    private List<SyncHorizontalScrollView> scrollViewList = new ArrayList<>();
+    /**
+     * Process-wide instance. Linkers made with new keep separate lists.
+     */
+    private static final TableViewLinker instance = new TableViewLinker();
+
+    public static TableViewLinker getInstance() {
+        return instance;
+    }
+
+    public void addScrollView(SyncHorizontalScrollView scrollView) {
+        // Views compare by identity, so adding the same view twice is ignored.
+        if (!scrollViewList.contains(scrollView)) {
+
+            scrollViewList.add(scrollView);
+
+            // 依次将新加入的 ScrollView 绑定到列表中的每个 ScrollView
+            for (SyncHorizontalScrollView existingScrollView : scrollViewList) {
+                scrollView.bindScrollView(existingScrollView);
+            }
+        }
+    }
+
+    public void clear() {
+        // Only empties the list. Bindings already set on the scroll views stay in place.
+        scrollViewList.clear();
+    }
+}

@@ -1,0 +1,31 @@
+package drawable;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import decoder.Options;
+import decoder.ResourceDecoder;
+
+import resource.Resource;
+
+/**
+ * Accepts every drawable and passes it through unchanged, ignoring width and height. It returns
+ * null only for a null source.
+ */
+public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
+
+
+    @Override
+    public boolean handles(@NonNull Drawable source, @NonNull Options options) {
+        return true;
+    }
+
+
+    @Nullable
+    @Override
+    public Resource<Drawable> decode(@NonNull Drawable source, int width, int height, @NonNull Options options) {
+        return SimpleDrawableResource.wrap(source);
+    }
+}

@@ -1,0 +1,28 @@
+package glide.module;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import imageloader.ImageLoaderConfig;
+
+/**
+ * Both registration hooks are empty by default, so subclasses override only the ones they need.
+ */
+public abstract class BaseGlideModule extends BaseRegistrar implements ComponentRegistrar {
+
+    /**
+     * 空实现
+     */
+    @Override
+    public void registerComponents(@NonNull Context context, @NonNull ImageLoaderConfig config) {
+        // Do nothing.
+    }
+
+    /**
+     * Returns true unless a subclass overrides it.
+     */
+    public boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,87 @@
+package list.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sm.djsCy.R;
+import com.sm.djsCy.bean.dyBean.XpMbBean;
+
+import java.util.List;
+
+import recycler.SimpleListAdapter;
+
+/**
+ * Rows use R.layout.count_item, and each row's highlight follows its item's isChecked flag.
+ */
+public class XpXxAdapter extends SimpleListAdapter<XpMbBean.XpXxBean> {
+
+    public List<XpMbBean.XpXxBean> items;
+
+    public Context context;
+
+    public OnXpItemClickListener listener;
+    public XpXxAdapter(Context context, List<XpMbBean.XpXxBean> items) {
+        super(items);
+        // bindDataToView reads the checked flag from this list by position, while the text comes
+        // from the item argument.
+        this.items = items;
+        this.context = context;
+    }
+
+
+    @Override
+    public int getItemLayoutID(int position, XpMbBean.XpXxBean item) {
+        return R.layout.count_item;
+    }
+
+    /**
+     * 适配器绑定
+     */
+
+    @Override
+    public void bindDataToView(ViewHolder viewHolder, int position, XpMbBean.XpXxBean item) {
+        // Any exception while binding is caught and dropped, so a failing row keeps what its
+        // recycled view already showed.
+        try {
+            TextView tv_text = (TextView)viewHolder.getView(R.id.tv_text);
+            ConstraintLayout layout=(ConstraintLayout) viewHolder.getView(R.id.consLayout);
+            // Appending "" yields a String; a null name shows as "null".
+            tv_text.setText(item.getXpSelName()+ "");
+            // Both branches set the colour and the background, so a recycled view never keeps the
+            // other state's style.
+            if (items.get(position).isChecked()==true) {
+                tv_text.setTextColor(context.getResources().getColor(R.color.sc_blue1));
+                tv_text.setBackground(context.getResources().getDrawable(R.drawable.f_edittext_blue_rect));
+            } else {
+                tv_text.setTextColor(context.getResources().getColor(R.color.textTzColor));
+                tv_text.setBackground(context.getResources().getDrawable(R.drawable.f_edittext_rect));
+            }
+
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onItemClick(int position, XpMbBean.XpXxBean item) {
+        // Clicks are dropped while no listener is set.
+        if (listener != null) {
+            listener.onItemClick(position,item);
+        }
+
+    }
+
+    public void setOnItemClickListener(OnXpItemClickListener listener) {
+        this.listener = listener;
+    }
+
+
+    public interface OnXpItemClickListener {
+        /**
+         * The first parameter is the row position.
+         */
+        void onItemClick(int item, XpMbBean.XpXxBean xpXxBean);
+    }
+}
