@@ -1,18 +1,20 @@
 package app.coroutines;
 
-import app.coroutines.d0_2;
-import app.coroutines.e;
-import app.coroutines.i1_2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Static entry points that forward each call unchanged to the matching method of e.
+ * Static entry points that forward each call unchanged to the matching method of kotlinx.coroutines.BuildersKt.
  */
 public final class BuildersKt {
     /**
@@ -24,18 +26,20 @@ public final class BuildersKt {
      * @param block the coroutine code.
      */
     @NotNull
-    public static final i1_2 launch(@NotNull d0_2 scope, @NotNull CoroutineContext context, @NotNull CoroutineStart start,
-            @NotNull z9.p_2<? super d0_2, ? super r9.c_2<? super n9.h_2>, ? extends Object> block) {
-        return e.a(scope, context, start, block);
+    public static final Job launch(@NotNull CoroutineScope scope, @NotNull CoroutineContext context, @NotNull CoroutineStart start,
+            @NotNull Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
 
     /**
      * Variant of {@link #launch} that also takes a default-arguments mask and marker.
      */
-    public static i1_2 launchDefault(d0_2 scope, CoroutineContext context, CoroutineStart start, z9.p_2 block, int mask,
+    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask,
             Object marker) {
-        // mask and marker are passed through as given; this class never reads them.
-        return e.b(scope, context, start, block, mask, marker);
+        // mask bit 1 takes the default context, bit 2 the default start; marker is not read.
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     /**
@@ -48,11 +52,11 @@ public final class BuildersKt {
     @Nullable
     public static final <T> Object withContext(
             @NotNull CoroutineContext context,
-            @NotNull z9.p_2<? super d0_2, ? super r9.c_2<? super T>, ? extends Object> block,
-            @NotNull r9.c_2<? super T> continuation
+            @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block,
+            @NotNull Continuation<? super T> continuation
         ) {
         // Returns Object rather than T, as calls with a trailing continuation do, so the call may
         // suspend.
-        return e.c(context, block, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 }

@@ -1,18 +1,17 @@
 package app.coroutines;
 
-import app.coroutines.i1_2;
-import app.coroutines.m1_2;
-import app.coroutines.q_2;
-
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Static helpers that forward each call unchanged to m1_2.
+ * Static helpers that forward each call unchanged to kotlinx.coroutines.JobKt.
  */
 public final class JobKt {
 
@@ -20,16 +19,17 @@ public final class JobKt {
      * Returns a job handle for the given, possibly null, job.
      */
     @NotNull
-    public static final q_2 getJobHandle(@Nullable final i1_2 $this) {
-        // $this may be null; that case is passed on to m1_2.a.
-        return m1_2.a($this);
+    public static final CompletableJob getJobHandle(@Nullable final Job $this) {
+        // $this may be null; that case is passed on to kotlinx.coroutines.JobKt.Job.
+        return kotlinx.coroutines.JobKt.Job($this);
     }
 
     /**
      * Variant of {@link #getJobHandle} that also takes a default-arguments mask and marker.
      */
-    public static q_2 getJobHandleDefault(i1_2 $this, int mask, Object marker) {
-        return m1_2.b($this, mask, marker);
+    public static CompletableJob getJobHandleDefault(Job $this, int mask, Object marker) {
+        // mask bit 1 takes the default (no parent job); marker is not read.
+        return kotlinx.coroutines.JobKt.Job((mask & 1) != 0 ? null : $this);
     }
 
     /**
@@ -37,14 +37,14 @@ public final class JobKt {
      */
     public static final void cancel(@NotNull final CoroutineContext $this, @Nullable final CancellationException cause) {
         // cause may be null.
-        m1_2.c($this, cause);
+        kotlinx.coroutines.JobKt.cancel($this, cause);
     }
 
     /**
      * Variant of {@link #cancel} that also takes a default-arguments mask and marker.
      */
     public static void cancelDefault(CoroutineContext $this, CancellationException cause, int mask, Object marker) {
-        // mask and marker are passed through unread.
-        m1_2.d($this, cause, mask, marker);
+        // mask bit 1 takes the default (no cause); marker is not read.
+        kotlinx.coroutines.JobKt.cancel($this, (mask & 1) != 0 ? null : cause);
     }
 }

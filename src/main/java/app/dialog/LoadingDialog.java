@@ -118,7 +118,7 @@ public class LoadingDialog extends BaseDialog {
             case R.id.confirmButton:
                 // Clicks are dropped while no listener is set.
                 if (listener != null) {
-                    listener.onClick(v);
+                    listener.onViewClick(v);
                 }
                 return;
             default:

@@ -107,7 +107,7 @@ public class MenuDialog extends BaseDialog {
             case R.id.thirdOption:
                 // Option clicks are dropped while no listener is set.
                 if (listener != null) {
-                    listener.onClick(v);
+                    listener.onViewClick(v);
                 }
                 return;
             default:

@@ -94,7 +94,7 @@ public class OptionDialog extends BaseDialog {
             case R.id.thirdButton:
                 // Clicks are dropped while no listener is set.
                 if (listener != null) {
-                    listener.onClick(v);
+                    listener.onViewClick(v);
                 }
                 return;
             case R.id.closeButton:

@@ -6,7 +6,7 @@ import com.sm.djsCy.view.PayKeyboard;
 /**
  * Receives key clicks from PayKeyboard through OnKeyBordClickListener.
  */
-public class PayKeyboardDialog extends BaseDialog implements PayKeyboard.OnKeyBordClickListener{
+public abstract class PayKeyboardDialog extends BaseDialog implements PayKeyboard.OnKeyBordClickListener{
 
     protected PayKeyboardDialog() {
         super(null);

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.R;
+import com.sm.djsCy.R;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 /**

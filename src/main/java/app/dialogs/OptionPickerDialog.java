@@ -18,7 +18,7 @@ import com.sm.djsCy.util.LogUtil;
 public class OptionPickerDialog extends BaseDialog {
     public View dialogView;
     public Activity activity;
-    public TextView captionView;
+    public TextView caption;
     public ImageView closeButton;
     public ConstraintLayout optionOneLayout, optionTwoLayout, optionThreeLayout;
     public ImageView optionOneCheck, optionTwoCheck, optionThreeCheck;
@@ -142,7 +142,7 @@ public class OptionPickerDialog extends BaseDialog {
         TextView optionThreeDescription = dialogView.findViewById(R.id.optionThreeDescription);
         optionThreeCheck = dialogView.findViewById(R.id.optionThreeCheck);
         optionThreeLayout = dialogView.findViewById(R.id.optionThreeLayout);
-        captionView = dialogView.findViewById(R.id.caption);
+        caption = dialogView.findViewById(R.id.caption);
         closeButton.setOnClickListener(this);
         optionOneLayout.setOnClickListener(this);
         optionTwoLayout.setOnClickListener(this);

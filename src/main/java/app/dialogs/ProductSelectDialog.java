@@ -30,7 +30,8 @@ import com.sm.djsCy.util.SPUtils;
 import com.sm.djsCy.view.treeCls.Cls_One_ListAdapter;
 import com.sm.djsCy.view.treeCls.Cls_Two_ListAdapter;
 
-import g6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -341,16 +342,16 @@ public class ProductSelectDialog extends BaseDialog {
 
         // Load-more advances pageNo and appends the results. Refresh resets pageNo to 1 and
         // replaces the list.
-        refreshLayout.setOnRefreshLoadMoreListener_2(new k6.d() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(l_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 pageNo++;
                 loadProducts(true);
                 refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void g(l_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 pageNo = 1;
                 loadProducts(false);
                 refreshLayout.finishRefresh();
@@ -404,7 +405,7 @@ public class ProductSelectDialog extends BaseDialog {
 
             // Item clicks and child clicks toggle the same way. Position indexes proList, which is
             // the list handed to the adapter.
-            proAdapter.setOnItemClickListener(new BaseQuickAdapter.j_2() {
+            proAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (proList != null && proList.size()>0){
@@ -418,9 +419,9 @@ public class ProductSelectDialog extends BaseDialog {
                     proAdapter.notifyDataSetChanged();
                 }
             });
-            proAdapter.setOnItemChildClickListener(new BaseQuickAdapter.h_2() {
+            proAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (proList != null && proList.size()>0){
                         proList.get(position).setCheck(!proList.get(position).isCheck());
                         if (proList.get(position).isCheck()){

@@ -20,12 +20,12 @@ public class KeyboardInputDialog extends BaseDialog {
       public Activity activity;
       public View rootView;
 
-    public TextView tvKeyDiaHeadTitle;
+    public TextView titleText;
     public ImageView ivKeyDiaClose;
-    public EditText etKeyDiaInput;
+    public EditText inputField;
     public ImageView ivKeyDia_backspace;
     private LinearLayout llKeyDiaGoods;
-    public BaseKeyboard bkvKeyboard;
+    public BaseKeyboard keyboard;
 
     public KeyboardInputDialog(Activity activity) {
         super(activity);
@@ -52,18 +52,18 @@ public class KeyboardInputDialog extends BaseDialog {
     @Override
     public void initViews() {
         try {
-            tvKeyDiaHeadTitle = rootView.findViewById(R.id.tvDialogTitle);
+            titleText = rootView.findViewById(R.id.tvDialogTitle);
             ivKeyDiaClose = rootView.findViewById(R.id.ivDialogClose);
-            etKeyDiaInput = rootView.findViewById(R.id.etDialogInput);
+            inputField = rootView.findViewById(R.id.etDialogInput);
             ivKeyDia_backspace = rootView.findViewById(R.id.ivDialogBackspace);
             llKeyDiaGoods = rootView.findViewById(R.id.llDialogInput);
-            bkvKeyboard = rootView.findViewById(R.id.bkvKeyboard);
+            keyboard = rootView.findViewById(R.id.bkvKeyboard);
 
             ivKeyDiaClose.setOnClickListener(this);
             ivKeyDia_backspace.setOnClickListener(this);
             // Must follow the lookups above, since it needs the bound EditText.
-            disableKeyBoardShowHideInput(etKeyDiaInput); //禁用系统键盘
-            bkvKeyboard.setEditText(etKeyDiaInput);
+            disableKeyBoardShowHideInput(inputField); //禁用系统键盘
+            keyboard.setEditText(inputField);
 
         }catch (Exception e){
 
@@ -81,11 +81,11 @@ public class KeyboardInputDialog extends BaseDialog {
                 // Deletes the character just before the cursor. At position 0, or with no
                 // selection (-1), the whole text is cleared, so "12" with the cursor at the start
                 // becomes "".
-                int pos = etKeyDiaInput.getSelectionStart();
+                int pos = inputField.getSelectionStart();
                 if (pos > 0) {
-                    etKeyDiaInput.getText().delete(pos - 1, pos);
+                    inputField.getText().delete(pos - 1, pos);
                 } else {
-                    etKeyDiaInput.setText("");
+                    inputField.setText("");
                 }
 
 

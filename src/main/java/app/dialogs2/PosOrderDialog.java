@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.OnViewClickListener;
+import listener.OnViewClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -66,7 +66,7 @@ public class PosOrderDialog extends BaseDialog {
     * Index into masters of the order whose lines are in details. It is reset to 0 whenever the
     * list is replaced.
     */
-   public int currMasterPos=0;
+   public int selectedIndex=0;
    /**
     * Loaded from SPUtils only while empty. Once set, they stay fixed for the life of the dialog.
     */
@@ -80,7 +80,7 @@ public class PosOrderDialog extends BaseDialog {
    public TextView tvDjcDiaBeginTimeVal;
    private TextView tvDjcDiaEndTimeTit;
    public TextView tvDjcDiaEndTimeVal;
-   public TextView tvDjcDiaTjy;
+   public TextView headerText;
    public TextView tvDjcDiaUser;
    private RadioButton rbDjcDiaFullyLike;
    private RadioButton rbDjcDiaLike;
@@ -290,7 +290,7 @@ public class PosOrderDialog extends BaseDialog {
            tv_dialog_djc_master_tot = rootView.findViewById(R.id.tv_dialog_djc_master_tot);
            llDjcDiaFood = rootView.findViewById(R.id.llDjcDiaFood);
            tvDjcDiaPay = rootView.findViewById(R.id.tvDjcDiaPay);
-           tvDjcDiaTjy = rootView.findViewById(R.id.tvDjcDiaTjy);
+           headerText = rootView.findViewById(R.id.tvDjcDiaTjy);
 
            // All four clicks go to onClick below, which switches on their view ids.
            ivDjcDiaClose.setOnClickListener(this);
@@ -505,7 +505,7 @@ public class PosOrderDialog extends BaseDialog {
                 masters = list;
                 if (masters != null && masters.size()>0) {
                     masters.get(0).setChecked(true);
-                    currMasterPos = 0;
+                    selectedIndex = 0;
                     queryDetails(0);
                 }
             }
@@ -543,9 +543,9 @@ public class PosOrderDialog extends BaseDialog {
                         ((T_Pos_Master) masterListOf(PosOrderDialog.this).get(position)).setChecked(true);
                         // Only one order is checked at a time. The void action relies on this to
                         // match the shown lines to the deleted order.
-                        currMasterPos = position;
+                        selectedIndex = position;
                         // 查询数据明细
-                        loadDetailsAt(PosOrderDialog.this,currMasterPos);
+                        loadDetailsAt(PosOrderDialog.this,selectedIndex);
                     }
                     masterAdapterOf(PosOrderDialog.this).notifyDataSetChanged();
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapter.SimpleListAdapter;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
 
 import com.cy.cyflowlayoutlibrary.FlowLayoutScrollView;
 import com.sm.djsCy.R;
@@ -36,13 +36,13 @@ public class RemarkDialog extends BaseDialog {
     public ImageView ivRemarkDiaClose;
     public TextView tvRemarkName;
     private TextView tvRemarkQtyTit;
-    public EditText etRemarkQty;
+    public EditText qtyInput;
     public ImageView ivRemarkBack;
     private LinearLayout llRemarkQty;
-    public EditText etRemarkText;
+    public EditText remarkInput;
     private LinearLayout llRemarkGoodsValues;
     public FlowLayoutScrollView flRemarkGoods;
-    public BaseKeyboard bkvRemark;
+    public BaseKeyboard keyboard;
     public T_Pos_Detail_Tmp detailTmp;
     public Remark_InfoDao remarkDao;
     public DaoSession daoSession;
@@ -59,7 +59,7 @@ public class RemarkDialog extends BaseDialog {
     /**
      * Returns null when there were no preset remarks to show.
      */
-    public static SimpleListAdapter getRemarkAdapter(RemarkDialog remarkDialog) {
+    public static FlowLayoutAdapter getRemarkAdapter(RemarkDialog remarkDialog) {
         return remarkDialog.adapter;
     }
 
@@ -106,18 +106,18 @@ public class RemarkDialog extends BaseDialog {
             ivRemarkDiaClose = rootView.findViewById(R.id.ivDialogClose);
             tvRemarkName = rootView.findViewById(R.id.tvRemarkName);
             tvRemarkQtyTit =  rootView.findViewById(R.id.tvRemarkQtyTit);
-            etRemarkQty =  rootView.findViewById(R.id.etDialogInput);
+            qtyInput =  rootView.findViewById(R.id.etDialogInput);
             ivRemarkBack =  rootView.findViewById(R.id.ivDialogBackspace);
             llRemarkQty =  rootView.findViewById(R.id.llDialogInput);
-            etRemarkText =  rootView.findViewById(R.id.etRemarkText);
+            remarkInput =  rootView.findViewById(R.id.etRemarkText);
             llRemarkGoodsValues =  rootView.findViewById(R.id.llRemarkGoodsValues);
             flRemarkGoods =  rootView.findViewById(R.id.flRemarkGoods);
-            bkvRemark =  rootView.findViewById(R.id.bkvRemark);
+            keyboard =  rootView.findViewById(R.id.bkvRemark);
 
             ivRemarkDiaClose.setOnClickListener(this);
-            etRemarkQty.setOnClickListener(this);
+            qtyInput.setOnClickListener(this);
             ivRemarkBack.setOnClickListener(this);
-            etRemarkText.setOnClickListener(this);
+            remarkInput.setOnClickListener(this);
         }catch (Exception e){
 
         }
@@ -125,7 +125,7 @@ public class RemarkDialog extends BaseDialog {
     }
 
     private List<Remark_Info> remark_infos;
-    public SimpleListAdapter<Remark_Info> adapter;
+    public FlowLayoutAdapter<Remark_Info> adapter;
     public final void loadRemarks() {
 
         try {
@@ -137,7 +137,7 @@ public class RemarkDialog extends BaseDialog {
             // hidden and adapter stays null.
             if(remark_infos.size()>0){
                 // 初始化备注适配器
-                adapter = new SimpleListAdapter<Remark_Info>(remark_infos) {
+                adapter = new FlowLayoutAdapter<Remark_Info>(remark_infos) {
                     @Override
                     public int getItemLayoutID(int position, Remark_Info data) {
                         return R.layout.list_item_remark;
@@ -169,7 +169,7 @@ public class RemarkDialog extends BaseDialog {
                             remark_infos.get(position).setCheck(true);
                             // Each tap appends the remark after a space and never removes earlier
                             // text. Tapping "a" then "b" on an empty field gives " a b".
-                            etRemarkText.setText(etRemarkText.getText().toString()+" "+data.getRemark());
+                            remarkInput.setText(remarkInput.getText().toString()+" "+data.getRemark());
                             getRemarkAdapter(RemarkDialog.this).notifyDataSetChanged();
                         }catch (Exception e){
 
@@ -205,11 +205,11 @@ public class RemarkDialog extends BaseDialog {
                 // The hint is the quantity still not refunded. pro_num 5 with refund_pro_num 2
                 // shows 3.
                 float allPrice  = NumberUtil.parseFloatScale3(detailTmp.getPro_num())-NumberUtil.parseFloatScale3(detailTmp.getRefund_pro_num());
-                etRemarkQty.setHint(NumberUtil.paseNumber(allPrice));
+                qtyInput.setHint(NumberUtil.paseNumber(allPrice));
             }
 
-            disableKeyBoardShowHideInput(etRemarkQty); //禁用系统键盘
-            bkvRemark.setEditText(etRemarkQty);
+            disableKeyBoardShowHideInput(qtyInput); //禁用系统键盘
+            keyboard.setEditText(qtyInput);
 
         }catch (Exception e){
             LogUtil.e(" initViews() 错误:"+e.toString());
@@ -225,21 +225,21 @@ public class RemarkDialog extends BaseDialog {
                 closeDialog();
                 break;
             case R.id.etDialogInput:
-                disableKeyBoardShowHideInput(etRemarkQty);
-                bkvRemark.setEditText(etRemarkQty);
+                disableKeyBoardShowHideInput(qtyInput);
+                keyboard.setEditText(qtyInput);
 
                 break;
             case R.id.ivDialogBackspace:
                 // Unlike the keyboard dialog, a cursor at 0 or no selection leaves the text as it
                 // is.
-                int pos = etRemarkQty.getSelectionStart();
+                int pos = qtyInput.getSelectionStart();
                 if (pos > 0) {
-                    etRemarkQty.getText().delete(pos - 1, pos);
+                    qtyInput.getText().delete(pos - 1, pos);
                 }
                 break;
             case R.id.etRemarkText:
                 // The remark text uses the system keyboard. Only the quantity field is bound to
-                // bkvRemark.
+                // keyboard.
                 showSoftInput();
                 break;
         }

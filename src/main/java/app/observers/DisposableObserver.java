@@ -2,18 +2,20 @@ package app.observers;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import p8.l_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer that keeps its upstream so that it can be disposed directly.
  * @param <T> Type of observed items
  */
-public abstract class DisposableObserver<T> implements l_2<T>, s8.b {
+public abstract class DisposableObserver<T> implements Observer<T>, Disposable {
     /** Upstream disposable, set once on subscription */
-    public final AtomicReference<s8.b> s = new AtomicReference<>();
+    public final AtomicReference<Disposable> s = new AtomicReference<>();
 
     /** Disposes the upstream */
     @Override
@@ -38,9 +40,9 @@ public abstract class DisposableObserver<T> implements l_2<T>, s8.b {
      * @param d The upstream disposable.
      */
     @Override
-    public final void onSubscribe(@NonNull final s8.b d) {
+    public final void onSubscribe(@NonNull final Disposable d) {
         // onStart runs only when the upstream is accepted here, not on a rejected second call.
-        if (f9.c_2.c(s, d, getClass())) {
+        if (EndConsumerHelper.setOnce(s, d, getClass())) {
             onStart();
         }
     }

@@ -2,31 +2,34 @@ package app.observers;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import p8.l_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lets one caller emit to downstream at a time; concurrent callers queue their signals, and the
  * emitting caller replays them.
  */
-public final class SerializedObserver<T> implements l_2<T>, s8.b {
-    public final l_2<? super T> downstream;
+public final class SerializedObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
     public final boolean delayError;
-    public s8.b upstream;
+    public Disposable upstream;
     public boolean emitting;
     /**
      * done is volatile so the unlocked early checks see a terminal state; emitting and queue are
      * only touched under this lock.
      */
     public volatile boolean done;
-    public f9.a<Object> queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
 
-    public SerializedObserver(@NonNull final l_2<? super T> downstream) {
+    public SerializedObserver(@NonNull final Observer<? super T> downstream) {
         this(downstream, false);
     }
 
-    public SerializedObserver(@NonNull final l_2<? super T> downstream, final boolean delayError) {
+    public SerializedObserver(@NonNull final Observer<? super T> downstream, final boolean delayError) {
         this.downstream = downstream;
         this.delayError = delayError;
     }
@@ -34,7 +37,7 @@ public final class SerializedObserver<T> implements l_2<T>, s8.b {
     // Replays queued notifications until the queue is empty or the replay asks to stop.
     public void drainLoop() {
         for (;;) {
-            f9.a<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = queue;
                 if (q == null) {
@@ -48,7 +51,7 @@ public final class SerializedObserver<T> implements l_2<T>, s8.b {
 
             // A true result returns with emitting still set, so later signals keep queueing and
             // never reach downstream.
-            if (q.a(downstream)) {
+            if (q.accept(downstream)) {
                 return;
             }
         }
@@ -77,12 +80,12 @@ public final class SerializedObserver<T> implements l_2<T>, s8.b {
             }
             // Another caller is emitting, so completion is queued and done is not set yet.
             if (emitting) {
-                f9.a<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new f9.a<>(4);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
-                q.b(NotificationLite.complete());
+                q.add(NotificationLite.complete());
                 return;
             }
 
@@ -95,9 +98,9 @@ public final class SerializedObserver<T> implements l_2<T>, s8.b {
 
     @Override
     public void onError(@NonNull final Throwable e) {
-        // A second terminal error goes to i9.a.m instead of downstream.
+        // A second terminal error goes to RxJavaPlugins.onError instead of downstream.
         if (done) {
-            i9.a.m(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         boolean reportError = true;
@@ -106,16 +109,16 @@ public final class SerializedObserver<T> implements l_2<T>, s8.b {
                 if (emitting) {
                     // done is set before queueing, so any later onNext or onComplete is dropped.
                     done = true;
-                    f9.a<Object> q = queue;
+                    AppendOnlyLinkedArrayList<Object> q = queue;
                     if (q == null) {
-                        q = new f9.a<>(4);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         queue = q;
                     }
                     final Object error = NotificationLite.error(e);
                     if (delayError) {
-                        q.b(error);
+                        q.add(error);
                     } else {
-                        q.d(error);
+                        q.setFirst(error);
                     }
                     return;
                 }
@@ -126,7 +129,7 @@ public final class SerializedObserver<T> implements l_2<T>, s8.b {
         }
 
         if (reportError) {
-            i9.a.m(e);
+            RxJavaPlugins.onError(e);
             return;
         }
 
@@ -155,12 +158,12 @@ public final class SerializedObserver<T> implements l_2<T>, s8.b {
                 return;
             }
             if (emitting) {
-                f9.a<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new f9.a<>(4);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
-                q.b(NotificationLite.next(t));
+                q.add(NotificationLite.next(t));
                 return;
             }
             emitting = true;
@@ -172,7 +175,7 @@ public final class SerializedObserver<T> implements l_2<T>, s8.b {
     }
 
     @Override
-    public void onSubscribe(@NonNull final s8.b d) {
+    public void onSubscribe(@NonNull final Disposable d) {
         if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
 

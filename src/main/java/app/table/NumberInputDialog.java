@@ -21,7 +21,7 @@ public class NumberInputDialog extends BaseDialog {
     public EditText amountInput;
     public ImageView deleteButton;
     public NumberKeyboard keyboard;
-    public TextView unusedView;
+    public TextView confirmView;
     public ImageView closeButton;
     public View contentView;
 
@@ -69,7 +69,7 @@ public class NumberInputDialog extends BaseDialog {
             deleteButton = contentView.findViewById(R.id.deleteButton);
             LinearLayout layout = contentView.findViewById(2131297274);
             keyboard = contentView.findViewById(R.id.keyboard);
-            unusedView = contentView.findViewById(2131298647);
+            confirmView = contentView.findViewById(2131298647);
 
             closeButton.setOnClickListener(this);
             deleteButton.setOnClickListener(this);

@@ -1,10 +1,11 @@
 package app.template;
 
+import freemarker.template.TemplateMethodModel;
 import freemarker.template.TemplateModelException;
 
 import java.util.List;
 
-public interface ListTemplateMethod extends TemplateMethod
+public interface ListTemplateMethod extends TemplateMethodModel
 {
 
 	/**

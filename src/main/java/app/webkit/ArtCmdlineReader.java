@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.UnknownFormatConversionException;
 
-import y7.ArtStreamReader;
+import com.tencent.smtt.utils.c;
 
 /**
  * Reads the dex2oat command line from the key/value block of a header whose magic starts with
@@ -20,14 +20,14 @@ public class ArtCmdlineReader {
 
 
     public static String readDex2oatCmdline(Context app, String artFilePath) throws Exception {
-        ArtStreamReader reader = new ArtStreamReader(artFilePath);
+        c reader = new c(artFilePath);
 
-        reader.readChars(buffer);
+        reader.a(buffer);
 
         // byte order flag taken from the file header
-        reader.setLittleEndian(buffer[flagIndex] == 1);
+        reader.a(buffer[flagIndex] == 1);
         // The oat header is read from offset readLimit, 4096.
-        reader.seek(readLimit);
+        reader.a(readLimit);
 
         char[] cmdLineZone = readCmdlineBlock(reader);
         char[] cmdlineStringChar = cmdLineZone;
@@ -55,51 +55,51 @@ public class ArtCmdlineReader {
     }
 
     //let's read cmdline block !
-    public static char[] readCmdlineBlock(ArtStreamReader reader) throws IOException {
+    public static char[] readCmdlineBlock(c reader) throws IOException {
         char[] magic = new char[4];
         char[] version = new char[4];
 
-        reader.readChars(magic);
+        reader.a(magic);
 
         if (!(magic[0] == 'o' && magic[1] == 'a' && magic[2] == 't')) {
             throw new UnknownFormatConversionException(String.format("Invalid art magic %c%c%c", magic[0], magic[1],
                     magic[2]));
         }
 
-        reader.readChars(version);
-        reader.readInt();
+        reader.a(version);
+        reader.b();
 
-        reader.readInt();
-        reader.readInt();
-        reader.readInt();
-        reader.readInt();
+        reader.b();
+        reader.b();
+        reader.b();
+        reader.b();
 
-        reader.readInt();
+        reader.b();
 
-        reader.readInt();
+        reader.b();
 
-        reader.readInt();
+        reader.b();
 
         // older header versions carry three more fields
         if (version[1] <= '4') {
-            reader.readInt();
-            reader.readInt();
-            reader.readInt();
+            reader.b();
+            reader.b();
+            reader.b();
         }
 
-        reader.readInt();
+        reader.b();
 
-        reader.readInt();
-        reader.readInt();
-        reader.readInt();
-        reader.readInt();
-        reader.readInt();
-        reader.readInt();
-        reader.readInt();
+        reader.b();
+        reader.b();
+        reader.b();
+        reader.b();
+        reader.b();
+        reader.b();
+        reader.b();
 
         // The int just read is the block length in chars and sizes this array.
-        char[] data = new char[reader.readInt()];
-        reader.readChars(data);
+        char[] data = new char[reader.b()];
+        reader.a(data);
         return data;
     }
 

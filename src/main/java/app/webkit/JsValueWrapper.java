@@ -38,7 +38,7 @@ public class JsValueWrapper {
             Object wrapper = null;
             if (v != null) {
                 // A null value or no current context makes wrap return null.
-                JsContext cxt = JsContext.a();
+                JsContext cxt = JsContext.current();
                 if (cxt != null) {
                     wrapper = new JsValueWrapper(cxt, v);
                 }

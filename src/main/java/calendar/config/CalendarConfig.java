@@ -2,7 +2,7 @@ package calendar.config;
 
 import android.graphics.Color;
 
-import com.othershe.calendarview.R;
+import com.sm.djsCy.R;
 
 import java.util.List;
 import java.util.Map;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import display.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * 封装 文本的 样式
@@ -40,7 +40,7 @@ public class TextStyle {
      * created.
      */
     public static void loadDefaultTextSize(Context context, int sp) {
-        defaultTextSize = DensityUtil.toPx(context, sp);
+        defaultTextSize = QMUIDisplayHelper.sp2px(context, sp);
     }
 
     public TextStyle setColor(int color) {
@@ -54,7 +54,7 @@ public class TextStyle {
     }
 
     public void setTextSizeFromRes(Context context, int sp) {
-        setTextSize(DensityUtil.toPx(context, sp));
+        setTextSize(QMUIDisplayHelper.sp2px(context, sp));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import imageloader.ImageLoaderConfig;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Both registration hooks are empty by default, so subclasses override only the ones they need.
@@ -15,7 +15,7 @@ public abstract class BaseGlideModule extends BaseRegistrar implements Component
      * 空实现
      */
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull ImageLoaderConfig config) {
+    public void registerComponents(@NonNull Context context, @NonNull GlideBuilder config) {
         // Do nothing.
     }
 

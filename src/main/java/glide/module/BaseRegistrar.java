@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
-
-import imageloader.ImageLoader;
 
 /**
  * Empty default, so subclasses override registerComponents only when they add to the Registry.
@@ -16,7 +15,7 @@ public abstract class BaseRegistrar implements Registrar {
      * 空实现
      */
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull ImageLoader glide,
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide,
                                    @NonNull Registry registry) {
         // Do nothing.
     }

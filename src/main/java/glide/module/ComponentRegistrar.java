@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import imageloader.ImageLoaderConfig;
+import com.bumptech.glide.GlideBuilder;
 
 @Deprecated
 public interface ComponentRegistrar {
@@ -12,5 +12,5 @@ public interface ComponentRegistrar {
     /**
      * Receives the loader config; BaseGlideModule gives an empty default.
      */
-    void registerComponents(@NonNull Context context, @NonNull ImageLoaderConfig config);
+    void registerComponents(@NonNull Context context, @NonNull GlideBuilder config);
 }

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
-
-import imageloader.ImageLoader;
 
 @Deprecated
 public interface Registrar {
@@ -14,7 +13,7 @@ public interface Registrar {
     /**
      * Receives the Glide Registry; BaseRegistrar gives an empty default.
      */
-    void registerComponents(@NonNull Context context, @NonNull ImageLoader glide,
+    void registerComponents(@NonNull Context context, @NonNull Glide glide,
                             @NonNull Registry registry);
 
 }

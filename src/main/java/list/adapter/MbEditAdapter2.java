@@ -10,12 +10,12 @@ import com.sm.djsCy.bean.base.MbEditBean;
 
 import java.util.List;
 
-import recycler.SimpleListAdapter;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
 
 /**
  * Rows use R.layout.count_item, and each row's highlight follows its item's isShow flag.
  */
-public class MbEditAdapter2 extends SimpleListAdapter<MbEditBean> {
+public class MbEditAdapter2 extends FlowLayoutAdapter<MbEditBean> {
 
     public List<MbEditBean> items;
 

@@ -10,12 +10,12 @@ import com.sm.djsCy.bean.dyBean.XpMbBean;
 
 import java.util.List;
 
-import recycler.SimpleListAdapter;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
 
 /**
  * Rows use R.layout.count_item, and each row's highlight follows its item's isChecked flag.
  */
-public class XpXxAdapter extends SimpleListAdapter<XpMbBean.XpXxBean> {
+public class XpXxAdapter extends FlowLayoutAdapter<XpMbBean.XpXxBean> {
 
     public List<XpMbBean.XpXxBean> items;
 

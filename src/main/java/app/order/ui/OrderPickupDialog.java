@@ -32,7 +32,7 @@ import java.util.List;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 
-import app.thread.ThreadUtils;
+import threads.ThreadUtils;
 
 /**
  * Lists today's orders for the saved mch_id and mall_id. The unprocessed tab shows Is_qc_yn "N"
@@ -357,7 +357,7 @@ public class OrderPickupDialog extends BaseDialog {
                 @Override
                 public void onItemChildClick(final BaseQuickAdapter adapter, View view, final int index) {
                     switch (view.getId()) {
-                        case R.id.tv_call:
+                        case R.id.mTvQqJh:
                             // A second call is refused with a toast until the current announcement
                             // completes.
                             if (canCall) {
@@ -369,7 +369,7 @@ public class OrderPickupDialog extends BaseDialog {
                             break;
                         // Persists "Y" and then removes the row, which shifts the positions of the
                         // rows after it; only the unprocessed tab's count is updated.
-                        case R.id.tv_complete:
+                        case R.id.mTvDdJh:
                                     //将此订单移动到已取餐中
                                     getMasterList(OrderPickupDialog.this).get(index).setIs_qc_yn("Y");
                                     if (getMasterDao(OrderPickupDialog.this)!=null)

@@ -38,7 +38,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import flowlayout.SimpleListAdapter;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
 
 /**
  * Refund dialog that splits the amount to refund across the order's pay rows (bc_tk_amt per row)
@@ -54,7 +54,7 @@ public class PayRefundDialog extends BaseDialog implements CustomAdapt, View.OnC
     public RecyclerView rvPayWays;
     public BfTkPayFsAdapter payFsAdapter;
     public FlowLayoutScrollView flowScroll;
-    public SimpleListAdapter<Remark_Info> remarkAdapter;
+    public FlowLayoutAdapter<Remark_Info> remarkAdapter;
 
     public List<Remark_Info> remarks;
     public Remark_InfoDao remarkDao;
@@ -194,7 +194,7 @@ public class PayRefundDialog extends BaseDialog implements CustomAdapt, View.OnC
                     .list();
             // With no matching remarks, no adapter is set and remarkAdapter stays null.
             if (remarks.size() > 0) {
-                SimpleListAdapter<Remark_Info> adapter = new SimpleListAdapter<Remark_Info>(remarks) {
+                FlowLayoutAdapter<Remark_Info> adapter = new FlowLayoutAdapter<Remark_Info>(remarks) {
                     @Override
                     public void bindDataToView(ViewHolder holder, int position, Remark_Info item) {
                         TextView typeTv = (TextView) holder.getView(R.id.returnGoodsListName);
@@ -254,7 +254,7 @@ public class PayRefundDialog extends BaseDialog implements CustomAdapt, View.OnC
             }
             payFsAdapter.setNewData(order.getPay());
             payFsAdapter.notifyDataSetChanged();
-            payFsAdapter.setFieldChangeListener(new PrintPjSzAdapter.FieldChangeListener() {
+            payFsAdapter.setAmountListener(new PrintPjSzAdapter.FieldChangeListener() {
                 @Override
                 public void onFieldChanged(String fieldType, int position, String newValue) {
                     try {
@@ -286,10 +286,10 @@ public class PayRefundDialog extends BaseDialog implements CustomAdapt, View.OnC
                     // Confirm hands the order to the listener without closing the dialog; cancel
                     // only shows a message.
                     switch (v.getId()) {
-                        case R.id.confirmButton:
+                        case R.id.yj_jian:
                             if (listener != null) listener.onConfirm(order);
                             break;
-                        case R.id.cancelButton:
+                        case R.id.yj_jia:
                             showTostView(hostContext.getString(R.string.chaxunquxiao));
                             break;
                     }
@@ -297,9 +297,9 @@ public class PayRefundDialog extends BaseDialog implements CustomAdapt, View.OnC
             });
 
             // bind adapter click listener (payFsAdapter)
-            payFsAdapter.setOnPayClickListener(new BfTkPayFsAdapter.ClickListener() {
+            payFsAdapter.setClickListener(new BfTkPayFsAdapter.PayClickListener() {
                 @Override
-                public void onAmountClick(int pos, TextView tv) {
+                public void onPayClick(int pos, TextView tv) {
                     showAmountDialog(pos);
                 }
             });
@@ -347,7 +347,7 @@ public class PayRefundDialog extends BaseDialog implements CustomAdapt, View.OnC
                     }
 
                     switch (v.getId()) {
-                        case R.id.confirmButton:
+                        case R.id.yj_jian:
                             if (TextUtils.isEmpty(amountDialog.inputField.getText().toString())) {
                                 showTostView(hostContext.getString(R.string.shuruxiugaizhifeujine));
                                 return;
@@ -397,7 +397,7 @@ public class PayRefundDialog extends BaseDialog implements CustomAdapt, View.OnC
                                 amountDialog = null;
                             }
                             break;
-                        case R.id.cancelButton:
+                        case R.id.yj_jia:
                             // Cancel works as a "fill max" key: it prefills the remaining amount
                             // plus this row's old amount, capped at bal_pay_amt, without saving.
                             // It is refused when nothing remains. For example, 20 remaining, a row

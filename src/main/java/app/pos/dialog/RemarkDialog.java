@@ -23,7 +23,7 @@ import com.sm.djsCy.util.NumberUtil;
 
 import java.util.List;
 
-import adapter.SimpleListAdapter;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
 
 /**
  * Describe: 订单备注界面
@@ -38,7 +38,7 @@ public class RemarkDialog extends BaseDialog {
     public List<Remark_Info> remarkList;
     public Remark_InfoDao remarkDao;
 
-    public SimpleListAdapter<Remark_Info> remarkAdapter;
+    public FlowLayoutAdapter<Remark_Info> remarkAdapter;
     public FlowLayoutScrollView remarkContainer;
 
     /**
@@ -191,16 +191,16 @@ public class RemarkDialog extends BaseDialog {
             // With no matching remarks, no adapter is set and the container stays empty.
             if( remarkList.size()>0){
 
-                remarkAdapter=new SimpleListAdapter<Remark_Info> ( remarkList) {
+                remarkAdapter=new FlowLayoutAdapter<Remark_Info> ( remarkList) {
                     @Override
                    public int getItemLayoutID(int position, Remark_Info remark_Info)  {
                         return R.layout.item_simple_remark;
                      }
                      @Override
                      public void bindDataToView(ViewHolder viewHolder, int position, Remark_Info info)  {
-                          TextView remarkInfo = viewHolder.findView(R.id.tv_title);
-                          ImageView CheckedImg=viewHolder.findView(R.id.img_check);
-                          ConstraintLayout linearLayout=viewHolder.findView(R.id.c_layout);
+                          TextView remarkInfo = (TextView) viewHolder.getView(R.id.tv_title);
+                          ImageView CheckedImg=(ImageView) viewHolder.getView(R.id.img_check);
+                          ConstraintLayout linearLayout=(ConstraintLayout) viewHolder.getView(R.id.c_layout);
 
                                remarkInfo.setText(""+info.getRemark());
                              // Both branches set background and icon because item views can be

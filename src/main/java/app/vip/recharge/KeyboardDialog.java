@@ -16,9 +16,9 @@ public class KeyboardDialog extends BaseDialog {
     public View layoutView;
     public Activity activity;
     public ImageView deleteButton;
-    public EditText vipMonthEditText;
-    public BaseKeyboard keyboard;
-    public TextView titleTextView;
+    public EditText inputField;
+    public BaseKeyboard keyboardView;
+    public TextView titleText;
     public ImageView closeButton;
 
 
@@ -43,20 +43,20 @@ public class KeyboardDialog extends BaseDialog {
         try {
             TextView cancelButton = layoutView.findViewById(R.id.cancelButton);
             closeButton = layoutView.findViewById(R.id.closeImageView);
-            vipMonthEditText = layoutView.findViewById(R.id.vipMonthEditText);
+            inputField = layoutView.findViewById(R.id.vipMonthEditText);
             deleteButton = layoutView.findViewById(R.id.deleteImageView);
             LinearLayout okButton = layoutView.findViewById(R.id.okButton);
-            keyboard = layoutView.findViewById(R.id.bc_edit_pwd_kb);
-            titleTextView = layoutView.findViewById(R.id.titleTextView);
+            keyboardView = layoutView.findViewById(R.id.bc_edit_pwd_kb);
+            titleText = layoutView.findViewById(R.id.titleTextView);
 
             closeButton.setOnClickListener(this);
             deleteButton.setOnClickListener(this);
             // Clicks on titleTextView reach onClick but match no case, so they do nothing.
-            titleTextView.setOnClickListener(this);
-            disableKeyBoardShowHideInput(vipMonthEditText);
-            keyboard.setEditText(vipMonthEditText);
+            titleText.setOnClickListener(this);
+            disableKeyBoardShowHideInput(inputField);
+            keyboardView.setEditText(inputField);
             // Relabels keyDian to show 00. This must come after the keyboard lookup.
-            keyboard.keyDian.setText("00");
+            keyboardView.keyDian.setText("00");
         } catch (Exception ex) {
             LogUtil.e("错误:" + ex.toString());
         }
@@ -71,9 +71,9 @@ public class KeyboardDialog extends BaseDialog {
             case R.id.deleteImageView:
                 // Removes one character before the cursor: cursor at 2 in abc removes b. At 0, or
                 // -1 with no cursor, nothing changes.
-                int index = vipMonthEditText.getSelectionStart();
+                int index = inputField.getSelectionStart();
                 if (index > 0) {
-                    vipMonthEditText.getText().delete(index - 1, index);
+                    inputField.getText().delete(index - 1, index);
                 }
                 break;
         }

@@ -16,7 +16,7 @@ public class KeypadDialog extends BaseDialog {
     public View layoutView;
     public Activity activity;
     public ImageView deleteButton;
-    public EditText vipMonthEditText;
+    public EditText inputField;
     public BaseKeyboard keyboard;
     public ImageView closeButton;
 
@@ -40,15 +40,15 @@ public class KeypadDialog extends BaseDialog {
         try {
             TextView cancelButton = layoutView.findViewById(R.id.cancelButton);
             closeButton = layoutView.findViewById(R.id.closeImageView);
-            vipMonthEditText = layoutView.findViewById(R.id.vipMonthEditText);
+            inputField = layoutView.findViewById(R.id.vipMonthEditText);
             deleteButton = layoutView.findViewById(R.id.deleteImageView);
             LinearLayout okButton = layoutView.findViewById(R.id.okButton);
             keyboard = layoutView.findViewById(R.id.bc_edit_pwd_kb);
 
             closeButton.setOnClickListener(this);
             deleteButton.setOnClickListener(this);
-            disableKeyBoardShowHideInput(vipMonthEditText);
-            keyboard.setEditText(vipMonthEditText);
+            disableKeyBoardShowHideInput(inputField);
+            keyboard.setEditText(inputField);
             // Relabels keyDian to show 00. This must follow the keyboard lookup.
             keyboard.keyDian.setText("00");
         } catch (Exception ex) {
@@ -65,9 +65,9 @@ public class KeypadDialog extends BaseDialog {
             case R.id.deleteImageView:
                 // Removes the character just before the cursor: position 3 in 1234 removes 3. At
                 // 0, or -1 with no cursor, the text is untouched.
-                int index = vipMonthEditText.getSelectionStart();
+                int index = inputField.getSelectionStart();
                 if (index > 0) {
-                    vipMonthEditText.getText().delete(index - 1, index);
+                    inputField.getText().delete(index - 1, index);
                 }
                 break;
         }

@@ -51,9 +51,9 @@ import com.sm.djsCy.util.SPUtils;
 import com.sm.djsCy.view.TostDialog;
 import com.sm.djsCy.view.TostDialogClickLiner;
 
-import refresh.RefreshLayout;
-import listener.RefreshLoadMoreListener;
-import callback.OnViewClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import listener.OnViewClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,14 +67,14 @@ import java.util.List;
 public class VipRechargeDialog extends BaseDialog {
 
     //#region I00.对话框状态属性。
-    private RadioButton rbRecharge;
+    public RadioButton rbRecharge;
     private RadioButton rbBalance;
-    private ImageView ivClose;
+    public ImageView ivClose;
     private TextView tvVipName;
     private TextView tvVipId;
     private TextView tvRuleName;
-    private EditText etRchgAmt;
-    private EditText etGiftAmt;
+    public EditText etRchgAmt;
+    public EditText etGiftAmt;
     private LinearLayout layoutRuleHint;
     private TextView tvSubmitHint;
     private ConstraintLayout layoutOnlinePay;
@@ -88,9 +88,9 @@ public class VipRechargeDialog extends BaseDialog {
     private TextView tvBalPtsDetail;
     private TextView tvCanUseAmt;
     private TextView tvPtsBal;
-    private TextView tvStartTime;
-    private TextView tvEndTime;
-    private TextView btnSearch;
+    public TextView tvStartTime;
+    public TextView tvEndTime;
+    public TextView btnSearch;
     private SmartRefreshLayout refreshLayout;
     private RecyclerView rvBalanceDetail;
     private RecyclerView rvRuleList;
@@ -106,12 +106,12 @@ public class VipRechargeDialog extends BaseDialog {
      * The initial selections match the entries marked checked in initViews: 10000 in payFsDefault
      * and 10001 in payFsAll.
      */
-    private String selectedPayAcctId = "10000";
-    private String selectedOnlineAcctId = "10001";
-    private String selectedPayName = "";
-    private String selectedOnlinePayName = "";
-    private String selectedRuleId = "";
-    private TextView tvTip;
+    public String selectedPayAcctId = "10000";
+    public String selectedOnlineAcctId = "10001";
+    public String selectedPayName = "";
+    public String selectedOnlinePayName = "";
+    public String selectedRuleId = "";
+    public TextView tvTip;
     private TextView tvPayLabel;
     private TextView tvRuleHint;
     private List<PayFsBean> payFsDefault = new ArrayList<>();
@@ -387,7 +387,7 @@ public class VipRechargeDialog extends BaseDialog {
             // finishLoadMore and finishRefresh run as soon as the request is sent, not when it
             // returns. Load more advances the page first, and bindYeMxList steps it back if that
             // page comes back empty.
-            refreshLayout.setOnRefreshLoadMoreListener_2(new RefreshLoadMoreListener() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 public void onLoadMore(RefreshLayout refreshLayout) {
                     detailPage++;
                     queryAmountDetail(false, true);
@@ -920,7 +920,7 @@ public class VipRechargeDialog extends BaseDialog {
                     int id = view.getId();
                     // Cancel or back closes the dialog and clears payDialog, and queued requeries
                     // stop because they check the dialog first.
-                    if (id == R.id.ivCancel || id == R.id.ivBack) {
+                    if (id == R.id.cancelButton || id == R.id.confirmButton) {
                         if (payDialog != null) {
                             payDialog.close();
                             payDialog = null;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ScrollView;
 
-import flowadapter.SimpleListAdapter;
+import com.sm.djsCy.R;
 
 public class FlowLayoutScrollView extends ScrollView {
 
@@ -17,7 +17,7 @@ public class FlowLayoutScrollView extends ScrollView {
         return flowLayout;
     }
 
-    public void setAdapter(SimpleListAdapter adapter) {//适配器
+    public void setAdapter(FlowLayoutAdapter adapter) {//适配器
         flowLayout.setAdapter(adapter);
     }
 

@@ -4,13 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import bannerview.BannerHost;
-import bannerview.BannerSubView;
+import com.pridelix.hbanner.cache.CachePaths;
+import com.pridelix.hbanner.cache.FileNameUtil;
+import com.pridelix.hbanner.download.DownloadManager;
 
-import cache.CachePaths;
-import cache.FileNameUtil;
-
-import download.DownloadManager;
 import app.network.HttpParam;
 import app.network.TaskExecutor;
 import app.network.UploadCallback;
@@ -26,7 +23,7 @@ public abstract class ShowView implements BannerSubView {
     }
 
     @Override
-    public void update(BannerHost banner, int currentPosition) {
+    public void update(HBanner banner, int currentPosition) {
         // currentPosition is ignored, and visibility follows only whether the banner is showing.
         visible = banner.isShowing();
     }

@@ -2,9 +2,8 @@ package com.sm.djsCy;
 
 import static org.junit.Assert.assertEquals;
 
-import com.sm.djsCy.greenDao.DaoMaster;
+import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
-import com.sm.djsCy.greenDao.DbOpenHelper;
 import com.sm.djsCy.greenDao.T_Pos_Detail;
 import com.sm.djsCy.greenDao.T_Pos_DetailDao;
 import com.sm.djsCy.greenDao.T_Pos_Dis;
@@ -17,17 +16,14 @@ import com.sm.djsCy.greenDao.T_Pos_PayDao;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The order database as BaseApp opens it: an order's rows are written and found by their req_id. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class OrderDbTest {
     @Test
     public void orderRowsAreWrittenAndReadBackByReqId() {
-        DaoSession base = new DaoMaster(new DbOpenHelper(RuntimeEnvironment.getApplication(), "t_base.db").getWritableDatabase()).newSession();
-        DaoSession orders = new DaoMaster(new DbOpenHelper(RuntimeEnvironment.getApplication(), "t_order.db").getWritableDatabase()).newSession();
+        DaoSession base = BaseApp.getInstance().getDaoSession();
+        DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
         assertEquals(0, base.getPro_InfoDao().count());
 
         T_Pos_Master master = new T_Pos_Master();

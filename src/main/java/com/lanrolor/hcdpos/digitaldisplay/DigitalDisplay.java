@@ -144,7 +144,7 @@ public class DigitalDisplay {
             serialHelper = new SerialPortHelper();
             // Baud rate 2400; MeterCounter opens its port at 19200.
             serialPort = serialHelper.openPort(deviceNodePath, 2400);
-            if (serialPort != null) {outputStream = serialPort.b();}
+            if (serialPort != null) {outputStream = serialPort.getOutputStream();}
         } catch (SecurityException e) {
         } catch (IOException e) {}
         if(serialPort == null) {return false;}

@@ -322,8 +322,8 @@ public class MeterCounter {
             serialHelper = new SerialPortHelper();
             serialPort = serialHelper.openPort(deviceNodePath, baudrate);
             if (serialPort != null) {
-                inputStream = serialPort.a();
-                outputStream = serialPort.b();
+                inputStream = serialPort.getInputStream();
+                outputStream = serialPort.getOutputStream();
             }
         } catch (SecurityException e) {
         } catch (IOException e) {}

@@ -36,18 +36,20 @@ import androidx.core.view.LayoutInflaterCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bodyview.BodyViewCallback;
-
 import butterknife.ButterKnife;
-
-import calendarview.OnPagerChangeListener;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
 import com.cy.cyflowlayoutlibrary.FlowLayoutScrollView;
 import com.mylhyl.circledialog.BaseCircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
+import com.othershe.calendarview.listener.OnPagerChangeListener;
 import com.othershe.calendarview.weiget.CalendarView;
 import com.othershe.calendarview.weiget.WeekView;
+import com.qmuiteam.qmui.skin.QMUISkinLayoutInflaterFactory;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.bean.base.BaseStringListBean;
@@ -57,11 +59,10 @@ import com.sm.djsCy.util.AppManager;
 import com.sm.djsCy.util.DateUtils;
 import com.sm.djsCy.util.ImmersionUtil;
 import com.sm.djsCy.util.LogUtil;
+import com.sm.djsCy.util.PermissionsUtils;
 import com.sm.djsCy.util.languageLogcal.MultiLanguage;
 import com.sm.djsCy.view.SelStringListPopWindow;
 import com.sm.djsCy.view.popAdapter.PopSelBaseString_ListAdapter;
-
-import flowlayout.SimpleListAdapter;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -73,12 +74,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import skin.LayoutFactory;
-import skin.SkinManager;
-
-import toast.ToastCreator;
-
-import v4.BodyDialog;
+import toast.ToastFactory;
 
 /**
  * Base for screens: it applies language, skin, fullscreen and design-width scaling, and offers
@@ -114,7 +110,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     private volatile long firstTime = 0;//这个用于获取 当前点击 物理返回按钮 毫秒数
     private static final long EXIT_INTERVAL = 2 * 1000;//两次关闭APP的时间间隔
     private InputMethodManager mImm;
-    private SkinManager skinManager;
+    private QMUISkinManager skinManager;
     private PopupWindow popupWindowSetting;//选择设备类型 插件
 
     //设计稿的尺寸
@@ -140,11 +136,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // own factory during onCreate, and a LayoutInflater accepts a factory only once, so a
         // later setFactory2 would throw IllegalStateException. Setting it first lets the skin
         // LayoutFactory see every view inflated for this activity.
-        LayoutInflaterCompat.setFactory2(mInflater, new LayoutFactory(this, mInflater));
+        LayoutInflaterCompat.setFactory2(mInflater, new QMUISkinLayoutInflaterFactory(this, mInflater));
         super.onCreate(savedInstanceState);
         try {
             //获取SkinManager方法
-            skinManager = SkinManager.getInstance(this);
+            skinManager = QMUISkinManager.defaultInstance(this);
             AppManager.getAppManager().addActivity(this);//添加Activty
             // 全屏，隐藏状态栏
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -220,6 +216,13 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The answer to PermissionsUtils.chekPermissions goes back to the waiting caller.
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // The subclass hook runs before the skin observer is attached.
@@ -227,7 +230,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (skinManager != null) {
             // The skin observer is attached in onStart and detached in onStop, so only started
             // activities are registered.
-            skinManager.attach(this);//添加到观察者中
+            skinManager.register(this);//添加到观察者中
         }
     }
 
@@ -238,7 +241,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // The subclass hook runs before the observer is detached.
         onThisStop();
         if (skinManager != null) {
-            skinManager.detach(this);
+            skinManager.unRegister(this);
         }
     }
 
@@ -379,14 +382,14 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     public void finishActivityTrans() {
         // This only affects the transition that was just started or finished, so it must be called
         // right after startActivity or finish.
-        overridePendingTransition(com.luck.picture.lib.R.anim.fade_in, R.anim.nochange);
+        overridePendingTransition(R.anim.fade_in, R.anim.nochange);
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
         // The override follows super.onBackPressed so it applies to the finish that call performs.
-        overridePendingTransition(com.luck.picture.lib.R.anim.fade_in, R.anim.nochange);
+        overridePendingTransition(R.anim.fade_in, R.anim.nochange);
     }
 
     /*
@@ -470,8 +473,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             if (showTime != null && showTime.isVisible()) {
                 return;
             }
-            BodyDialog.Builder builder = new BodyDialog.Builder();
-            builder.setBodyLayout(R.layout.dialog_calendar, new BodyViewCallback() {
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dialog_calendar, new OnCreateBodyViewListener() {
                 private ImageView imgGb, imgLastYear, imgLastMonth, imgNextMonth, imgNewYear;
                 private TextView txTitle, txYearMonth, txQuxiao, txQueDing;
                 private LinearLayout linDate, linBtom;
@@ -576,7 +579,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                         int year = date[0];
                                         int month = date[1];
                                         txYearMonth.setText(year + "." + month);
-                                        int[] nowSelDate = calendar.getSingleDate().c();
+                                        int[] nowSelDate = calendar.getSingleDate().getSolar();
                                         // The calendar is re-initialised on the page the user
                                         // scrolled to.
                                         calendar.setInitDate(year + "." + month);
@@ -591,7 +594,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 try {
-                                    int[] nowSelDate = calendar.getSingleDate().c();
+                                    int[] nowSelDate = calendar.getSingleDate().getSolar();
                                     // The first three entries are joined with dashes without
                                     // padding. For example, 2024, 3, 7 become "2024-3-7".
                                     String riqi = nowSelDate[0] + "-" + nowSelDate[1] + "-" + nowSelDate[2];
@@ -599,7 +602,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     if (showTime != null && showTime.isVisible()) {
                                         // The field is reset after the call on the dialog so the
                                         // shared guard lets the next picker open.
-                                        showTime.a();
+                                        showTime.dialogDismiss();
                                         showTime = null;
                                     }
                                 } catch (Exception e) {
@@ -611,7 +614,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 if (showTime != null && showTime.isVisible()) {
-                                    showTime.a();
+                                    showTime.dialogDismiss();
                                     showTime = null;
                                 }
                             }
@@ -621,7 +624,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 if (showTime != null && showTime.isVisible()) {
-                                    showTime.a();
+                                    showTime.dialogDismiss();
                                     showTime = null;
                                 }
                             }
@@ -646,8 +649,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             if (showTime != null && showTime.isVisible()) {
                 return;
             }
-            BodyDialog.Builder builder = new BodyDialog.Builder();
-            builder.setBodyLayout(R.layout.dialog_calendar_time, new BodyViewCallback() {
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dialog_calendar_time, new OnCreateBodyViewListener() {
                 public String hour = "";
                 public String minutes = "";
                 public String second = "";
@@ -811,7 +814,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                         int year = date[0];
                                         int month = date[1];
                                         txYearMonth.setText(year + "." + month);
-                                        int[] nowSelDate = calendar.getSingleDate().c();
+                                        int[] nowSelDate = calendar.getSingleDate().getSolar();
                                         calendar.setInitDate(year + "." + month);
                                         calendar.init();
                                     }
@@ -824,7 +827,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 try {
-                                    int[] nowSelDate = calendar.getSingleDate().c();
+                                    int[] nowSelDate = calendar.getSingleDate().getSolar();
                                     String riqi = nowSelDate[0] + "-" + nowSelDate[1] + "-" + nowSelDate[2];
                                     // The date part and the time part are joined with a single
                                     // space before being reformatted. For example, "2024-3-7" and
@@ -835,7 +838,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     String nowDate = DateUtils.fromDataYmdHsm(riqi + shijian);
                                     txTime.setText("" + nowDate);
                                     if (showTime != null && showTime.isVisible()) {
-                                        showTime.a();
+                                        showTime.dialogDismiss();
                                         showTime = null;
                                     }
                                 } catch (Exception e) {
@@ -847,7 +850,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 if (showTime != null && showTime.isVisible()) {
-                                    showTime.a();
+                                    showTime.dialogDismiss();
                                     showTime = null;
                                 }
                             }
@@ -857,7 +860,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 if (showTime != null && showTime.isVisible()) {
-                                    showTime.a();
+                                    showTime.dialogDismiss();
                                     showTime = null;
                                 }
                             }
@@ -881,8 +884,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             if (showTime != null && showTime.isVisible()) {
                 return;
             }
-            BodyDialog.Builder builder = new BodyDialog.Builder();
-            builder.setBodyLayout(R.layout.dialog_time, new BodyViewCallback() {
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dialog_time, new OnCreateBodyViewListener() {
                 private ImageView imgGb;
                 private TextView txTitle, txQuxiao, txQueDing;
 
@@ -968,7 +971,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     String nowTime = hour + ":" + minutes + ":" + second;
                                     txTime.setText("" + nowTime);
                                     if (showTime != null && showTime.isVisible()) {
-                                        showTime.a();
+                                        showTime.dialogDismiss();
                                         showTime = null;
                                     }
                                 } catch (Exception e) {
@@ -980,7 +983,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 if (showTime != null && showTime.isVisible()) {
-                                    showTime.a();
+                                    showTime.dialogDismiss();
                                     showTime = null;
                                 }
                             }
@@ -990,7 +993,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 if (showTime != null && showTime.isVisible()) {
-                                    showTime.a();
+                                    showTime.dialogDismiss();
                                     showTime = null;
                                 }
                             }
@@ -1012,14 +1015,14 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showBzxx != null && showBzxx.isVisible()) {
             return;
         }
-        BodyDialog.Builder builder = new BodyDialog.Builder();
-        builder.setBodyLayout(R.layout.dialog_extra_remark, new BodyViewCallback() {
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dialog_extra_remark, new OnCreateBodyViewListener() {
             private ImageView imgGb;
             private TextView txTitle, txBzxxTx, txQuxiao, txQueDing, txCyBzTx;
             private LinearLayout linearLayout6, linBtom;
             private FlowLayoutScrollView recCybzxx;
             private EditText edBzxx;
-            private SimpleListAdapter<Remark_Info> flowLayoutAdapter;
+            private FlowLayoutAdapter<Remark_Info> flowLayoutAdapter;
 
             public void onCreateBodyView(View view) {
                 try {
@@ -1053,7 +1056,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 flowLayoutAdapter = null;
                             }
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.a();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
@@ -1067,16 +1070,16 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 flowLayoutAdapter = null;
                             }
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.a();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
                     });
                     // With no matching rows, no adapter is set and only free text can be entered.
                     if (remarkInfos.size() > 0) {
-                        flowLayoutAdapter = new SimpleListAdapter<Remark_Info>(remarkInfos) {
+                        flowLayoutAdapter = new FlowLayoutAdapter<Remark_Info>(remarkInfos) {
                             @Override
-                            public void bindDataToView(SimpleListAdapter.ViewHolder holder, final int position, final Remark_Info bean) {
+                            public void bindDataToView(FlowLayoutAdapter.ViewHolder holder, final int position, final Remark_Info bean) {
                                 TextView txContent = (TextView) holder.getView(R.id.tx_content);
                                 ImageView imgDs = (ImageView) holder.getView(R.id.img_ds);
                                 ConstraintLayout conContent = (ConstraintLayout) holder.getView(R.id.con_content);
@@ -1125,7 +1128,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 flowLayoutAdapter = null;
                             }
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.a();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
@@ -1204,11 +1207,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             if (showExplain != null && showExplain.isVisible()) {
                 return;
             }
-            BodyDialog.Builder builder = new BodyDialog.Builder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // Unlike the other dialogs here, this one is built non-cancelable, so its two buttons
             // are the intended way to close it.
             builder.setCancelable(false);
-            builder.setBodyLayout(R.layout.dialog_wzsm, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dialog_wzsm, new OnCreateBodyViewListener() {
                 private ImageView imgGb;
                 private TextView txTitle, txToast, txWzdl;
                 private View vLinH;
@@ -1228,7 +1231,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 if (showExplain != null && showExplain.isVisible()) {
-                                    showExplain.a();
+                                    showExplain.dialogDismiss();
                                     showExplain = null;
                                 }
                             }
@@ -1238,7 +1241,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 if (showExplain != null && showExplain.isVisible()) {
-                                    showExplain.a();
+                                    showExplain.dialogDismiss();
                                     showExplain = null;
                                 }
                             }
@@ -1272,7 +1275,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 txNR.setText("" + ts);
                 // Any previous toast is cancelled first so messages replace each other instead of
                 // queueing. Duration 0 is Toast.LENGTH_SHORT.
-                error = ToastCreator.create(this, "" + ts);
+                error = ToastFactory.create(this, "" + ts);
                 error.setView(layout);
                 //0 短 1长
                 error.setDuration(0);
@@ -1302,8 +1305,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showTs != null && showTs.isVisible()) {
             return;
         }
-        BodyDialog.Builder builder = new BodyDialog.Builder();
-        builder.setBodyLayout(R.layout.dialog_pop_common, new BodyViewCallback() {
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dialog_pop_common, new OnCreateBodyViewListener() {
             private ImageView imgGb;
             private TextView txTitle, txTs, txQuxiao, txQueDing;
             private LinearLayout linearLayout6, linBtom;
@@ -1348,7 +1351,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             // dialog again.
             private void finDialog() {
                 if (showTs != null && showTs.isVisible()) {
-                    showTs.a();
+                    showTs.dialogDismiss();
                     showTs = null;
                 }
             }
@@ -1365,8 +1368,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showZsyBg != null && showZsyBg.isVisible()) {
             return;
         }
-        BodyDialog.Builder builder = new BodyDialog.Builder();
-        builder.setBodyLayout(R.layout.dialog_pop_common, new BodyViewCallback() {
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dialog_pop_common, new OnCreateBodyViewListener() {
             private ImageView imgGb;
             private TextView txTitle, txTs, txQuxiao, txQueDing;
             private LinearLayout linearLayout6, linBtom;
@@ -1421,7 +1424,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
             private void finDialog() {
                 if (showZsyBg != null && showZsyBg.isVisible()) {
-                    showZsyBg.a();
+                    showZsyBg.dialogDismiss();
                     showZsyBg = null;
                 }
             }
@@ -1566,14 +1569,14 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showBzxx != null && showBzxx.isVisible()) {
             return;
         }
-        BodyDialog.Builder builder = new BodyDialog.Builder();
-        builder.setBodyLayout(R.layout.dialog_extra_remark, new BodyViewCallback() {
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dialog_extra_remark, new OnCreateBodyViewListener() {
             private ImageView imgGb;
             private TextView txTitle, txBzxxTx, txQuxiao, txQueDing, txCyBzTx;
             private LinearLayout linearLayout6, linBtom;
             private FlowLayoutScrollView recCybzxx;
             private EditText edBzxx;
-            private SimpleListAdapter<Remark_Info> flowLayoutAdapter;
+            private FlowLayoutAdapter<Remark_Info> flowLayoutAdapter;
 
             public void onCreateBodyView(View view) {
                 try {
@@ -1607,7 +1610,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 flowLayoutAdapter = null;
                             }
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.a();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
@@ -1621,15 +1624,15 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 flowLayoutAdapter = null;
                             }
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.a();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
                     });
                     if (remarkInfos.size() > 0) {
-                        flowLayoutAdapter = new SimpleListAdapter<Remark_Info>(remarkInfos) {
+                        flowLayoutAdapter = new FlowLayoutAdapter<Remark_Info>(remarkInfos) {
                             @Override
-                            public void bindDataToView(SimpleListAdapter.ViewHolder holder, final int position, final Remark_Info bean) {
+                            public void bindDataToView(FlowLayoutAdapter.ViewHolder holder, final int position, final Remark_Info bean) {
                                 TextView txContent = (TextView) holder.getView(R.id.tx_content);
                                 ImageView imgDs = (ImageView) holder.getView(R.id.img_ds);
                                 ConstraintLayout conContent = (ConstraintLayout) holder.getView(R.id.con_content);
@@ -1673,7 +1676,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 flowLayoutAdapter = null;
                             }
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.a();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }

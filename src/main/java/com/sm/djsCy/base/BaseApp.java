@@ -22,8 +22,14 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.sm.djsCy.R;
@@ -57,25 +63,15 @@ import com.sm.djsCy.view.DialoagUtils;
 import com.sm.djsCy.view.fpView.FpDataBean;
 import com.sm.djsCy.view.fpView.FpScreenView;
 
-import g6.b;
-import g6.d;
-import g6.h_2;
-import g6.i_2;
-import g6.l_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import l4.a;
-
 import me.jessyan.autosize.AutoSizeConfig;
 
 import okhttp3.OkHttpClient;
-
-import u1.e;
 
 /**
  * Application singleton. It holds the static app instance, the general and order databases, the
@@ -104,6 +100,8 @@ public class BaseApp extends Application {
 
         // 加载副屏显示
         initFpShowWindow();
+        // 延迟启动打印服务
+        startPrintServicesIfNeeded();
     }
 
     @Override
@@ -566,10 +564,10 @@ public class BaseApp extends Application {
             mAppContext = this;
             try {
                 //---------------------------刷新-----------------------------------
-                SmartRefreshLayout.setDefaultRefreshHeaderCreator(new d() {
+                SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
                     @NonNull
                     @Override
-                    public i_2 createRefreshHeader(@NonNull Context context, @NonNull l_2 layout) {
+                    public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
                         layout.setPrimaryColorsId(android.R.color.white, android.R.color.black);//全局设置主题颜色
                         ClassicsHeader classicsHeader = new ClassicsHeader(context);
                         ClassicsHeader.REFRESH_HEADER_PULLDOWN = BaseApp.this.getString(R.string.pull_down);
@@ -585,10 +583,10 @@ public class BaseApp extends Application {
                     }
                 });
                 //设置全局 Footer
-                SmartRefreshLayout.setDefaultRefreshFooterCreator(new b() {
+                SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
                     @NonNull
                     @Override
-                    public h_2 createRefreshFooter(@NonNull Context context, @NonNull l_2 layout) {
+                    public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
                         ClassicsFooter classicsFooter = new ClassicsFooter(context);
                         classicsFooter.setDrawableSize(15);
                         ClassicsFooter.REFRESH_FOOTER_PULLUP = BaseApp.this.getString(R.string.Push_up_is_loaded);
@@ -608,7 +606,7 @@ public class BaseApp extends Application {
             AutoSizeConfig.getInstance().setLog(true);
             //初始化数据库
             initDb();
-            e.b(Integer.MIN_VALUE);
+            LogUtil.setLogLevel(Integer.MIN_VALUE);
             initOkGo();
             //-----------------换肤---------------------
             QDSkinManager.install(this);
@@ -628,7 +626,7 @@ public class BaseApp extends Application {
 
     public void initOkGo() {
         try {
-            OkHttpClient.Builder builder = a.h().i().newBuilder();
+            OkHttpClient.Builder builder = OkGo.getInstance().getOkHttpClient().newBuilder();
             //全局的读取超时时间
             builder.readTimeout(20, TimeUnit.SECONDS);
             //全局的写入超时时间
@@ -638,15 +636,15 @@ public class BaseApp extends Application {
             //使用拦截器
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor("OkGo");
             //log打印级别，决定了log显示的详细程度
-            interceptor.h(HttpLoggingInterceptor.Level.HEADERS);
+            interceptor.setPrintLevel(HttpLoggingInterceptor.Level.HEADERS);
             //log颜色级别，决定了log在控制台显示的颜色
-            interceptor.g(Level.ALL);
+            interceptor.setColorLevel(Level.ALL);
             builder.addInterceptor(interceptor);
-            a.h() //
+            OkGo.getInstance() //
 
-                    .k(this)     //必须调用初始化
-                    .m(builder.build())            //必须设置OkHttpClient
-                    .n(0)       //全局超时重试次数
+                    .init(this)     //必须调用初始化
+                    .setOkHttpClient(builder.build())            //必须设置OkHttpClient
+                    .setRetryCount(0)       //全局超时重试次数
             ;
         } catch (Exception e) {
         }

@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import toast.ToastUtils;
+import toast.ToastFactory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -477,7 +477,7 @@ public abstract class BaseDialog extends Dialog implements  CustomAdapt, View.On
                     (ViewGroup) findViewById(R.id.toast_view));
             TextView text = view.findViewById(R.id.tv_msg);
             text.setText(content + "");
-            error = ToastUtils.makeText(getContext(), content + "");
+            error = ToastFactory.create(getContext(), content + "");
             error.setView(view);
             error.setDuration(Toast.LENGTH_SHORT);
             // Shown at the top, 50 px down.

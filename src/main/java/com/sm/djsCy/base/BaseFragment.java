@@ -36,8 +36,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
 import com.cy.cyflowlayoutlibrary.FlowLayoutScrollView;
 import com.mylhyl.circledialog.BaseCircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
+import com.othershe.calendarview.listener.OnPagerChangeListener;
 import com.othershe.calendarview.weiget.CalendarView;
 import com.othershe.calendarview.weiget.WeekView;
 import com.sm.djsCy.R;
@@ -62,13 +66,9 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import t1.a;
-
 import app.dialogs2.SalesmanSelectDialog;
 
 import toast.ToastFactory;
-
-import v4.b;
 
 /**
  * fragment 的基类
@@ -125,9 +125,9 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 return;
             }
 
-            b.b_2 dialogBuilder = new b.b_2();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
 
-            dialogBuilder.b(R.layout.dialog_sel_day, new b5.g_2() {
+            dialogBuilder.setBodyView(R.layout.dialog_sel_day, new OnCreateBodyViewListener() {
 
 
                 private LinearLayout linDate;
@@ -244,7 +244,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
                             }
                         });
-                        calendar.setOnPagerChangeListener(new d5.c_2() {
+                        calendar.setOnPagerChangeListener(new OnPagerChangeListener() {
                             @Override
                             public void onPagerChanged(int[] date) {
 
@@ -259,7 +259,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                                         int month = date[1];
 
                                         txYearMonth.setText("" + years + "." + month);
-                                        int[] dates = calendar.getSingleDate().c();
+                                        int[] dates = calendar.getSingleDate().getSolar();
 
 
                                         calendar.setInitDate("" + years + "." + month);
@@ -281,13 +281,13 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                                     // Joins the first three values with dashes and no padding, so
                                     // month 3, day 5 gives "Y-3-5". The text is written before the
                                     // close step, so an exception here leaves the dialog open.
-                                    int[] dates = calendar.getSingleDate().c();
+                                    int[] dates = calendar.getSingleDate().getSolar();
                                     String da = "" + dates[0] + "-" + dates[1] + "-" + dates[2];
 
 
                                     txTime.setText("" + da);
                                     if (showTime != null && showTime.isVisible()) {
-                                        showTime.a();
+                                        showTime.dialogDismiss();
                                         showTime = null;
                                     }
 
@@ -302,7 +302,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             @Override
                             public void onClick(View v) {
                                 if (showTime != null && showTime.isVisible()) {
-                                    showTime.a();
+                                    showTime.dialogDismiss();
                                     showTime = null;
                                 }
 
@@ -313,7 +313,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             @Override
                             public void onClick(View v) {
                                 if (showTime != null && showTime.isVisible()) {
-                                    showTime.a();
+                                    showTime.dialogDismiss();
                                     showTime = null;
                                 }
 
@@ -329,7 +329,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
             });
             // The built dialog is stored so that the guard above and the close handlers can reach
             // it.
-            showTime = dialogBuilder.d(getChildFragmentManager());
+            showTime = dialogBuilder.show(getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -349,9 +349,9 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 return;
             }
 
-            b.b_2 dialogBuilder = new b.b_2();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
 
-            dialogBuilder.b(R.layout.dialog_sel_day_time, new b5.g_2() {
+            dialogBuilder.setBodyView(R.layout.dialog_sel_day_time, new OnCreateBodyViewListener() {
 
                 private LinearLayout linDate;
                 private WeekView weekView;
@@ -555,7 +555,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
                             }
                         });
-                        calendar.setOnPagerChangeListener(new d5.c_2() {
+                        calendar.setOnPagerChangeListener(new OnPagerChangeListener() {
                             @Override
                             public void onPagerChanged(int[] date) {
                                 try {
@@ -564,7 +564,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                                         int years = date[0];
                                         int month = date[1];
                                         txYearMonth.setText("" + years + "." + month);
-                                        int[] dates = calendar.getSingleDate().c();
+                                        int[] dates = calendar.getSingleDate().getSolar();
                                         calendar.setInitDate("" + years + "." + month);
                                         calendar.init();
 
@@ -581,7 +581,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             @Override
                             public void onClick(View v) {
                                 try {
-                                    int[] dates = calendar.getSingleDate().c();
+                                    int[] dates = calendar.getSingleDate().getSolar();
                                     String da = "" + dates[0] + "-" + dates[1] + "-" + dates[2];
                                     // For example "Y-3-5 9:5:7" before fromDataYmdHsm formats it.
                                     da += " " + hour + ":" + minutes + ":" + second;
@@ -589,7 +589,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
                                     txTime.setText("" + da);
                                     if (showTime != null && showTime.isVisible()) {
-                                        showTime.a();
+                                        showTime.dialogDismiss();
                                         showTime = null;
 
                                     }
@@ -605,7 +605,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             @Override
                             public void onClick(View v) {
                                 if (showTime != null && showTime.isVisible()) {
-                                    showTime.a();
+                                    showTime.dialogDismiss();
                                     showTime = null;
 
                                 }
@@ -617,7 +617,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             @Override
                             public void onClick(View v) {
                                 if (showTime != null && showTime.isVisible()) {
-                                    showTime.a();
+                                    showTime.dialogDismiss();
                                     showTime = null;
                                 }
 
@@ -632,7 +632,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
                 }
             });
-            showTime = dialogBuilder.d(getChildFragmentManager());
+            showTime = dialogBuilder.show(getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -654,8 +654,8 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 return;
             }
 
-            b.b_2 dialogBuilder = new b.b_2();
-            dialogBuilder.b(R.layout.dialog_sel_date_time, new b5.g_2() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dialog_sel_date_time, new OnCreateBodyViewListener() {
                 private LinearLayout linearLayout6;
                 private TextView txQuxiao;
                 private TextView txTitle;
@@ -774,7 +774,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
                                     txDateTime.setText("" + da);
                                     if (showDateTime != null && showDateTime.isVisible()) {
-                                        showDateTime.a();
+                                        showDateTime.dialogDismiss();
                                         showDateTime = null;
 
                                     }
@@ -790,7 +790,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             @Override
                             public void onClick(View v) {
                                 if (showDateTime != null && showDateTime.isVisible()) {
-                                    showDateTime.a();
+                                    showDateTime.dialogDismiss();
                                     showDateTime = null;
 
                                 }
@@ -802,7 +802,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             @Override
                             public void onClick(View v) {
                                 if (showDateTime != null && showDateTime.isVisible()) {
-                                    showDateTime.a();
+                                    showDateTime.dialogDismiss();
                                     showDateTime = null;
                                 }
 
@@ -816,7 +816,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
                 }
             });
-            showDateTime = dialogBuilder.d(getChildFragmentManager());
+            showDateTime = dialogBuilder.show(getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -835,9 +835,9 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 return;
             }
 
-            b.b_2 dialogBuilder = new b.b_2();
-            dialogBuilder.c(false);
-            dialogBuilder.b(2131492991, new b5.g_2() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setCancelable(false);
+            dialogBuilder.setBodyView(2131492991, new OnCreateBodyViewListener() {
                 private ImageView imgGb;
                 private TextView txTitle;
                 private TextView txToast;
@@ -860,7 +860,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             @Override
                             public void onClick(View v) {
                                 if (showExplain != null && showExplain.isVisible()) {
-                                    showExplain.a();
+                                    showExplain.dialogDismiss();
                                     showExplain = null;
                                 }
                             }
@@ -870,7 +870,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             @Override
                             public void onClick(View v) {
                                 if (showExplain != null && showExplain.isVisible()) {
-                                    showExplain.a();
+                                    showExplain.dialogDismiss();
                                     showExplain = null;
                                 }
                             }
@@ -881,7 +881,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                     }
                 }
             });
-            showExplain = dialogBuilder.d(getChildFragmentManager());
+            showExplain = dialogBuilder.show(getChildFragmentManager());
 
         } catch (Exception e) {
             LogUtil.e("错误:" + e);
@@ -898,10 +898,10 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
             return;
         }
 
-        b.b_2 dialogBuilder = new b.b_2();
-        dialogBuilder.b(2131492931, new b5.g_2() {
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+        dialogBuilder.setBodyView(2131492931, new OnCreateBodyViewListener() {
             private EditText edBzxx;
-            private a<Remark_Info> flowLayoutAdapter;
+            private FlowLayoutAdapter<Remark_Info> flowLayoutAdapter;
             private ImageView imgGb;
             private LinearLayout linBtom;
             private LinearLayout linearLayout6;
@@ -955,7 +955,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                                 flowLayoutAdapter = null;
                             }
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.a();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
@@ -969,7 +969,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                                 flowLayoutAdapter = null;
                             }
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.a();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
@@ -978,12 +978,12 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                     // With no matching remarks the chip area gets no adapter and stays empty.
                     // flowLayoutAdapter then stays null, which the close handlers allow for.
                     if (remarkInfoList.size() > 0) {
-                        flowLayoutAdapter = new a<Remark_Info>(remarkInfoList) {
+                        flowLayoutAdapter = new FlowLayoutAdapter<Remark_Info>(remarkInfoList) {
                             @Override
-                            public void bindDataToView(a.d holder, int position, Remark_Info bean) {
-                                TextView txRemark = (TextView) holder.a(2131297977);
-                                ImageView imgCheck = (ImageView) holder.a(2131296855);
-                                ViewGroup conItem = (ConstraintLayout) holder.a(2131296477);
+                            public void bindDataToView(FlowLayoutAdapter.ViewHolder holder, int position, Remark_Info bean) {
+                                TextView txRemark = (TextView) holder.getView(2131297977);
+                                ImageView imgCheck = (ImageView) holder.getView(2131296855);
+                                ViewGroup conItem = (ConstraintLayout) holder.getView(2131296477);
                                 txRemark.setText("" + bean.getRemark());
                                 if (bean.isCheck()) {
                                     conItem.setBackgroundResource(2131230934);
@@ -1036,7 +1036,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                                 flowLayoutAdapter = null;
                             }
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.a();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
@@ -1047,7 +1047,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 }
             }
         });
-        showBzxx = dialogBuilder.d(getChildFragmentManager());
+        showBzxx = dialogBuilder.show(getChildFragmentManager());
     }
 
 

@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import toast.ToastUtil;
+import toast.ToastFactory;
 
 import com.sm.djsCy.R;
 import com.sm.djsCy.util.LogUtil;
@@ -228,7 +228,7 @@ public class BasePopWindow extends PopupWindow {
             View vt = LayoutInflater.from(context).inflate(R.layout.dtj_dialog_msg, null);
             TextView contentTv = (TextView) vt.findViewById(R.id.msg_content);
             contentTv.setText("" + msg);
-            error = ToastUtil.makeToast(context, "" + msg);
+            error = ToastFactory.create(context, "" + msg);
             error.setView(vt);
             error.setDuration(Toast.LENGTH_SHORT); //显示的时长
             error.setGravity(Gravity.TOP, 0, 50); //在界面的位置

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.luck.picture.lib.R;
+import com.sm.djsCy.R;
 
 /**
  * Activity沉寂式状态栏

@@ -7,6 +7,16 @@ public class LogUtil {
 
     private static int LOG_MAXLENGTH = 2000;
 
+    /**
+     * Lowest priority that is written, set once by the application (Integer.MIN_VALUE: every
+     * level).
+     */
+    private static int logLevel = Integer.MIN_VALUE;
+
+    public static void setLogLevel(int level) {
+        logLevel = level;
+    }
+
     public static void cx(String str){
         try{
             String msg = "" + str;

@@ -6,9 +6,9 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import o4.d;
-
-import app.http.a;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 public class LogWriter {
 
@@ -43,15 +43,15 @@ public class LogWriter {
                 String fileDir = "smMchLog/smSell/" + ymdDate + "/" +
                         SPUtils.getString("user_phone","") + "_" + SPUtils.getString("mall_id","") +
                         SPUtils.getString("pos_id","") + tagName + "_djsCy_6.110.40_" + DateUtils.getDateNoLinHms() + ".txt";
-                l4.a.<String>l("http://log-upload.example")
+                OkGo.<String>post("http://log-upload.example")
                         .params("key","" + fileDir)
                         .params("file",file)
                         .params("success_action_status","200")
-                        .execute(new d() {
+                        .execute(new StringCallback() {
                             @Override
-                            public void onSuccess(a<String> response) {
+                            public void onSuccess(Response<String> response) {
                                 try{
-                                    String mbstr = response.a();
+                                    String mbstr = response.body();
                                     LogUtil.f("上传日志成功：" + ymdDate);
                                     writeLogE("上传日志成功：" + ymdDate);
                                 }catch (Exception e){
@@ -60,10 +60,10 @@ public class LogWriter {
                             }
 
                             @Override
-                            public void onError(a<String> response) {
+                            public void onError(Response<String> response) {
                                 super.onError(response);
                                 try{
-                                    writeLogE("上传日志失败：" + response.g());
+                                    writeLogE("上传日志失败：" + response.getException());
                                 }catch (Exception e){
 
                                 }

@@ -25,13 +25,13 @@ public class BbCpPhAdapter extends BaseQuickAdapter<BbCpPhBodyBean.DataBean, Bas
         try {
             // Example: rank "5" gives "TOP5".
             String phbDate = "TOP" + item.getRc();
-            helper.m(2131298392, phbDate + "");
+            helper.setText(2131298392, phbDate + "");
             SpannableString sp = new SpannableString(phbDate);
             // Odd positions get grey and even ones white, so rows alternate.
             if (helper.getPosition() % 2 != 0) {
-                    helper.j(2131296476, (Color.parseColor("#F0F2F5")));
+                    helper.setBackgroundColor(2131296476, (Color.parseColor("#F0F2F5")));
             } else {
-                    helper.j(2131296476, (Color.parseColor("#FFFFFF")));
+                    helper.setBackgroundColor(2131296476, (Color.parseColor("#FFFFFF")));
             }
             // Matching is on the exact string. Ranks "1", "2" and "3" get bold gold, silver and
             // bronze, and anything else, such as "01" or "4", gets regular black. A null rank
@@ -39,32 +39,32 @@ public class BbCpPhAdapter extends BaseQuickAdapter<BbCpPhBodyBean.DataBean, Bas
             switch (item.getRc()) {
                 case "1":
                     //设置金色
-                    helper.n(2131298392, Color.parseColor("#D3A93F"));
+                    helper.setTextColor(2131298392, Color.parseColor("#D3A93F"));
                     //设置字体加粗
-                    helper.o(2131298392, Typeface.DEFAULT_BOLD);
+                    helper.setTypeface(2131298392, Typeface.DEFAULT_BOLD);
                     break;
                 case "2":
                     //设置银色
-                    helper.n(2131298392, Color.parseColor("#919192"));
+                    helper.setTextColor(2131298392, Color.parseColor("#919192"));
                     //设置字体加粗
-                    helper.o(2131298392, Typeface.DEFAULT_BOLD);
+                    helper.setTypeface(2131298392, Typeface.DEFAULT_BOLD);
                     break;
                 case "3":
                     //设置铜色
-                    helper.n(2131298392, Color.parseColor("#8F6C44"));
+                    helper.setTextColor(2131298392, Color.parseColor("#8F6C44"));
                     //设置字体加粗
-                    helper.o(2131298392, Typeface.DEFAULT_BOLD);
+                    helper.setTypeface(2131298392, Typeface.DEFAULT_BOLD);
                     break;
                 default:
                     //设置黑色
-                    helper.n(2131298392, Color.parseColor("#000000"));
+                    helper.setTextColor(2131298392, Color.parseColor("#000000"));
                     //设置常规字体
-                    helper.o(2131298392, Typeface.DEFAULT);
+                    helper.setTypeface(2131298392, Typeface.DEFAULT);
                     break;
             }
-            helper.m(2131297963, " " + item.getPro_name());
-            helper.m(2131298674, item.getPro_num()+"");
-            helper.m(2131298223, NumberUtil.bolTwo(item.getSys_dis_price_total())+"");
+            helper.setText(2131297963, " " + item.getPro_name());
+            helper.setText(2131298674, item.getPro_num()+"");
+            helper.setText(2131298223, NumberUtil.bolTwo(item.getSys_dis_price_total())+"");
         } catch (Exception e) {
             LogUtil.e("BbCpPhAdapter错误:" + e);
         }

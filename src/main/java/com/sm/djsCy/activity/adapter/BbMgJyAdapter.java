@@ -29,40 +29,40 @@ public class BbMgJyAdapter extends BaseQuickAdapter<BbMgJyBodyBean.DataBean, Bas
         try {
             // Odd positions get grey and even ones white, as in the other report rows.
             if (helper.getPosition() % 2 != 0) {
-                    helper.j(2131296476, (Color.parseColor("#F0F2F5")));
+                    helper.setBackgroundColor(2131296476, (Color.parseColor("#F0F2F5")));
             } else {
-                    helper.j(2131296476, (Color.parseColor("#FFFFFF")));
+                    helper.setBackgroundColor(2131296476, (Color.parseColor("#FFFFFF")));
             }
-            helper.m(2131298014, item.getPos_ord_id()+"");
-            helper.m(2131298842, item.getFlow_id()+"");
+            helper.setText(2131298014, item.getPos_ord_id()+"");
+            helper.setText(2131298842, item.getFlow_id()+"");
             // Maps the operation code to a label string and uses a fallback label for unknown
             // codes. Matching is case-sensitive. A null code throws here, so time, amount, user
             // and remark stay unset and only the log shows it.
             switch (item.getSen_oper_id()) {
                 case "sipMd":
-                    helper.m(2131298249, context.getString(2131820958) + "");
+                    helper.setText(2131298249, context.getString(2131820958) + "");
                     break;
                 case "sipZdzk":
-                    helper.m(2131298249, context.getString(2131821673) + "");
+                    helper.setText(2131298249, context.getString(2131821673) + "");
                     break;
                 case "sipZdss":
-                    helper.m(2131298249, context.getString(2131821671) + "");
+                    helper.setText(2131298249, context.getString(2131821671) + "");
                     break;
                 case "sipZdyh":
-                    helper.m(2131298249, context.getString(2131821667) + "");
+                    helper.setText(2131298249, context.getString(2131821667) + "");
                     break;
                 case "sipZf":
-                    helper.m(2131298249, context.getString(2131821668) + "");
+                    helper.setText(2131298249, context.getString(2131821668) + "");
                     break;
                 default:
-                    helper.m(2131298249, context.getString(2131820987) + "");
+                    helper.setText(2131298249, context.getString(2131820987) + "");
                     break;
             }
-            helper.m(2131298256, DateUtils.fromDataYmdHsm(item.getBus_time())+"");
-            helper.m(2131298512, NumberUtil.bolTwo(item.getOrd_must_amt())+"");
-            helper.m(2131298103, item.getWas_user_name()+"");
+            helper.setText(2131298256, DateUtils.fromDataYmdHsm(item.getBus_time())+"");
+            helper.setText(2131298512, NumberUtil.bolTwo(item.getOrd_must_amt())+"");
+            helper.setText(2131298103, item.getWas_user_name()+"");
             // The +"" shows a null remark as the text "null".
-            helper.m(2131298759, item.getSen_oper_remak()+"");
+            helper.setText(2131298759, item.getSen_oper_remak()+"");
         } catch (Exception e) {
             LogUtil.e("DyOrderDetialAdapter错误:" + e);
         }

@@ -19,7 +19,7 @@ import com.sm.djsCy.util.NumberUtil;
 public class BfTkPayFsAdapter extends BaseQuickAdapter<JzTjBodyBean.PayBean, BaseViewHolder> {
 
     public PayClickListener clickListener;
-    public PrintPjSzAdapter.AmountChangeListener amountListener;
+    public PrintPjSzAdapter.FieldChangeListener amountListener;
 
     public BfTkPayFsAdapter(Context context) {
         super(2131493055);
@@ -28,10 +28,10 @@ public class BfTkPayFsAdapter extends BaseQuickAdapter<JzTjBodyBean.PayBean, Bas
     @Override
     public void convert(BaseViewHolder helper, JzTjBodyBean.PayBean item) {
         try {
-            helper.m(2131297914, item.getPay_acct_lng() + "");
-            helper.m(2131297913, NumberUtil.bolTwo(item.getBal_must_amt()) + "");
-            helper.m(2131298072, NumberUtil.bolTwo(item.getBc_tk_amt()) + "");
-            TextView tx_fsCs = helper.h(2131298072);
+            helper.setText(2131297914, item.getPay_acct_lng() + "");
+            helper.setText(2131297913, NumberUtil.bolTwo(item.getBal_must_amt()) + "");
+            helper.setText(2131298072, NumberUtil.bolTwo(item.getBc_tk_amt()) + "");
+            TextView tx_fsCs = helper.getView(2131298072);
             tx_fsCs.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -94,7 +94,7 @@ public class BfTkPayFsAdapter extends BaseQuickAdapter<JzTjBodyBean.PayBean, Bas
         this.clickListener = clickListener;
     }
 
-    public void setAmountListener(PrintPjSzAdapter.AmountChangeListener amountListener) {
+    public void setAmountListener(PrintPjSzAdapter.FieldChangeListener amountListener) {
         this.amountListener = amountListener;
     }
 

@@ -19,11 +19,11 @@ public class CpkProSelAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Pro_Info, Ba
     public void convert(BaseViewHolder helper, Mall_Out_Tkt_Pro_Info item) {
         try {
             // Serial numbers are 1-based: position 0 shows "1".
-            helper.m(2131298690, (helper.getPosition() + 1) + "");
-            helper.m(2131298115, item.getPro_id() + "");
-            helper.m(2131298116, item.getPro_name() + "");
-            helper.c(2131298117);
-            helper.c(2131298117);
+            helper.setText(2131298690, (helper.getPosition() + 1) + "");
+            helper.setText(2131298115, item.getPro_id() + "");
+            helper.setText(2131298116, item.getPro_name() + "");
+            helper.addOnClickListener(2131298117);
+            helper.addOnClickListener(2131298117);
         } catch (Exception e) {
             LogUtil.e("PrinterProSelAdapter错误:" + e);
         }

@@ -25,12 +25,12 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, T_Sp_Master item) {
         try {
-            ConstraintLayout llRoot = helper.h(2131296512);
-            ImageView icSel = helper.h(2131296913);
-            helper.m(2131297971, item.getSp_type_lng()+"");
+            ConstraintLayout llRoot = helper.getView(2131296512);
+            ImageView icSel = helper.getView(2131296913);
+            helper.setText(2131297971, item.getSp_type_lng()+"");
             // When isCxSx() is true, a fixed label replaces the shortfall text.
             if (item.isCxSx()) {
-                helper.m(2131297972, context.getString(2131821934) + "");
+                helper.setText(2131297972, context.getString(2131821934) + "");
             } else {
                 // Only these two dis_way_id values write this text.
                 switch (item.getDis_way_id()) {
@@ -43,9 +43,9 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
                         float cc = minPrice - maxPrice;
                         LogUtil.cx("差值计算金额:"+cc+"/"+minPrice+"/"+maxPrice);
                         if (cc > 0) {
-                            helper.m(2131297972, context.getString(2131820810) + context.getString(2131822345) + NumberUtil.bolTwo(cc) + context.getString(2131820568) + "");
+                            helper.setText(2131297972, context.getString(2131820810) + context.getString(2131822345) + NumberUtil.bolTwo(cc) + context.getString(2131820568) + "");
                         } else {
-                            helper.m(2131297972, context.getString(2131821071) + "");
+                            helper.setText(2131297972, context.getString(2131821071) + "");
                         }
                         break;
                     case "sipMjs":
@@ -55,9 +55,9 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
                         float cs = minNum-cdNum;
                         LogUtil.cx("差值计算件数:"+cs+"/"+minNum+"/"+cdNum);
                         if (cs > 0) {
-                            helper.m(2131297972, context.getString(2131820810) + context.getString(2131822345) + NumberUtil.paseNumber(cs) + context.getString(2131820856) + "");
+                            helper.setText(2131297972, context.getString(2131820810) + context.getString(2131822345) + NumberUtil.paseNumber(cs) + context.getString(2131820856) + "");
                         } else {
-                            helper.m(2131297972, context.getString(2131821071) + "");
+                            helper.setText(2131297972, context.getString(2131821071) + "");
                         }
                         break;
                 }

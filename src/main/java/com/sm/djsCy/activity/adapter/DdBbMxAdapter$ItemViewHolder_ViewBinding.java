@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sm.djsCy.view.CustomHorizontalScrollView;
+import com.sm.djsCy.view.horScrollView.SyncHorizontalScrollView;
 
 /**
  * Fills ItemViewHolder's view fields from the row view by id. unbind clears them again.
@@ -38,9 +38,9 @@ public class DdBbMxAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     target.txTop10 = Utils.findRequiredViewAsType(source, 2131298562, "field 'txTop10'", TextView.class);
     target.txTop11 = Utils.findRequiredViewAsType(source, 2131298563, "field 'txTop11'", TextView.class);
     target.linTableTop = Utils.findRequiredViewAsType(source, 2131297234, "field 'linTableTop'", LinearLayout.class);
-    // Must be a CustomHorizontalScrollView, because the adapter sets its custom scroll listener on
+    // Must be a SyncHorizontalScrollView, because the adapter sets its custom scroll listener on
     // it.
-    target.horScrollview = Utils.findRequiredViewAsType(source, 2131296806, "field 'horScrollview'", CustomHorizontalScrollView.class);
+    target.horScrollview = Utils.findRequiredViewAsType(source, 2131296806, "field 'horScrollview'", SyncHorizontalScrollView.class);
     target.txXiangQing = Utils.findRequiredViewAsType(source, 2131298667, "field 'txXiangQing'", TextView.class);
     target.llTopRoot = Utils.findRequiredViewAsType(source, 2131297282, "field 'llTopRoot'", LinearLayout.class);
   }

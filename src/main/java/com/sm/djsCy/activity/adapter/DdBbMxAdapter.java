@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.luck.picture.lib.R;
+import com.sm.djsCy.R;
 import com.sm.djsCy.bean.bodyBean.DdMxBodyBean;
 import com.sm.djsCy.util.DateUtils;
 import com.sm.djsCy.util.NumberUtil;
-import com.sm.djsCy.view.CustomHorizontalScrollView;
+import com.sm.djsCy.view.horScrollView.SyncHorizontalScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,9 +102,9 @@ public class DdBbMxAdapter extends RecyclerView.Adapter<DdBbMxAdapter.ItemViewHo
         }
 
         // Replaced on each bind, so the listener always compares against this holder.
-        holder.horScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnCustomScrollChangeListener() {
+        holder.horScrollview.setOnScrollChangeListener(new SyncHorizontalScrollView.OnScrollChangeListener() {
             @Override
-            public void onCustomScrollChange(CustomHorizontalScrollView scrollView, int x, int y, int oldx, int oldy) {
+            public void onScrollChanged(int x, int y, int oldx, int oldy) {
                 // Stored before syncing so rows bound later get the same offset.
                 scrollX = x;
                 //联动效果：拖拽一个视图时，其它视图跟着一起滚动
@@ -210,7 +210,7 @@ public class DdBbMxAdapter extends RecyclerView.Adapter<DdBbMxAdapter.ItemViewHo
         @BindView(2131297234)
         public LinearLayout linTableTop;
         @BindView(2131296806)
-        public CustomHorizontalScrollView horScrollview;
+        public SyncHorizontalScrollView horScrollview;
         @BindView(2131297282)
         public LinearLayout llTopRoot;
         @BindView(2131298667)

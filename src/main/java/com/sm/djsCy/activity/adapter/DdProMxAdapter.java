@@ -34,7 +34,7 @@ public class DdProMxAdapter extends BaseQuickAdapter<JzTjBodyBean.ProBean, BaseV
             LinearLayout mLlItemView = helper.getView(R.id.mClItem);
             //显示偶数行和奇数行的背景色
             if (helper.getPosition() % 2 == 0) {  //偶数行位置记数第一行记做零行
-                mLlItemView.setBackgroundResource(com.luck.picture.lib.R.color.white);
+                mLlItemView.setBackgroundResource(R.color.white);
             } else {
                 mLlItemView.setBackgroundResource(R.color.gray_theme_color);
             }

@@ -39,8 +39,8 @@ public class MbEditAdapter extends BaseQuickAdapter<MbEditBean, BaseViewHolder> 
     @Override
     public void convert(BaseViewHolder helper, MbEditBean item) {
         try {
-            TextView t_content = helper.h(R.id.t_content);
-            View t_line = helper.h(R.id.t_line);
+            TextView t_content = helper.getView(R.id.t_content);
+            View t_line = helper.getView(R.id.t_line);
 
             //等级
             String size = item.getXpFoutSize();
@@ -118,7 +118,7 @@ public class MbEditAdapter extends BaseQuickAdapter<MbEditBean, BaseViewHolder> 
             }
 
             t_content.setText(topBlankText + item.getXpCount());
-            helper.c(R.id.t_content);
+            helper.addOnClickListener(R.id.t_content);
         } catch (Exception e) {
             LogUtil.e("BbCpPhAdapter错误:" + e);
         }

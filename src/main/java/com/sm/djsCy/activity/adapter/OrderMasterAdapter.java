@@ -40,10 +40,10 @@ public class OrderMasterAdapter extends BaseQuickAdapter<T_Pos_Master, BaseViewH
             int pos = helper.getPosition();
             // Numbering starts at 1, so the adapter position 2 shows as "3.".
             int showPos = pos + 1;
-            ImageView iKi = helper.h(R.id.i_ki);
-            ImageView iCKi = helper.h(R.id.i_cki);
-            TextView t_num = helper.h(R.id.t_discount);
-            ConstraintLayout l_cs = helper.h(R.id.l_cs);
+            ImageView iKi = helper.getView(R.id.i_ki);
+            ImageView iCKi = helper.getView(R.id.i_cki);
+            TextView t_num = helper.getView(R.id.t_discount);
+            ConstraintLayout l_cs = helper.getView(R.id.l_cs);
 
             // With no table id only the name is shown. A sub-table id of "0" means no sub-table.
             // Otherwise it is shown as "name(id-sub)", e.g. "A1(12-2)".
@@ -52,81 +52,81 @@ public class OrderMasterAdapter extends BaseQuickAdapter<T_Pos_Master, BaseViewH
                     // Table ids containing "XKC" show a fixed localized label instead of name and
                     // id.
                     if (item.getDtable_id().contains("XKC")) {
-                        helper.m(R.id.t_desk, showPos + "." + context.getString(R.string.xkc));
+                        helper.setText(R.id.t_desk, showPos + "." + context.getString(R.string.xkc));
                     } else {
-                        helper.m(R.id.t_desk, showPos + "." + item.getDtable_name() + "(" + item.getDtable_id() + ")");
+                        helper.setText(R.id.t_desk, showPos + "." + item.getDtable_name() + "(" + item.getDtable_id() + ")");
                     }
                 } else {
-                    helper.m(R.id.t_desk, showPos + "." + item.getDtable_name() + "(" + item.getDtable_id() + "-" + item.getSub_dtable_id() + ")");
+                    helper.setText(R.id.t_desk, showPos + "." + item.getDtable_name() + "(" + item.getDtable_id() + "-" + item.getSub_dtable_id() + ")");
                 }
             } else {
-                helper.m(R.id.t_desk, showPos + "." + item.getDtable_name());
+                helper.setText(R.id.t_desk, showPos + "." + item.getDtable_name());
             }
             // Set before the state switch; the refunded state replaces it with a negative,
             // recoloured amount.
-            helper.m(R.id.t_rmb, context.getString(R.string.symbol) + NumberUtil.bolTwo(item.getOrd_must_amt()));
-            helper.m(R.id.t_order, context.getString(R.string.text_order_id) + ":" + item.getFlow_id());
-            helper.m(R.id.t_remark, context.getString(R.string.text_remark) + ":" + item.getRemark());
+            helper.setText(R.id.t_rmb, context.getString(R.string.symbol) + NumberUtil.bolTwo(item.getOrd_must_amt()));
+            helper.setText(R.id.t_order, context.getString(R.string.text_order_id) + ":" + item.getFlow_id());
+            helper.setText(R.id.t_remark, context.getString(R.string.text_remark) + ":" + item.getRemark());
             // The refund note is cleared up front because only a paid order with a refund above 0
             // shows it. This way a recycled row never keeps an old note.
-            helper.m(R.id.t_discount, "");
+            helper.setText(R.id.t_discount, "");
             t_num.setVisibility(View.GONE);
 
             switch (item.getState_id()) {
                 case "sipDjz":        //待结账
                 case "sipGdz":      //挂单中
-                    helper.m(R.id.t_state, "" + context.getString(R.string.text_order_not_pay));
-                    helper.n(R.id.t_state, Color.parseColor("#427DF7"));
-                    helper.n(R.id.t_rmb, Color.parseColor("#000000"));
+                    helper.setText(R.id.t_state, "" + context.getString(R.string.text_order_not_pay));
+                    helper.setTextColor(R.id.t_state, Color.parseColor("#427DF7"));
+                    helper.setTextColor(R.id.t_rmb, Color.parseColor("#000000"));
                     iKi.setImageResource(R.mipmap.order_not);
-                    helper.m(R.id.t_discount, "");
+                    helper.setText(R.id.t_discount, "");
                     t_num.setVisibility(View.GONE);
                     break;
                 case "sipYjz":        // 已结账
-                    helper.m(R.id.t_state, "" + context.getString(R.string.text_order_is_pay));
-                    helper.n(R.id.t_state, Color.parseColor("#000000"));
-                    helper.n(R.id.t_rmb, Color.parseColor("#000000"));
+                    helper.setText(R.id.t_state, "" + context.getString(R.string.text_order_is_pay));
+                    helper.setTextColor(R.id.t_state, Color.parseColor("#000000"));
+                    helper.setTextColor(R.id.t_rmb, Color.parseColor("#000000"));
                     iKi.setImageResource(R.mipmap.order_true);
                     // The refund total is shown as stored, not run through bolTwo like the order
                     // amount.
                     if (!TextUtils.isEmpty(item.getRefund_pro_price_total())) {
                         float refundMoney = NumberUtil.parseFloatScale2(item.getRefund_pro_price_total());
                         if (refundMoney > 0) {
-                            helper.m(R.id.t_discount, "(" + context.getString(R.string.refund_total_price)+item.getRefund_pro_price_total() + ")");
+                            helper.setText(R.id.t_discount, "(" + context.getString(R.string.refund_total_price)+item.getRefund_pro_price_total() + ")");
                             t_num.setVisibility(View.VISIBLE);
                         } else {
-                            helper.m(R.id.t_discount, "");
+                            helper.setText(R.id.t_discount, "");
                             t_num.setVisibility(View.GONE);
                         }
                     } else {
-                        helper.m(R.id.t_discount, "");
+                        helper.setText(R.id.t_discount, "");
                         t_num.setVisibility(View.GONE);
                     }
                     break;
                 case "sipYtk":        // 已退款
-                    helper.m(R.id.t_state, "" + context.getString(R.string.text_order_is_refund));
-                    helper.n(R.id.t_state, Color.parseColor("#FF6801"));
-                    helper.n(R.id.t_rmb, Color.parseColor("#FF533C"));
+                    helper.setText(R.id.t_state, "" + context.getString(R.string.text_order_is_refund));
+                    helper.setTextColor(R.id.t_state, Color.parseColor("#FF6801"));
+                    helper.setTextColor(R.id.t_rmb, Color.parseColor("#FF533C"));
                     iKi.setImageResource(R.mipmap.order_refund);
-                    helper.m(R.id.t_rmb, "" + context.getString(R.string.symbol) + "-" + NumberUtil.bolTwo(item.getOrd_must_amt()));
-                    helper.m(R.id.t_discount, "");
+                    helper.setText(R.id.t_rmb, "" + context.getString(R.string.symbol) + "-" + NumberUtil.bolTwo(item.getOrd_must_amt()));
+                    helper.setText(R.id.t_discount, "");
                     t_num.setVisibility(View.GONE);
                     // Replaces the order remark set above with the refund remark.
-                    helper.m(R.id.t_remark, context.getString(R.string.text_remark)+":"+item.getRefund_remark());
+                    helper.setText(R.id.t_remark, context.getString(R.string.text_remark)+":"+item.getRefund_remark());
                     break;
                 case "sipYcd":        // 已撤单
                 case "sipYzf":      // 已作废
                     // Both cancelled and voided orders use the same colour and icon. Only the
                     // label depends on whether the operation id is "sipZf".
                     if (item.getSen_oper_id().equals("sipZf")) {
-                        helper.m(R.id.t_state, "" + context.getString(R.string.text_zuofei));
+                        helper.setText(R.id.t_state, "" + context.getString(R.string.text_zuofei));
                     } else {
-                        helper.m(R.id.t_state, "" + context.getString(R.string.text_chedan));
+                        helper.setText(R.id.t_state, "" + context.getString(R.string.text_chedan));
                     }
-                    helper.n(R.id.t_state, Color.parseColor("#EF4234"));
+                    helper.setTextColor(R.id.t_state, Color.parseColor("#EF4234"));
                     iKi.setImageResource(R.mipmap.order_chedan);
-                    helper.n(R.id.t_rmb, Color.parseColor("#000000"));
-                    helper.m(R.id.t_discount, "");
+                    helper.setTextColor(R.id.t_rmb, Color.parseColor("#000000"));
+                    helper.setText(R.id.t_discount, "");
                     t_num.setVisibility(View.GONE);
                     break;
 
@@ -135,11 +135,11 @@ public class OrderMasterAdapter extends BaseQuickAdapter<T_Pos_Master, BaseViewH
             // The member line always shows its label. The member name is added only when a member
             // id is present.
             if (!TextUtils.isEmpty(item.getVip_id())) {
-                helper.m(R.id.t_vip, context.getString(R.string.text_vip) + ":" + item.getVip_name());
+                helper.setText(R.id.t_vip, context.getString(R.string.text_vip) + ":" + item.getVip_name());
             } else {
-                helper.m(R.id.t_vip, "" + context.getString(R.string.text_vip));
+                helper.setText(R.id.t_vip, "" + context.getString(R.string.text_vip));
             }
-            helper.m(R.id.t_time, "" + DateUtils.convertDateTimeFormat(item.getBus_time()));
+            helper.setText(R.id.t_time, "" + DateUtils.convertDateTimeFormat(item.getBus_time()));
 
             // Checked rows get the selection background and the check icon. Both are reset
             // otherwise, because views are recycled.

@@ -25,12 +25,12 @@ public class OrderPayAdapter extends BaseQuickAdapter<T_Pos_Pay, BaseViewHolder>
     @Override
     public void convert(BaseViewHolder helper, T_Pos_Pay item) {
         try {
-            helper.m(R.id.pay_title, ""+item.getPay_acct_lng());
+            helper.setText(R.id.pay_title, ""+item.getPay_acct_lng());
             String io_mark=item.getIo_mark();
             if (io_mark.equals("-1")){
-                helper.m(R.id.pay_number,"-"+ NumberUtil.bolTwo(item.getMust_amt()));
+                helper.setText(R.id.pay_number,"-"+ NumberUtil.bolTwo(item.getMust_amt()));
             }else {
-                helper.m(R.id.pay_number,""+ NumberUtil.bolTwo(item.getPay_amt()));
+                helper.setText(R.id.pay_number,""+ NumberUtil.bolTwo(item.getPay_amt()));
             }
         } catch (Exception e) {
             LogUtil.e("OrderMasterAdapter错误:" + e);

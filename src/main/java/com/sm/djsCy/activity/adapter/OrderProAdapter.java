@@ -44,29 +44,29 @@ public class OrderProAdapter extends BaseQuickAdapter<T_Pos_Detail, BaseViewHold
         try {
             int position = helper.getPosition();
             int number = position + 1;
-            helper.m(R.id.t_pro_name, number + "." + item.getPro_name());
+            helper.setText(R.id.t_pro_name, number + "." + item.getPro_name());
             // When the spec differs from the product, the spec name is appended, e.g.
             // "2.Tea(Large)". A combo item later replaces this label with the combo prefix form.
             if (!item.getPro_id().equals(item.getSpec_id())) {
-                helper.m(R.id.t_pro_name, number + "." + item.getPro_name() + "(" + item.getSpec_name() + ")");
+                helper.setText(R.id.t_pro_name, number + "." + item.getPro_name() + "(" + item.getSpec_name() + ")");
             }
-            helper.m(R.id.t_pro_id, item.getPro_id() + "");
+            helper.setText(R.id.t_pro_id, item.getPro_id() + "");
 
             String io_mark = item.getIo_mark();
             // An io_mark of "-1" marks a returned line. Quantity and total are both shown with a
             // leading minus.
             if (io_mark.equals("-1")){
-                helper.m(R.id.t_pro_num, "-" + NumberUtil.paseNumber(item.getPro_num()));
-                helper.m(R.id.t_pro_price,"-"+NumberUtil.bolTwo(item.getReal_price_total()));
+                helper.setText(R.id.t_pro_num, "-" + NumberUtil.paseNumber(item.getPro_num()));
+                helper.setText(R.id.t_pro_price,"-"+NumberUtil.bolTwo(item.getReal_price_total()));
             }else {
-                helper.m(R.id.t_pro_num, "" + NumberUtil.paseNumber(item.getPro_num()));
-                helper.m(R.id.t_pro_price,""+ NumberUtil.bolTwo(item.getReal_price_total()));
+                helper.setText(R.id.t_pro_num, "" + NumberUtil.paseNumber(item.getPro_num()));
+                helper.setText(R.id.t_pro_price,""+ NumberUtil.bolTwo(item.getReal_price_total()));
             }
 
             //口味
-            TextView tag_con = helper.h(R.id.t_tag_content);
+            TextView tag_con = helper.getView(R.id.t_tag_content);
             //加料
-            TextView jl_con = helper.h(R.id.t_jl_content);
+            TextView jl_con = helper.getView(R.id.t_jl_content);
 
             //口味明细
             String flavJson = item.getFlav_json();
@@ -122,7 +122,7 @@ public class OrderProAdapter extends BaseQuickAdapter<T_Pos_Detail, BaseViewHold
             }
 
             //赠送
-            TextView tv_zs = helper.h(R.id.t_zs);
+            TextView tv_zs = helper.getView(R.id.t_zs);
             // The gift line appears only for a non-empty gift quantity above 0.
             if (!TextUtils.isEmpty(item.getGift_num()) && NumberUtil.parseFloat(item.getGift_num()) > 0) {
                 tv_zs.setText(context.getString(R.string.text_zsl) + ":" + NumberUtil.paseNumber(item.getGift_num()));
@@ -132,7 +132,7 @@ public class OrderProAdapter extends BaseQuickAdapter<T_Pos_Detail, BaseViewHold
             }
 
             //套餐
-            RecyclerView rv_tc = helper.h(R.id.rv_tc);
+            RecyclerView rv_tc = helper.getView(R.id.rv_tc);
             // The inner combo list does not take scroll or focus, so scrolling and focus stay with
             // the outer order list.
             rv_tc.setNestedScrollingEnabled(false);
@@ -153,7 +153,7 @@ public class OrderProAdapter extends BaseQuickAdapter<T_Pos_Detail, BaseViewHold
                     comboAdapter.notifyDataSetChanged();
                 }
                 rv_tc.setVisibility(View.VISIBLE);
-                helper.m(R.id.t_pro_name, number + ".("+context.getString(R.string.text_combo)+")" + item.getPro_name());
+                helper.setText(R.id.t_pro_name, number + ".("+context.getString(R.string.text_combo)+")" + item.getPro_name());
             } else {
                 LogUtil.e("套套餐信息为空哦");
                 rv_tc.setVisibility(View.GONE);

@@ -35,12 +35,12 @@ public class OrderWmMasterAdapter extends BaseQuickAdapter<WmListBodyBean.DataBe
     public void convert(BaseViewHolder helper, WmListBodyBean.DataBean item) {
         try {
             int pos = helper.getPosition();
-            ImageView iKi = helper.h(R.id.i_ki);
-            ImageView iCKi = helper.h(R.id.i_cki);
-            TextView t_num = helper.h(R.id.t_discount);
-            TextView t_desk = helper.h(R.id.t_desk);
+            ImageView iKi = helper.getView(R.id.i_ki);
+            ImageView iCKi = helper.getView(R.id.i_cki);
+            TextView t_num = helper.getView(R.id.t_discount);
+            TextView t_desk = helper.getView(R.id.t_desk);
 
-            ConstraintLayout l_cs = helper.h(R.id.l_cs);
+            ConstraintLayout l_cs = helper.getView(R.id.l_cs);
             // Only Eleme and the Meituan source codes set an icon and a "#" + third-party serial
             // label. Any other source keeps whatever the recycled row showed.
             switch (item.getFromType()) {
@@ -58,13 +58,13 @@ public class OrderWmMasterAdapter extends BaseQuickAdapter<WmListBodyBean.DataBe
             }
 
             // The amount is shown without the currency symbol, unlike OrderMasterAdapter.
-            helper.m(R.id.t_rmb, NumberUtil.bolTwo(item.getMustPrice()));
-            helper.m(R.id.t_order, "" + context.getString(R.string.text_third_part));
-            helper.m(R.id.t_state, item.getOrderId() + "");
+            helper.setText(R.id.t_rmb, NumberUtil.bolTwo(item.getMustPrice()));
+            helper.setText(R.id.t_order, "" + context.getString(R.string.text_third_part));
+            helper.setText(R.id.t_state, item.getOrderId() + "");
 
-            helper.m(R.id.t_remark, context.getString(R.string.text_remark) + " " + item.getUserNote());
-            helper.m(R.id.t_vip, "" + context.getString(R.string.text_member));
-            helper.m(R.id.t_time, item.getName() + "");
+            helper.setText(R.id.t_remark, context.getString(R.string.text_remark) + " " + item.getUserNote());
+            helper.setText(R.id.t_vip, "" + context.getString(R.string.text_member));
+            helper.setText(R.id.t_time, item.getName() + "");
 
             // The selection background and check icon are set both ways because views are
             // recycled.

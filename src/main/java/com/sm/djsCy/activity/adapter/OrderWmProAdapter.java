@@ -32,20 +32,20 @@ public class OrderWmProAdapter extends BaseQuickAdapter<WmDetailBodyBean.ProBean
         try {
             int position = helper.getPosition();
             int number = position + 1;
-            helper.m(R.id.t_pro_name, number + "." + item.getName());
+            helper.setText(R.id.t_pro_name, number + "." + item.getName());
             // Cleared so a recycled row does not show a product id from an in-store order.
-            helper.m(R.id.t_pro_id, "");
-            helper.m(R.id.t_pro_num, "" + NumberUtil.paseNumber(item.getNum()));
-            helper.m(R.id.t_pro_price, "" + NumberUtil.bolTwo(item.getTotalPrice()));
+            helper.setText(R.id.t_pro_id, "");
+            helper.setText(R.id.t_pro_num, "" + NumberUtil.paseNumber(item.getNum()));
+            helper.setText(R.id.t_pro_price, "" + NumberUtil.bolTwo(item.getTotalPrice()));
 
             //口味
-            TextView tag_con = helper.h(R.id.t_tag_content);
+            TextView tag_con = helper.getView(R.id.t_tag_content);
             //加料
-            TextView jl_con = helper.h(R.id.t_jl_content);
+            TextView jl_con = helper.getView(R.id.t_jl_content);
             //赠送
-            TextView tv_zs = helper.h(R.id.t_zs);
+            TextView tv_zs = helper.getView(R.id.t_zs);
             //套餐
-             RecyclerView rv_tc = helper.h(R.id.rv_tc);
+             RecyclerView rv_tc = helper.getView(R.id.rv_tc);
              // Delivery items have no combo breakdown, so the inner list from the shared layout is
              // always hidden.
              rv_tc.setVisibility(View.GONE);

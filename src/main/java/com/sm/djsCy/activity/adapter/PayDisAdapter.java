@@ -30,9 +30,9 @@ public class PayDisAdapter extends BaseQuickAdapter<PayDisBean, BaseViewHolder> 
         try {
 
             // String concatenation turns a null name into the text "null".
-            helper.m(R.id.t_paytype, item.getDis_name() + "");
-            ConstraintLayout l_cs = helper.h(R.id.l_pay_item);
-            ImageView tip_true = helper.h(R.id.i_true);
+            helper.setText(R.id.t_paytype, item.getDis_name() + "");
+            ConstraintLayout l_cs = helper.getView(R.id.l_pay_item);
+            ImageView tip_true = helper.getView(R.id.i_true);
 
             // Background and tick are set in both branches, so a recycled row never keeps another
             // row's selection.

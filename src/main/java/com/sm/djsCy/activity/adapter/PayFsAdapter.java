@@ -30,13 +30,13 @@ public class PayFsAdapter extends BaseQuickAdapter<PayFsBean, BaseViewHolder> {
     public void convert(BaseViewHolder helper, PayFsBean item) {
         try {
 
-            helper.m(R.id.t_paytype, item.getPay_name() + "");
-            ConstraintLayout l_cs = helper.h(R.id.l_pay_item);
-            ImageView bg_pay = helper.h(R.id.bg_pay);
+            helper.setText(R.id.t_paytype, item.getPay_name() + "");
+            ConstraintLayout l_cs = helper.getView(R.id.l_pay_item);
+            ImageView bg_pay = helper.getView(R.id.bg_pay);
             // getBgRid must be a valid drawable resource id. Otherwise the call throws and is
             // caught below, and the selection state is not updated.
             bg_pay.setBackgroundResource(item.getBgRid());
-            ImageView tip_true = helper.h(R.id.i_true);
+            ImageView tip_true = helper.getView(R.id.i_true);
 
             // Selected and unselected states each set both background and tick, because rows are
             // recycled.

@@ -27,12 +27,12 @@ public class PayVipCzFsAdapter extends BaseQuickAdapter<PayFsBean, BaseViewHolde
         // Any exception while binding is logged, and the rest of the row keeps whatever a previous
         // bind left in it.
         try {
-            holder.m(R.id.pay_name_text, "" + item.getPay_name());
-            ConstraintLayout rootLayout = holder.h(R.id.root_layout);
-            ImageView bgImg = holder.h(R.id.bg_img);
+            holder.setText(R.id.pay_name_text, "" + item.getPay_name());
+            ConstraintLayout rootLayout = holder.getView(R.id.root_layout);
+            ImageView bgImg = holder.getView(R.id.bg_img);
             bgImg.setBackgroundResource(item.getBgRid());
 
-            ImageView rightImg = holder.h(R.id.right_icon_img);
+            ImageView rightImg = holder.getView(R.id.right_icon_img);
             // Both branches set the background and the icon, so a recycled row never keeps the
             // previous item's checked look.
             if (item.isCheck()) {

@@ -23,20 +23,20 @@ public class PayVipCzYeMxAdapter extends BaseQuickAdapter<VipYeMxBodyBean.DataBe
     public void convert(BaseViewHolder holder, VipYeMxBodyBean.DataBean item) {
         try {
             // Row numbers are 1-based: position 0 shows "1".
-            holder.m(R.id.num_text, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.num_text, "" + (holder.getPosition() + 1));
             // The "" prefix makes each value a String; a null value shows as the text "null".
-            holder.m(R.id.time_text, "" + DateUtils.convertDateTimeFormat(item.getChg_time()));
-            holder.m(R.id.by_text, "" + item.getType_lng());
-            holder.m(R.id.money_text, "" + NumberUtil.bolTwo(item.getChg_val()));
-            holder.m(R.id.ye_text, "" + NumberUtil.bolTwo(item.getBal_val()));
+            holder.setText(R.id.time_text, "" + DateUtils.convertDateTimeFormat(item.getChg_time()));
+            holder.setText(R.id.by_text, "" + item.getType_lng());
+            holder.setText(R.id.money_text, "" + NumberUtil.bolTwo(item.getChg_val()));
+            holder.setText(R.id.ye_text, "" + NumberUtil.bolTwo(item.getBal_val()));
             // Only the type ids sipXxcz and sipXscz pass true for bg_view. Every other type passes
             // false.
             if (item.getType_id().equals("sipXxcz") || item.getType_id().equals("sipXscz")) {
-                holder.p(R.id.bg_view, true);
+                holder.setVisible(R.id.bg_view, true);
             } else {
-                holder.p(R.id.bg_view, false);
+                holder.setVisible(R.id.bg_view, false);
             }
-            holder.c(R.id.bg_view);
+            holder.addOnClickListener(R.id.bg_view);
         } catch (Exception e) {
             // An exception is printed and logged, and the rest of the row is left unbound.
             e.printStackTrace();

@@ -21,9 +21,9 @@ public class PayZfMxAdapter extends BaseQuickAdapter<T_Pos_Pay_Tmp, BaseViewHold
     public void convert(BaseViewHolder holder, T_Pos_Pay_Tmp item) {
         // A null field shows as "null" because of the "" prefix. Exceptions are only logged.
         try {
-            holder.m(R.id.yxzt_text, "" + item.getPay_acct_lng());
-            holder.m(R.id.text, "" + item.getPay_amt());
-            holder.c(R.id.del_icon_img);
+            holder.setText(R.id.yxzt_text, "" + item.getPay_acct_lng());
+            holder.setText(R.id.text, "" + item.getPay_amt());
+            holder.addOnClickListener(R.id.del_icon_img);
         } catch (Exception e) {
             LogUtil.e("PayZfMxAdapter错误:" + e);
         }

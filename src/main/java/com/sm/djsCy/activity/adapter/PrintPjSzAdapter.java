@@ -64,27 +64,27 @@ public class PrintPjSzAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Tpl_Info, Ba
     @Override
     public void convert(BaseViewHolder holder, Mall_Out_Tkt_Tpl_Info item) {
         try {
-            LinearLayout bgLayout = holder.h(R.id.bg_layout);
-            LinearLayout itemBg = holder.h(R.id.item_bg_layout);
-            EditText prtNumEdit = holder.h(R.id.prt_num_edit);
+            LinearLayout bgLayout = holder.getView(R.id.bg_layout);
+            LinearLayout itemBg = holder.getView(R.id.item_bg_layout);
+            EditText prtNumEdit = holder.getView(R.id.prt_num_edit);
 
-            CheckBox ct1 = holder.h(R.id.ct_box1);
-            CheckBox ct2 = holder.h(R.id.ct_box2);
-            CheckBox ct3 = holder.h(R.id.ct_box3);
+            CheckBox ct1 = holder.getView(R.id.ct_box1);
+            CheckBox ct2 = holder.getView(R.id.ct_box2);
+            CheckBox ct3 = holder.getView(R.id.ct_box3);
 
-            TextView jtSortText = holder.h(R.id.jt_sort_text);
-            TextView sortText = holder.h(R.id.sort_text);
+            TextView jtSortText = holder.getView(R.id.jt_sort_text);
+            TextView sortText = holder.getView(R.id.sort_text);
 
-            holder.m(R.id.print_name_text, item.getTpl_name());
-            holder.m(R.id.prt_num_edit, item.getPrt_num());
+            holder.setText(R.id.print_name_text, item.getTpl_name());
+            holder.setText(R.id.prt_num_edit, item.getPrt_num());
             // An empty or null sort name falls back to the first print-order label.
             if (!TextUtils.isEmpty(item.getPrt_sort_lng())) {
-                holder.m(R.id.jt_sort_text, item.getPrt_sort_lng());
+                holder.setText(R.id.jt_sort_text, item.getPrt_sort_lng());
             } else {
-                holder.m(R.id.jt_sort_text, context.getString(R.string.prt_print_order1));
+                holder.setText(R.id.jt_sort_text, context.getString(R.string.prt_print_order1));
             }
 
-            LinearLayout sortLayout = holder.h(R.id.sort_layout);
+            LinearLayout sortLayout = holder.getView(R.id.sort_layout);
 
             if (item.isIs_check()) {
                 bgLayout.setBackgroundResource(R.drawable.bg_shape_ring_dash_bd_00c3ff_stroke1_w200_h48);
@@ -105,19 +105,19 @@ public class PrintPjSzAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Tpl_Info, Ba
 
             // Only the exact value "sipY" ticks a box. Any other value unticks it.
             if (item.getPrt_pro_od_yn_id().equals("sipY")) {
-                holder.k(R.id.ct_box1, true);
+                holder.setChecked(R.id.ct_box1, true);
             } else {
-                holder.k(R.id.ct_box1, false);
+                holder.setChecked(R.id.ct_box1, false);
             }
             if (item.getPrt_combo_od_yn_id().equals("sipY")) {
-                holder.k(R.id.ct_box2, true);
+                holder.setChecked(R.id.ct_box2, true);
             } else {
-                holder.k(R.id.ct_box2, false);
+                holder.setChecked(R.id.ct_box2, false);
             }
             if (item.getPrt_rpm_yn_id().equals("sipY")) {
-                holder.k(R.id.ct_box3, true);
+                holder.setChecked(R.id.ct_box3, true);
             } else {
-                holder.k(R.id.ct_box3, false);
+                holder.setChecked(R.id.ct_box3, false);
             }
 
             // Empty text is not reported, so clearing the count field sends nothing.

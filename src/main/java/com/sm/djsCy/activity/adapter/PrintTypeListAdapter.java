@@ -19,8 +19,8 @@ public class PrintTypeListAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Tpl_Info
     @Override
     public void convert(BaseViewHolder holder, Mall_Out_Tkt_Tpl_Info item) {
         try {
-            LinearLayout itemBg = holder.h(R.id.item_bg_layout);
-            holder.m(R.id.title_text, "" + item.getTpl_name());
+            LinearLayout itemBg = holder.getView(R.id.item_bg_layout);
+            holder.setText(R.id.title_text, "" + item.getTpl_name());
             // The checked row gets a white background and every other row grey_f7, the same
             // colours PrintPjSzAdapter uses for item_bg_layout.
             if (item.isIs_check()) {

@@ -25,9 +25,9 @@ public class PrinterAdapter extends BaseQuickAdapter<Mall_Prt_Info, BaseViewHold
     @Override
     public void convert(BaseViewHolder holder, Mall_Prt_Info item) {
         try {
-            holder.m(R.id.printer_name_text, "" + item.getPrt_name());
+            holder.setText(R.id.printer_name_text, "" + item.getPrt_name());
 
-            TextView withClsText = holder.h(R.id.status_text);
+            TextView withClsText = holder.getView(R.id.status_text);
             String lj = "" + context.getString(R.string.wk);
             // Port ids other than dcUsb, dcNz and dcWk keep the wk label. A null id throws; the
             // exception is caught and logged.
@@ -44,23 +44,23 @@ public class PrinterAdapter extends BaseQuickAdapter<Mall_Prt_Info, BaseViewHold
             }
             // Eight spaces separate the connection label from the paper width. A null width shows
             // as "null".
-            holder.m(R.id.ljfs_text, lj + "        " + item.getPaper_width());
+            holder.setText(R.id.ljfs_text, lj + "        " + item.getPaper_width());
             // Only sipPjdyj gets the POS-printer label. Every other type id gets the other label.
             if (item.getPrt_type_id().equals("sipPjdyj")) {
-                holder.m(R.id.type_text, "" + context.getString(R.string.pos_printer_str));
+                holder.setText(R.id.type_text, "" + context.getString(R.string.pos_printer_str));
             } else {
-                holder.m(R.id.type_text, "" + context.getString(R.string.col_printer_str));
+                holder.setText(R.id.type_text, "" + context.getString(R.string.col_printer_str));
             }
 
 
             // tjrz is paired with green #3CC566 and wtjrz with red #FE3000. Both texts start with
             // a bullet.
             if (item.isConcent()) {
-                holder.m(R.id.status_text, "• " + context.getString(R.string.tjrz));
-                holder.n(R.id.status_text, Color.parseColor("#3CC566"));
+                holder.setText(R.id.status_text, "• " + context.getString(R.string.tjrz));
+                holder.setTextColor(R.id.status_text, Color.parseColor("#3CC566"));
             } else {
-                holder.m(R.id.status_text, "• " + context.getString(R.string.wtjrz));
-                holder.n(R.id.status_text, Color.parseColor("#FE3000"));
+                holder.setText(R.id.status_text, "• " + context.getString(R.string.wtjrz));
+                holder.setTextColor(R.id.status_text, Color.parseColor("#FE3000"));
 
             }
         } catch (Exception e) {

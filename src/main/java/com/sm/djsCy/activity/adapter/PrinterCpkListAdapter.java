@@ -25,17 +25,17 @@ public class PrinterCpkListAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Info, B
             // Rows alternate from the top: even positions are white (#FFFFFF) and odd positions
             // #F0F2F5, so the first row is white.
             if (holder.getPosition() % 2 != 0) {
-                holder.j(R.id.item_root_layout, Color.parseColor("#F0F2F5"));
+                holder.setBackgroundColor(R.id.item_root_layout, Color.parseColor("#F0F2F5"));
             } else {
-                holder.j(R.id.item_root_layout, Color.parseColor("#FFFFFF"));
+                holder.setBackgroundColor(R.id.item_root_layout, Color.parseColor("#FFFFFF"));
             }
             // The index is 1-based: position 0 shows "1".
-            holder.m(R.id.num_text, "" + (holder.getPosition() + 1));
-            holder.m(R.id.out_tkt_name_text, "" + item.getOut_tkt_name());
-            holder.m(R.id.prt_text, "" + item.getTkt_tpls());
+            holder.setText(R.id.num_text, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.out_tkt_name_text, "" + item.getOut_tkt_name());
+            holder.setText(R.id.prt_text, "" + item.getTkt_tpls());
             // The printer name list has no "" prefix, unlike the other fields.
-            holder.m(R.id.print_text, item.getPrt_name_list());
-            holder.c(R.id.del_text);
+            holder.setText(R.id.print_text, item.getPrt_name_list());
+            holder.addOnClickListener(R.id.del_text);
         } catch (Exception e) {
             LogUtil.e("PrinterProSelAdapter错误:" + e);
         }

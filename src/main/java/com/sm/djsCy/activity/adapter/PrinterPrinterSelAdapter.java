@@ -26,23 +26,23 @@ public class PrinterPrinterSelAdapter extends BaseQuickAdapter<Mall_Prt_Info, Ba
         try {
             // Only sipPjdyj gets the POS-printer label, the same rule as PrinterAdapter.
             if (item.getPrt_type_id().equals("sipPjdyj")) {
-                holder.m(R.id.prt_type_text, "" + context.getString(R.string.pos_printer_str));
+                holder.setText(R.id.prt_type_text, "" + context.getString(R.string.pos_printer_str));
             } else {
-                holder.m(R.id.prt_type_text, "" + context.getString(R.string.col_printer_str));
+                holder.setText(R.id.prt_type_text, "" + context.getString(R.string.col_printer_str));
             }
-            CheckBox box = holder.h(R.id.ck_box);
+            CheckBox box = holder.getView(R.id.ck_box);
             // The checkbox is set from the item on every bind, so a recycled row never keeps
             // another printer's tick.
             box.setChecked(item.isIs_checked());
             // The index is 1-based: position 0 shows "1".
-            holder.m(R.id.prt_index_text, "" + (holder.getPosition() + 1));
-            holder.m(R.id.prt_name_text, "" + item.getPrt_name());
+            holder.setText(R.id.prt_index_text, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.prt_name_text, "" + item.getPrt_name());
 
             // The same call is made for all four views of the row.
-            holder.c(R.id.prt_type_text);
-            holder.c(R.id.prt_index_text);
-            holder.c(R.id.prt_name_text);
-            holder.c(R.id.ck_box);
+            holder.addOnClickListener(R.id.prt_type_text);
+            holder.addOnClickListener(R.id.prt_index_text);
+            holder.addOnClickListener(R.id.prt_name_text);
+            holder.addOnClickListener(R.id.ck_box);
         } catch (Exception e) {
             LogUtil.e("PrinterProSelAdapter错误:" + e);
         }

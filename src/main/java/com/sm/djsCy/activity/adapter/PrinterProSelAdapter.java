@@ -20,10 +20,10 @@ public class PrinterProSelAdapter extends BaseQuickAdapter<Print_Cd_Pro_Info, Ba
     public void convert(BaseViewHolder holder, Print_Cd_Pro_Info item) {
         try {
             // The "" prefix makes a null spec id or name show as "null".
-            holder.m(R.id.pro_id_text, "" + item.getSpec_id());
-            holder.m(R.id.pro_name_text, "" + item.getSpec_name());
+            holder.setText(R.id.pro_id_text, "" + item.getSpec_id());
+            holder.setText(R.id.pro_name_text, "" + item.getSpec_name());
 
-            holder.c(R.id.pro_del_text);
+            holder.addOnClickListener(R.id.pro_del_text);
         } catch (Exception e) {
             LogUtil.e("PrinterProSelAdapter错误:" + e);
         }

@@ -22,17 +22,16 @@ import com.sm.djsCy.greenDao.Pro_Info;
 import com.sm.djsCy.util.LogUtil;
 import com.sm.djsCy.util.NumberUtil;
 
-import e1.f_2;
-
-import h0.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.security.MessageDigest;
-
-import k0.c_2;
-import k0.d;
-
-import v0.e;
-import v0.g_2;
 
 /**
  * Product card adapter. viewType picks the layout and whether a picture is loaded; every other
@@ -56,26 +55,26 @@ public class ProAdapter extends BaseQuickAdapter<Pro_Info, BaseViewHolder> {
             // Only viewType 1 loads a picture. Other types leave the ImageView as the layout
             // defines it.
             if (viewType == 1) {
-                ImageView iv = holder.h(R.id.iv_home_good_icon);
+                ImageView iv = holder.getView(R.id.iv_home_good_icon);
                 if (baseBean.getImg_url() == null || TextUtils.isEmpty(baseBean.getImg_url())) {
                     // With no URL the placeholder is loaded through the same top-corner rounding,
                     // so it matches the shape of loaded pictures.
-                    b.t(context).i(R.mipmap.pic_goods).a(new f_2().a0(new d(new g_2(), new TopRoundedCornersTransformation(q5.d.b(8))))).q0(iv);
+                    Glide.with(context).load(R.mipmap.pic_goods).apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new TopRoundedCornersTransformation(QMUIDisplayHelper.dp2px(context, 8))))).into(iv);
                 } else {
-                    b.t(context).j(baseBean.getImg_url()).a(new f_2().R(R.mipmap.pic_goods).h(R.mipmap.pic_goods).a0(new d(new g_2(), new TopRoundedCornersTransformation(q5.d.b(8))))).q0(iv);
+                    Glide.with(context).load(baseBean.getImg_url()).apply(new RequestOptions().placeholder(R.mipmap.pic_goods).error(R.mipmap.pic_goods).transform(new MultiTransformation<>(new CenterCrop(), new TopRoundedCornersTransformation(QMUIDisplayHelper.dp2px(context, 8))))).into(iv);
                 }
             }
 
             // String concatenation turns a null name into the text "null" instead of throwing.
-            holder.m(R.id.tv_home_good_name, "" + baseBean.getPro_name());
-            holder.m(R.id.tv_home_good_price, "" + NumberUtil.bolTwo(baseBean.getSale_price()));
+            holder.setText(R.id.tv_home_good_name, "" + baseBean.getPro_name());
+            holder.setText(R.id.tv_home_good_price, "" + NumberUtil.bolTwo(baseBean.getSale_price()));
 
             // 各种活动文字
-            TextView tvTmp = holder.h(R.id.tv_home_good_tmp);
-            TextView tvBussDay = holder.h(R.id.tv_home_good_bussDay);
-            TextView tvDay = holder.h(R.id.tv_home_good_day);
-            TextView tvNum = holder.h(R.id.tv_home_good_num);
-            TextView tvStatus = holder.h(R.id.tv_home_good_status);
+            TextView tvTmp = holder.getView(R.id.tv_home_good_tmp);
+            TextView tvBussDay = holder.getView(R.id.tv_home_good_bussDay);
+            TextView tvDay = holder.getView(R.id.tv_home_good_day);
+            TextView tvNum = holder.getView(R.id.tv_home_good_num);
+            TextView tvStatus = holder.getView(R.id.tv_home_good_status);
 
             // Only one tag shows, checked in this order: "sipJz", then "sipY", then "sipTc". A
             // null id throws here, and the catch skips the rest of this row.
@@ -135,12 +134,12 @@ public class ProAdapter extends BaseQuickAdapter<Pro_Info, BaseViewHolder> {
      * Draws the source with only the top-left and top-right corners rounded by radius. The bottom
      * corners stay square.
      */
-    public static class TopRoundedCornersTransformation extends e {
+    public static class TopRoundedCornersTransformation extends BitmapTransformation {
 
         /**
          * The full class name, used as fixed bytes for the digest below.
          */
-        public static final byte[] ID_BYTES = "com.sm.djsCy.activity.adapter.ProAdapter.TopRoundedCornersTransformation".getBytes(c_2.a);
+        public static final byte[] ID_BYTES = "com.sm.djsCy.activity.adapter.ProAdapter.TopRoundedCornersTransformation".getBytes(Key.CHARSET);
 
         public int radius; // 圆角的半径
 
@@ -149,9 +148,9 @@ public class ProAdapter extends BaseQuickAdapter<Pro_Info, BaseViewHolder> {
         }
 
         @Override
-        public Bitmap c(@NonNull o0.e pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
             // The output always has the requested size, whatever the size of the source.
-            Bitmap result = pool.c(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+            Bitmap result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
             try {
                 Canvas canvas = new Canvas(result);
                 Paint paint = new Paint();
@@ -185,7 +184,7 @@ public class ProAdapter extends BaseQuickAdapter<Pro_Info, BaseViewHolder> {
         }
 
         @Override
-        public void a(@NonNull MessageDigest messageDigest) {
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
             // Only the class-name bytes go into the digest; radius is not written.
             messageDigest.update(ID_BYTES);
         }

@@ -18,12 +18,12 @@ public class ProCls2Adapter extends BaseQuickAdapter<Pro_Cls_Info, BaseViewHolde
     @Override
     public void convert(final BaseViewHolder holder, Pro_Cls_Info baseBean) {
         try {
-            CheckBox cb = holder.h(R.id.cb_flavor_item);
+            CheckBox cb = holder.getView(R.id.cb_flavor_item);
             // The checked state is taken from the bean on every bind, because a recycled CheckBox
             // would keep the previous row's state.
             cb.setChecked(baseBean.isIs_checked());
             cb.setText(""+baseBean.getCls_name());
-            holder.c(R.id.cb_flavor_item);
+            holder.addOnClickListener(R.id.cb_flavor_item);
         } catch (Exception e) {
             LogUtil.e("ProCls2Adapter错误:" + e);
         }

@@ -29,12 +29,12 @@ public class ProCxListAdapter extends BaseQuickAdapter<CxMzsBodyBean.DataBean, B
     public void convert(final BaseViewHolder holder, CxMzsBodyBean.DataBean baseBean) {
         try {
             // 商品名称
-            holder.m(R.id.tv_home_fls_price_name, "" + baseBean.getPro_name());
+            holder.setText(R.id.tv_home_fls_price_name, "" + baseBean.getPro_name());
             // 商品数量和价格
-            holder.m(R.id.tv_home_fls_price, "x" + baseBean.getPro_num() + " " + context.getString(R.string.text_rmb) + baseBean.getSp_price());
+            holder.setText(R.id.tv_home_fls_price, "x" + baseBean.getPro_num() + " " + context.getString(R.string.text_rmb) + baseBean.getSp_price());
 
-            ConstraintLayout cl = holder.h(R.id.cl_home_fls);
-            ImageView iv = holder.h(R.id.iv_home_fls);
+            ConstraintLayout cl = holder.getView(R.id.cl_home_fls);
+            ImageView iv = holder.getView(R.id.iv_home_fls);
 
             // The background and the check icon are both set in each branch, so recycled rows
             // don't keep an old selection.

@@ -23,25 +23,25 @@ public class ProCzAdapter extends BaseQuickAdapter<BaseCzBean, BaseViewHolder> {
     @Override
     public void convert(final BaseViewHolder holder, BaseCzBean baseBean) {
         try {
-            holder.m(R.id.tv_pro_info_cz, baseBean.getCz_name());
+            holder.setText(R.id.tv_pro_info_cz, baseBean.getCz_name());
             if (highlight) { // 重点按钮高亮
                 // Only "btQk" and "btBz" get a color set. Other ids keep whatever color the view
                 // already had. A null cz_id throws in the switch after the name is set.
                 switch (baseBean.getCz_id()) {
                     case "btQk":
-                        holder.n(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.white));
+                        holder.setTextColor(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.white));
                         break;
                     case "btBz":
-                        holder.n(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.white));
+                        holder.setTextColor(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.white));
                         break;
                 }
             } else {
                 switch (baseBean.getCz_id()) {
                     case "btQk":
-                        holder.n(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.gray_9f));
+                        holder.setTextColor(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.gray_9f));
                         break;
                     case "btBz":
-                        holder.n(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.gray_9f));
+                        holder.setTextColor(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.gray_9f));
                         break;
                 }
 

@@ -31,10 +31,10 @@ public class ProFeedListAdapter extends BaseQuickAdapter<ProFlacClsDataBean, Bas
     public void convert(final BaseViewHolder holder, ProFlacClsDataBean baseBean) {
         try {
             // 分类名称
-            holder.m(R.id.tv_flavor_flair_name, "" + baseBean.getCls_name());
+            holder.setText(R.id.tv_flavor_flair_name, "" + baseBean.getCls_name());
 
             // 子项列表
-            RecyclerView buy_rv = holder.h(R.id.rv_feed_list);
+            RecyclerView buy_rv = holder.getView(R.id.rv_feed_list);
             // Each bind builds a new three-column vertical grid and a new child adapter for the
             // nested list.
             GridLayoutManager buymanager = new GridLayoutManager(context, 3);

@@ -30,10 +30,10 @@ public class ProFlavListAdapter extends BaseQuickAdapter<ProFlacClsDataBean, Bas
     public void convert(final BaseViewHolder holder, ProFlacClsDataBean baseBean) {
         try {
             // 品味名称
-            holder.m(R.id.tv_flavor_flair_name, "" + baseBean.getCls_name());
+            holder.setText(R.id.tv_flavor_flair_name, "" + baseBean.getCls_name());
 
             // 口味列表
-            RecyclerView buy_rv = holder.h(R.id.rv_flavor_flair_list);
+            RecyclerView buy_rv = holder.getView(R.id.rv_flavor_flair_list);
             // Each bind builds a new three-column vertical grid and a new flavor adapter for this
             // row.
             GridLayoutManager buymanager = new GridLayoutManager(context, 3);

@@ -70,25 +70,25 @@ public class ProGwcAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseViewHo
                 holder.itemView.setVisibility(View.VISIBLE);
                 holder.itemView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
             }
-            holder.m(R.id.tv_number, info.getSoft_id() + ".");
-            holder.m(R.id.tv_name, info.getPro_name() + "");
+            holder.setText(R.id.tv_number, info.getSoft_id() + ".");
+            holder.setText(R.id.tv_name, info.getPro_name() + "");
             // The spec name is appended only when the spec id differs from the product id, e.g.
             // "Name(Spec)".
             if (!info.getPro_id().equals(info.getSpec_id())) {
-                holder.m(R.id.tv_name, info.getPro_name() + "(" + info.getSpec_name() + ")");
+                holder.setText(R.id.tv_name, info.getPro_name() + "(" + info.getSpec_name() + ")");
             }
-            holder.m(R.id.tv_jg, NumberUtil.bolTwo(info.getPro_price()) + "/" + info.getUnit_name());
-            holder.m(R.id.tv_num, "x" + NumberUtil.paseNumber(info.getPro_num()));
-            holder.m(R.id.tv_spec_id, "" + info.getSpec_id());
-            holder.m(R.id.tv_allmon, "" + NumberUtil.bolTwo(info.getReal_price_total()));
+            holder.setText(R.id.tv_jg, NumberUtil.bolTwo(info.getPro_price()) + "/" + info.getUnit_name());
+            holder.setText(R.id.tv_num, "x" + NumberUtil.paseNumber(info.getPro_num()));
+            holder.setText(R.id.tv_spec_id, "" + info.getSpec_id());
+            holder.setText(R.id.tv_allmon, "" + NumberUtil.bolTwo(info.getReal_price_total()));
 
             //初始化控件
-            ConstraintLayout constraintLayout = (ConstraintLayout) holder.h(R.id.con);
-            ImageView imgCancel = (ImageView) holder.h(R.id.img_cancel);
-            ImageView imgPlus = (ImageView) holder.h(R.id.img_plus);
-            ImageView imgSubtraction = (ImageView) holder.h(R.id.img_subtraction);
-            TextView tvFlav = (TextView) holder.h(R.id.tv_flav);
-            TextView tvFeed = (TextView) holder.h(R.id.tv_feed);
+            ConstraintLayout constraintLayout = (ConstraintLayout) holder.getView(R.id.con);
+            ImageView imgCancel = (ImageView) holder.getView(R.id.img_cancel);
+            ImageView imgPlus = (ImageView) holder.getView(R.id.img_plus);
+            ImageView imgSubtraction = (ImageView) holder.getView(R.id.img_subtraction);
+            TextView tvFlav = (TextView) holder.getView(R.id.tv_flav);
+            TextView tvFeed = (TextView) holder.getView(R.id.tv_feed);
 
 
             // Pre-discount total, shown after the discount remark so the original amount stays
@@ -96,19 +96,19 @@ public class ProGwcAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseViewHo
             float yjTotal = NumberUtil.parseFloatScale2(info.getOrig_price_total());//折扣前总金额
             //优惠、赠菜
             if (NumberUtil.parseFloatScale2(info.getDis_price_total()) > 0 && NumberUtil.parseFloatScale3(info.getGift_num()) > 0) {
-                holder.m(R.id.tv_gift_num, context.getString(R.string.gift_cai) + ":" + NumberUtil.paseNumber(info.getGift_num()) + " " + info.getDis_remark() + " " + context.getString(R.string.yjze) + ":" + NumberUtil.bolTwo(yjTotal));
+                holder.setText(R.id.tv_gift_num, context.getString(R.string.gift_cai) + ":" + NumberUtil.paseNumber(info.getGift_num()) + " " + info.getDis_remark() + " " + context.getString(R.string.yjze) + ":" + NumberUtil.bolTwo(yjTotal));
             } else if (NumberUtil.parseFloatScale2(info.getDis_price_total()) > 0) {
-                holder.m(R.id.tv_gift_num, info.getDis_remark() + " " + context.getString(R.string.yjze) + ":" + NumberUtil.bolTwo(yjTotal));
+                holder.setText(R.id.tv_gift_num, info.getDis_remark() + " " + context.getString(R.string.yjze) + ":" + NumberUtil.bolTwo(yjTotal));
             } else if (NumberUtil.parseFloatScale3(info.getGift_num()) > 0) {
                 if (TextUtils.isEmpty(info.getDis_remark())) {
-                    holder.m(R.id.tv_gift_num, context.getString(R.string.gift_cai) + ":" + NumberUtil.paseNumber(info.getGift_num()));
+                    holder.setText(R.id.tv_gift_num, context.getString(R.string.gift_cai) + ":" + NumberUtil.paseNumber(info.getGift_num()));
                 } else {
-                    holder.m(R.id.tv_gift_num, info.getDis_remark() + " " + context.getString(R.string.gift_cai) + ":" + NumberUtil.paseNumber(info.getGift_num()));
+                    holder.setText(R.id.tv_gift_num, info.getDis_remark() + " " + context.getString(R.string.gift_cai) + ":" + NumberUtil.paseNumber(info.getGift_num()));
                 }
             } else if (!TextUtils.isEmpty(info.getDis_remark())) {
-                holder.m(R.id.tv_gift_num, info.getDis_remark() + "");
+                holder.setText(R.id.tv_gift_num, info.getDis_remark() + "");
             } else {
-                holder.m(R.id.tv_gift_num, "");
+                holder.setText(R.id.tv_gift_num, "");
             }
             Gson gson = new Gson();
             String strFlav = info.getFlav_json();
@@ -166,7 +166,7 @@ public class ProGwcAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseViewHo
                 imgCancel.setImageResource(R.mipmap.img_cancel_gray);
                 imgSubtraction.setImageResource(R.mipmap.img_subtraction_gray);
             }
-            TextView tvTag = (TextView) holder.h(R.id.tv_tag_miao);
+            TextView tvTag = (TextView) holder.getView(R.id.tv_tag_miao);
             // The tag is hidden first; only sipYxd rows with io_mark "-1" show it again.
             tvTag.setVisibility(View.GONE);
             // ord_state_id is non-null here, because it just matched stateId; a null would
@@ -174,29 +174,29 @@ public class ProGwcAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseViewHo
             switch (info.getOrd_state_id()) {
                 case "sipWxd"://SIP未落单
                     imgPlus.setVisibility(View.VISIBLE);
-                    holder.m(R.id.tv_num, "x" + NumberUtil.paseNumber(info.getPro_num()));
+                    holder.setText(R.id.tv_num, "x" + NumberUtil.paseNumber(info.getPro_num()));
                     break;
                 case "sipYxd"://SIP已落单
                     imgPlus.setVisibility(View.INVISIBLE);
-                    holder.m(R.id.tv_num, "x" + NumberUtil.paseNumber(info.getPro_num()));
+                    holder.setText(R.id.tv_num, "x" + NumberUtil.paseNumber(info.getPro_num()));
                     // Returned lines show the quantity with a leading minus instead of "x", plus
                     // the refund tag.
                     if (info.getIo_mark().equals("-1")) {//-1退货 1订单
-                        holder.m(R.id.tv_num, "-" + NumberUtil.paseNumber(info.getPro_num()));
-                        holder.m(R.id.tv_tag_miao, context.getString(R.string.refund));
+                        holder.setText(R.id.tv_num, "-" + NumberUtil.paseNumber(info.getPro_num()));
+                        holder.setText(R.id.tv_tag_miao, context.getString(R.string.refund));
                         tvTag.setVisibility(View.VISIBLE);
                     }
                     break;
 
             }
             //初始化套餐中的商品信息
-            RecyclerView recyclerView = (RecyclerView) holder.h(R.id.goods_recycler);
+            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.goods_recycler);
             // Inner list gives up nested scrolling and focus so the outer cart list keeps
             // scrolling and focus.
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setFocusable(false);
             recyclerView.setFocusableInTouchMode(false);
-            TextView tvTcTag = (TextView) holder.h(R.id.tv_tc_tag);
+            TextView tvTcTag = (TextView) holder.getView(R.id.tv_tc_tag);
             if (info.getType_id().equals("sipTc")) {//套餐
                 //套餐套餐信息
                 String comSpId = info.getCombo_json();
@@ -233,10 +233,10 @@ public class ProGwcAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseViewHo
                 tvTcTag.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
             }
-            holder.c(R.id.img_cancel);
-            holder.c(R.id.img_subtraction);
-            holder.c(R.id.img_plus);
-            holder.c(R.id.con);
+            holder.addOnClickListener(R.id.img_cancel);
+            holder.addOnClickListener(R.id.img_subtraction);
+            holder.addOnClickListener(R.id.img_plus);
+            holder.addOnClickListener(R.id.con);
         } catch (Exception e) {
             LogUtil.e("ProGwcAdapter错误:" + e);
         }

@@ -21,10 +21,10 @@ public class ProSelAdapter extends BaseQuickAdapter<Pro_Info, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder holder, Pro_Info info) {
         try {
-            holder.m(R.id.tv_spec_num, info.getSpec_id() + "");
-            holder.m(R.id.tv_spec_name, info.getSpec_name() + "");
-            holder.k(R.id.img_check, info.isCheck());
-            holder.c(R.id.img_check);
+            holder.setText(R.id.tv_spec_num, info.getSpec_id() + "");
+            holder.setText(R.id.tv_spec_name, info.getSpec_name() + "");
+            holder.setChecked(R.id.img_check, info.isCheck());
+            holder.addOnClickListener(R.id.img_check);
         } catch (Exception e) {
             LogUtil.e("ProSelAdapter错误:" + e);
         }

@@ -48,8 +48,8 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
     @Override
     public void convert(BaseViewHolder holder, Mall_Pro_Combo_Cls_Info info) {
         try {
-            holder.m(R.id.tv_tc_cls_name, info.getCls_name() + "");
-            TextView tvTip = (TextView) holder.h(R.id.tv_bill_ora_tip);//提示
+            holder.setText(R.id.tv_tc_cls_name, info.getCls_name() + "");
+            TextView tvTip = (TextView) holder.getView(R.id.tv_bill_ora_tip);//提示
             // In sipKxfz, a maxNum of zero or less means no cap, and no "remaining" text is added.
             int minNum = NumberUtil.parseInt(info.getMin_num());//最小
             int maxNum = NumberUtil.parseInt(info.getMax_num());//最大
@@ -63,7 +63,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                 case "sipGdfz":
                     strName = context.getString(R.string.gdfz);
                     strName = strName + "" + ",";
-                    holder.m(R.id.tv_bill_ora_name, strName);
+                    holder.setText(R.id.tv_bill_ora_name, strName);
                     strAta = context.getString(R.string.gdfz_min) + " " + info.getMall_pro_combo_infos().size() + " " + context.getString(R.string.fen);
                     SpannableStringBuilder spannableString = new SpannableStringBuilder(strAta);
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#FF6801"));
@@ -77,7 +77,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                 case "sipKxfz":
                     strName = context.getString(R.string.kxfz);
                     strName = strName + "" + ",";
-                    holder.m(R.id.tv_bill_ora_name, strName);
+                    holder.setText(R.id.tv_bill_ora_name, strName);
                     strAta = "";
                     if (maxNum > 0) {
                         strAta = context.getString(R.string.meizhi) + " " + info.getMax_num() + " " + context.getString(R.string.fen);
@@ -109,7 +109,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                 case "sipZydp":
                     strName = context.getString(R.string.zydp);
                     strName = strName + "" + ",";
-                    holder.m(R.id.tv_bill_ora_name, strName);
+                    holder.setText(R.id.tv_bill_ora_name, strName);
                     // This type counts selected products (yxProNum), while sipKxfz counts selected
                     // specs (yxNum).
                     strAta = context.getString(R.string.meizhi) + " " + minNum + "-" + maxNum + " " + context.getString(R.string.fen) + " " + context.getString(R.string.selected) + " " + yxProNum + " " + context.getString(R.string.fen);
@@ -123,7 +123,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                     tvTip.setText(spannableString2);
                     break;
             }
-            RecyclerView recyclerView = (RecyclerView) holder.h(R.id.flav_recycler);
+            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.flav_recycler);
             GridLayoutManager layoutManager = new GridLayoutManager(context, 6);
             layoutManager.setOrientation(GridLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);

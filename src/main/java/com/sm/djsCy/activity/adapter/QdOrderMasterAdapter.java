@@ -30,15 +30,15 @@ public class QdOrderMasterAdapter extends BaseQuickAdapter<T_Pos_Master, BaseVie
             int position = holder.getPosition() + 1;
             // Orders with no member name show the guest label instead.
             if (TextUtils.isEmpty(info.getVip_name())) {
-                holder.m(R.id.tv_vip_name, position + "." + context.getString(R.string.guest));
+                holder.setText(R.id.tv_vip_name, position + "." + context.getString(R.string.guest));
             } else {
-                holder.m(R.id.tv_vip_name, position + "." + info.getVip_name());
+                holder.setText(R.id.tv_vip_name, position + "." + info.getVip_name());
             }
-            holder.m(R.id.tv_must_amt, "" + NumberUtil.bolTwo(info.getOrd_must_amt()));
-            holder.m(R.id.tv_ord_id, "" + info.getPos_ord_id());
-            holder.m(R.id.tv_ord_user, context.getString(R.string.handle_perana) + " " + info.getCrto_user_name());
-            holder.m(R.id.tv_ord_time, "" + info.getBus_time());
-            ConstraintLayout constraintLayout = (ConstraintLayout) holder.h(R.id.con_order);
+            holder.setText(R.id.tv_must_amt, "" + NumberUtil.bolTwo(info.getOrd_must_amt()));
+            holder.setText(R.id.tv_ord_id, "" + info.getPos_ord_id());
+            holder.setText(R.id.tv_ord_user, context.getString(R.string.handle_perana) + " " + info.getCrto_user_name());
+            holder.setText(R.id.tv_ord_time, "" + info.getBus_time());
+            ConstraintLayout constraintLayout = (ConstraintLayout) holder.getView(R.id.con_order);
             // Both branches set the background, because holders are reused across checked and
             // unchecked orders.
             if (info.isChecked()) {

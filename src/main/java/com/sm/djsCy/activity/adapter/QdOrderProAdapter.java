@@ -41,14 +41,14 @@ public class QdOrderProAdapter extends BaseQuickAdapter<T_Pos_Detail, BaseViewHo
         try {
             // One-based row number, also reused in the combo name line.
             int position = holder.getPosition() + 1;
-            holder.m(R.id.tv_pro_num, "" + position);
-            holder.m(R.id.tv_pro_name, "" + info.getPro_name());
+            holder.setText(R.id.tv_pro_num, "" + position);
+            holder.setText(R.id.tv_pro_name, "" + info.getPro_name());
             // tv_pro_price displays the quantity as "x<n>", not a price.
-            holder.m(R.id.tv_pro_price, "x" + NumberUtil.paseNumber(info.getPro_num()));
-            holder.m(R.id.tv_zp_str, "" + NumberUtil.bolTwo(info.getReal_price_total()));
+            holder.setText(R.id.tv_pro_price, "x" + NumberUtil.paseNumber(info.getPro_num()));
+            holder.setText(R.id.tv_zp_str, "" + NumberUtil.bolTwo(info.getReal_price_total()));
 
-            TextView tvFlav = (TextView) holder.h(R.id.tv_order_flav);
-            TextView tvFeed = (TextView) holder.h(R.id.tv_order_feed);
+            TextView tvFlav = (TextView) holder.getView(R.id.tv_order_flav);
+            TextView tvFeed = (TextView) holder.getView(R.id.tv_order_feed);
 
             String localFlav = info.getFlav_json();
             String localFeed = info.getFeed_json();
@@ -92,7 +92,7 @@ public class QdOrderProAdapter extends BaseQuickAdapter<T_Pos_Detail, BaseViewHo
                 tvFeed.setVisibility(View.GONE);
             }
 
-            TextView tvGiftNum = (TextView) holder.h(R.id.tv_order_gift);
+            TextView tvGiftNum = (TextView) holder.getView(R.id.tv_order_gift);
             // The emptiness check runs first, so parseFloat only sees non-empty text.
             if (!TextUtils.isEmpty(info.getGift_num()) && NumberUtil.parseFloat(info.getGift_num()) > 0) {
                 tvGiftNum.setText(context.getString(R.string.gift_cai) + ":" + NumberUtil.paseNumber(info.getGift_num()));
@@ -100,7 +100,7 @@ public class QdOrderProAdapter extends BaseQuickAdapter<T_Pos_Detail, BaseViewHo
             } else {
                 tvGiftNum.setVisibility(View.GONE);
             }
-            RecyclerView recyclerView = (RecyclerView) holder.h(R.id.order_goods_recycler);
+            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.order_goods_recycler);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setFocusable(false);
             recyclerView.setFocusableInTouchMode(false);
@@ -122,7 +122,7 @@ public class QdOrderProAdapter extends BaseQuickAdapter<T_Pos_Detail, BaseViewHo
                 }
                 recyclerView.setVisibility(View.VISIBLE);
                 // E.g. position 2 gives "2.(label)Name".
-                holder.m(R.id.tv_combo_name, position + ".(" + context.getString(R.string.taoc) + ")" + info.getPro_name());
+                holder.setText(R.id.tv_combo_name, position + ".(" + context.getString(R.string.taoc) + ")" + info.getPro_name());
             } else {
                 LogUtil.e("套套餐信息为空哦");
                 recyclerView.setVisibility(View.GONE);

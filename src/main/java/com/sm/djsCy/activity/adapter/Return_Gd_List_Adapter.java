@@ -31,9 +31,9 @@ public class Return_Gd_List_Adapter extends BaseQuickAdapter<JzTjBodyBean.ProBea
     public void convert(BaseViewHolder holder, JzTjBodyBean.ProBean item) {
 
         try {
-            CheckBox checkBox = holder.h(R.id.selRefundCb);
-            TextView orderTv = holder.h(R.id.lackNumTv);
-            EditText numEd = holder.h(R.id.lackEd);
+            CheckBox checkBox = holder.getView(R.id.selRefundCb);
+            TextView orderTv = holder.getView(R.id.lackNumTv);
+            EditText numEd = holder.getView(R.id.lackEd);
             checkBox.setChecked(item.isCheck());
             float proNum = NumberUtil.parseFloat(item.getPro_num());
             // Remaining quantity is pro_num minus refund_pro_num, with no clamping. For example, 5
@@ -52,13 +52,13 @@ public class Return_Gd_List_Adapter extends BaseQuickAdapter<JzTjBodyBean.ProBea
             // Row numbers are 1-based: position 0 shows "1".
             orderTv.setText(((int) holder.getPosition() + 1) + "");
 
-            holder.m(R.id.orderNumTv, item.getPro_id() + "");
-            holder.m(R.id.orderTimeTv, item.getPro_name() + "");
-            holder.m(R.id.pro_price, NumberUtil.bolTwo(item.getSys_dis_price()) + "");
-            holder.m(R.id.stockTv, NumberUtil.paseNumber(proNum) + "");
-            holder.m(R.id.baseTv, NumberUtil.paseNumber(remainNum) + "");
+            holder.setText(R.id.orderNumTv, item.getPro_id() + "");
+            holder.setText(R.id.orderTimeTv, item.getPro_name() + "");
+            holder.setText(R.id.pro_price, NumberUtil.bolTwo(item.getSys_dis_price()) + "");
+            holder.setText(R.id.stockTv, NumberUtil.paseNumber(proNum) + "");
+            holder.setText(R.id.baseTv, NumberUtil.paseNumber(remainNum) + "");
 
-            holder.c(R.id.selRefundCb);
+            holder.addOnClickListener(R.id.selRefundCb);
             numEd.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {

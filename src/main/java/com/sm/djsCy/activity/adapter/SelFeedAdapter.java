@@ -29,11 +29,11 @@ public class SelFeedAdapter extends BaseQuickAdapter<Pro_Feed_Info, BaseViewHold
     public void convert(BaseViewHolder holder, Pro_Feed_Info item) {
 
         try {
-            holder.m(2131298382, item.getFeed_name() + "");
-            holder.m(R.id.add_price_tv, NumberUtil.bolTwo(item.getAdd_price()) + "");
-            holder.m(2131298243, item.getAdd_num() + "");
-            TextView gwcAddPriceTv = holder.h(2131298365);
-            TextView addPriceTv = holder.h(R.id.add_price_tv);
+            holder.setText(2131298382, item.getFeed_name() + "");
+            holder.setText(R.id.add_price_tv, NumberUtil.bolTwo(item.getAdd_price()) + "");
+            holder.setText(2131298243, item.getAdd_num() + "");
+            TextView gwcAddPriceTv = holder.getView(2131298365);
+            TextView addPriceTv = holder.getView(R.id.add_price_tv);
 
             // 购物车加价优先级大于规格加价
             if (NumberUtil.parseFloat(item.getGwc_add_price()) > 0 && NumberUtil.parseFloat(item.getGwc_add_price()) != NumberUtil.parseFloat(item.getAdd_price())) {
@@ -53,9 +53,9 @@ public class SelFeedAdapter extends BaseQuickAdapter<Pro_Feed_Info, BaseViewHold
                 gwcAddPriceTv.setVisibility(View.GONE);
             }
 
-            View numVi = holder.h(R.id.num_vi);
-            TextView minusTv = holder.h(2131298245);
-            TextView selNumTv = holder.h(2131298243);
+            View numVi = holder.getView(R.id.num_vi);
+            TextView minusTv = holder.getView(2131298245);
+            TextView selNumTv = holder.getView(2131298243);
             // The count text and minus control appear only once at least one is selected. Zero
             // hides them.
             if (item.getAdd_num() > 0) {
@@ -68,8 +68,8 @@ public class SelFeedAdapter extends BaseQuickAdapter<Pro_Feed_Info, BaseViewHold
                 selNumTv.setVisibility(View.GONE);
             }
 
-            holder.c(2131298244);
-            holder.c(2131298245);
+            holder.addOnClickListener(2131298244);
+            holder.addOnClickListener(2131298245);
         } catch (Exception e) {
             LogUtil.e("SelFeedAdapter错误:" + e);
         }

@@ -26,8 +26,8 @@ public class SelFeedClsAdapter extends BaseQuickAdapter<Feed_Cls_Info, BaseViewH
     public void convert(BaseViewHolder holder, Feed_Cls_Info item) {
 
         try {
-            TextView clsNameTv = holder.h(R.id.cls_name_tv);
-            TextView clsIndexTv = holder.h(R.id.cls_index_tv);
+            TextView clsNameTv = holder.getView(R.id.cls_name_tv);
+            TextView clsIndexTv = holder.getView(R.id.cls_index_tv);
             clsNameTv.setText(item.getCls_name() + "");
             // The marker colour is set on every bind; only its visibility follows the check state.
             clsIndexTv.setBackgroundColor(context.getResources().getColor(R.color.theme_color));

@@ -27,10 +27,10 @@ public class SelFwyAdapter extends BaseQuickAdapter<User_Info, BaseViewHolder> {
     public void convert(BaseViewHolder holder, User_Info item) {
 
         try {
-            holder.m(R.id.name_tv, item.getUser_name() + "");
-            holder.m(R.id.num_tv, item.getUser_id() + "");
-            ConstraintLayout mCons = holder.h(R.id.cons);
-            ImageView selStatusIm = holder.h(R.id.select_image);
+            holder.setText(R.id.name_tv, item.getUser_name() + "");
+            holder.setText(R.id.num_tv, item.getUser_id() + "");
+            ConstraintLayout mCons = holder.getView(R.id.cons);
+            ImageView selStatusIm = holder.getView(R.id.select_image);
             // Both branches set background and image, so a recycled view reflects only this item's
             // isSelected.
             if (item.isSelected()) {

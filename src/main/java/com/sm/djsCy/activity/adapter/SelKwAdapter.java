@@ -28,10 +28,10 @@ public class SelKwAdapter extends BaseQuickAdapter<Pro_Flav_Info, BaseViewHolder
     public void convert(BaseViewHolder holder, Pro_Flav_Info item) {
 
         try {
-            holder.m(R.id.pro_name_tv, item.getFlav_name() + "");
-            holder.m(R.id.pro_price_tv, NumberUtil.bolTwo(item.getAdd_price()) + "");
-            ConstraintLayout mCons = holder.h(R.id.cons);
-            ImageView selStatusIm = holder.h(R.id.select_image);
+            holder.setText(R.id.pro_name_tv, item.getFlav_name() + "");
+            holder.setText(R.id.pro_price_tv, NumberUtil.bolTwo(item.getAdd_price()) + "");
+            ConstraintLayout mCons = holder.getView(R.id.cons);
+            ImageView selStatusIm = holder.getView(R.id.select_image);
             // Both branches reset background and image, so recycled views follow only this item's
             // isChecked.
             if (item.isChecked()) {

@@ -27,8 +27,8 @@ public class SelKwClsAdapter extends BaseQuickAdapter<Flav_Cls_Info, BaseViewHol
     public void convert(BaseViewHolder holder, Flav_Cls_Info item) {
 
         try {
-            TextView clsNameTv = holder.h(R.id.cls_name_tv);
-            TextView clsIndexTv = holder.h(R.id.cls_index_tv);
+            TextView clsNameTv = holder.getView(R.id.cls_name_tv);
+            TextView clsIndexTv = holder.getView(R.id.cls_index_tv);
             clsNameTv.setText(item.getCls_name() + "");
             // The marker colour is set on every bind; only its visibility follows isChecked.
             clsIndexTv.setBackgroundColor(context.getResources().getColor(R.color.theme_color));

@@ -24,10 +24,10 @@ public class SelMallListAdapter extends BaseQuickAdapter<SelMallBodyBean.DataBea
     public void convert(BaseViewHolder holder, SelMallBodyBean.DataBean item) {
 
         try {
-            holder.m(2131298316, item.getMall_name());
+            holder.setText(2131298316, item.getMall_name());
             // The id is prefixed with the localized bh label and a colon, e.g. label + ":" + 12.
-            holder.m(R.id.pro_num_tv, context.getString(R.string.bh) + ":" + item.getMall_id());
-            holder.m(R.id.type_tv, item.getMall_type_lng());
+            holder.setText(R.id.pro_num_tv, context.getString(R.string.bh) + ":" + item.getMall_id());
+            holder.setText(R.id.type_tv, item.getMall_type_lng());
         } catch (Exception e) {
             LogUtil.e("GqProAdapter错误:" + e);
         }

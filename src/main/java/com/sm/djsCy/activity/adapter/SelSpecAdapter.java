@@ -28,10 +28,10 @@ public class SelSpecAdapter extends BaseQuickAdapter<Pro_Info, BaseViewHolder> {
     public void convert(BaseViewHolder holder, Pro_Info item) {
 
         try {
-            holder.m(R.id.pro_name_tv, item.getSpec_name() + "");
-            holder.m(R.id.pro_price_tv, NumberUtil.bolTwo(item.getSale_price()) + "");
-            ConstraintLayout mCons = holder.h(R.id.cons);
-            ImageView selStatusIm = holder.h(R.id.select_image);
+            holder.setText(R.id.pro_name_tv, item.getSpec_name() + "");
+            holder.setText(R.id.pro_price_tv, NumberUtil.bolTwo(item.getSale_price()) + "");
+            ConstraintLayout mCons = holder.getView(R.id.cons);
+            ImageView selStatusIm = holder.getView(R.id.select_image);
             // Selection follows isCheck. Both branches reset background and image for recycled
             // views.
             if (item.isCheck()) {

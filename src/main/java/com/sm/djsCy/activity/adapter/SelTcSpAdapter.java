@@ -36,29 +36,29 @@ public class SelTcSpAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
     public void convert(BaseViewHolder holder, Mall_Pro_Combo_Info item) {
 
         try {
-            holder.m(R.id.canSpec_kw_name_tv, item.getPro_name() + "");
+            holder.setText(R.id.canSpec_kw_name_tv, item.getPro_name() + "");
             // Only positive add prices get the "+ " prefix, e.g. "+ 3.00". Zero or negative values
             // show "0.00".
             if (NumberUtil.parseFloat(item.getAdd_price()) > 0) {
-                holder.m(R.id.address_tv, "+ " + NumberUtil.bolTwo(item.getAdd_price()));
+                holder.setText(R.id.address_tv, "+ " + NumberUtil.bolTwo(item.getAdd_price()));
             } else {
-                holder.m(R.id.address_tv, "0.00");
+                holder.setText(R.id.address_tv, "0.00");
             }
 
-            holder.m(R.id.canSpec_num_tv, item.getAdd_num() + "");
-            TextView gwcAddPriceTv = holder.h(R.id.gwc_add_price_tv);
-            TextView addPriceTv = holder.h(R.id.address_tv);
+            holder.setText(R.id.canSpec_num_tv, item.getAdd_num() + "");
+            TextView gwcAddPriceTv = holder.getView(R.id.gwc_add_price_tv);
+            TextView addPriceTv = holder.getView(R.id.address_tv);
             // The cart price is never shown here, so the strike-through and cart text are always
             // cleared for recycled views.
             addPriceTv.setPaintFlags(addPriceTv.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
             addPriceTv.setTextColor(context.getResources().getColor(R.color.hint_color));
             gwcAddPriceTv.setText("");
             gwcAddPriceTv.setVisibility(View.GONE);
-            LinearLayout llNum = holder.h(R.id.ll_num);
-            View numVi = holder.h(R.id.num_vi);
-            View moreLay = holder.h(R.id.more_rela_tv);
-            TextView minusTv = holder.h(R.id.minus_tv);
-            TextView selNumTv = holder.h(R.id.canSpec_num_tv);
+            LinearLayout llNum = holder.getView(R.id.ll_num);
+            View numVi = holder.getView(R.id.num_vi);
+            View moreLay = holder.getView(R.id.more_rela_tv);
+            TextView minusTv = holder.getView(R.id.minus_tv);
+            TextView selNumTv = holder.getView(R.id.canSpec_num_tv);
             // The count and minus control appear only when add_num is above zero.
             if (item.getAdd_num() > 0) {
                 numVi.setVisibility(View.VISIBLE);
@@ -86,8 +86,8 @@ public class SelTcSpAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
                     break;
             }
 
-            holder.c(R.id.plus_tv);
-            holder.c(R.id.minus_tv);
+            holder.addOnClickListener(R.id.plus_tv);
+            holder.addOnClickListener(R.id.minus_tv);
         } catch (Exception e) {
             LogUtil.e("SelFeedAdapter错误:" + e);
         }

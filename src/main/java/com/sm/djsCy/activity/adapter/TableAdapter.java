@@ -35,15 +35,15 @@ public class TableAdapter extends BaseQuickAdapter<Dtable_Info, BaseViewHolder> 
     public void convert(BaseViewHolder holder, Dtable_Info item) {
 
         try {
-            ConstraintLayout constraintLayout = holder.h(R.id.bg_cons);
-            TextView dtableNameTv = holder.h(R.id.dtable_name_tv);
-            TextView tableTimeTv = holder.h(R.id.table_time_tv);
-            TextView statusTimeTv = holder.h(R.id.status_time_tv);
-            TextView personCountTv = holder.h(R.id.person_count_tv);
-            TextView statusTv = holder.h(R.id.status_tv);
-            TextView encryptTv = holder.h(R.id.encrypt_tv);
-            TextView moneyTv = holder.h(R.id.money_tv);
-            ImageView checkIv = holder.h(R.id.select_image);
+            ConstraintLayout constraintLayout = holder.getView(R.id.bg_cons);
+            TextView dtableNameTv = holder.getView(R.id.dtable_name_tv);
+            TextView tableTimeTv = holder.getView(R.id.table_time_tv);
+            TextView statusTimeTv = holder.getView(R.id.status_time_tv);
+            TextView personCountTv = holder.getView(R.id.person_count_tv);
+            TextView statusTv = holder.getView(R.id.status_tv);
+            TextView encryptTv = holder.getView(R.id.encrypt_tv);
+            TextView moneyTv = holder.getView(R.id.money_tv);
+            ImageView checkIv = holder.getView(R.id.select_image);
 
             // Colours and visibility are reset on every bind. Only the free-table branch darkens
             // text, and only sipDjz/sipYkt show money. Without this reset, recycled tiles would
@@ -57,7 +57,7 @@ public class TableAdapter extends BaseQuickAdapter<Dtable_Info, BaseViewHolder> 
             moneyTv.setVisibility(View.GONE);
             statusTv.setVisibility(View.VISIBLE);
 
-            holder.m(R.id.dtable_name_tv, item.getDtable_name());
+            holder.setText(R.id.dtable_name_tv, item.getDtable_name());
             // Reset here because the free-table branch swaps this image.
             checkIv.setBackgroundResource(R.mipmap.table_usable);
             if (item.isChecked()) {

@@ -25,7 +25,7 @@ public class TableClsAdapter extends BaseQuickAdapter<Dtable_Cls_Info, BaseViewH
             CheckBox tvType = helper.getView(R.id.tv_type);
             tvType.setChecked(entity.isIs_checked());
             tvType.setText(entity.getCls_name() + "");
-            helper.c(R.id.tv_type);
+            helper.addOnClickListener(R.id.tv_type);
         } catch (Exception e) {
             LogUtil.e("TableClsAdapter错误:" + e);
         }

@@ -37,12 +37,12 @@ public class TableHdAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseViewH
             // otherwise just "12". A null sub-table id throws here, and the catch leaves the tile
             // partly bound.
             if (!entity.getSub_dtable_id().equals("0")) {
-                helper.m(R.id.tv_mount, "" + entity.getDtable_id() + "-" + entity.getSub_dtable_id());
+                helper.setText(R.id.tv_mount, "" + entity.getDtable_id() + "-" + entity.getSub_dtable_id());
             } else {
-                helper.m(R.id.tv_mount, "" + entity.getDtable_id());
+                helper.setText(R.id.tv_mount, "" + entity.getDtable_id());
             }
-            helper.m(R.id.tv_status, entity.getDtable_name());
-            helper.m(R.id.tv_expire_time, context.getString(2131820557) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
+            helper.setText(R.id.tv_status, entity.getDtable_name());
+            helper.setText(R.id.tv_expire_time, context.getString(2131820557) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
 
             // White text and this icon are set on every bind because tile views are recycled. Only
             // the default branch switches to dark text and the other icon.

@@ -30,8 +30,8 @@ public class TableHzAdapter extends BaseQuickAdapter<Dtable_Info, BaseViewHolder
             ConstraintLayout ch = helper.getView(R.id.ch);
             TextView tv_mount = helper.getView(R.id.tv_mount);
             TextView tv_status = helper.getView(R.id.tv_status);
-            helper.m(R.id.tv_mount, entity.getDtable_id());
-            helper.m(R.id.tv_status, entity.getDtable_name());
+            helper.setText(R.id.tv_mount, entity.getDtable_id());
+            helper.setText(R.id.tv_status, entity.getDtable_name());
 
             ImageView ivChecked = helper.getView(R.id.iv_btn);
             // Reset on every bind because views are recycled. The default branch is the only place

@@ -24,7 +24,7 @@ public class TableHzClsAdapter extends BaseQuickAdapter<Dtable_Cls_Info, BaseVie
             CheckBox tvType = helper.getView(R.id.tv_type);
             tvType.setChecked(entity.isIs_checked());
             tvType.setText(entity.getCls_name() + "");
-            helper.c(R.id.tv_type);
+            helper.addOnClickListener(R.id.tv_type);
         } catch (Exception e) {
             LogUtil.e("SelCls2CustomTabAdapter错误:" + e);
         }

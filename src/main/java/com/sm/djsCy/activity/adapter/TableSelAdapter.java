@@ -45,11 +45,11 @@ public class TableSelAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseView
             // Sub-table id "0" means none: name "A" with sub-table 2 shows "A-2". Here the suffix
             // goes on the name, not on the number.
             if (!entity.getSub_dtable_id().equals("0")) {
-                helper.m(R.id.tv_status, entity.getDtable_name() + "-" + entity.getSub_dtable_id());
+                helper.setText(R.id.tv_status, entity.getDtable_name() + "-" + entity.getSub_dtable_id());
             } else {
-                helper.m(R.id.tv_status, entity.getDtable_name());
+                helper.setText(R.id.tv_status, entity.getDtable_name());
             }
-            helper.m(R.id.tv_time, "");
+            helper.setText(R.id.tv_time, "");
             ivChecked.setBackgroundResource(2131624112);
             // Appending "" maps a null state to "null", which lands in default.
             switch ((entity.getDine_state_id() + "")) {
@@ -61,13 +61,13 @@ public class TableSelAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseView
                     ch.setBackgroundResource(2131230926);
                     ch.setBackgroundResource(2131230926);
                     tv_time.setVisibility(View.VISIBLE);
-                    helper.m(R.id.tv_time, context.getString(2131820557) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
+                    helper.setText(R.id.tv_time, context.getString(2131820557) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
                     break;
                 case "sipYjz":
                     ch.setBackgroundResource(2131230926);
                     ch.setBackgroundResource(2131230926);
                     tv_time.setVisibility(View.VISIBLE);
-                    helper.m(R.id.tv_time, context.getString(2131821427));
+                    helper.setText(R.id.tv_time, context.getString(2131821427));
                     break;
                 case "sipYyd":
                     ch.setBackgroundResource(2131230928);

@@ -34,8 +34,8 @@ public class TcGwcSpDetailAdapter extends BaseQuickAdapter<TcGwcDetailBean, Base
     @Override
     public void convert(BaseViewHolder helper, TcGwcDetailBean entity) {
         try {
-            helper.m(R.id.tv_tc_pro_name, "" + entity.getPro_name());//套餐中的商品
-            helper.m(R.id.tv_tc_pro_num, "x" + entity.getPro_num());
+            helper.setText(R.id.tv_tc_pro_name, "" + entity.getPro_name());//套餐中的商品
+            helper.setText(R.id.tv_tc_pro_num, "x" + entity.getPro_num());
             LinearLayout ll_tc_bg = helper.getView(R.id.ll_tc_bg);
             TextView tv_flav = helper.getView(R.id.tv_flav);
             TextView tv_feed = helper.getView(R.id.tv_feed);

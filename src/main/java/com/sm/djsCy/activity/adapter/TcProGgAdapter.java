@@ -35,8 +35,8 @@ public class TcProGgAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
         // Any exception is printed and logged, and the item keeps whatever was bound before the
         // failure.
         try {
-            helper.m(R.id.tv_combo_name, entity.getPro_name());
-            helper.m(R.id.tv_pro_num, NumberUtil.paseNumber(entity.getAdd_num()));
+            helper.setText(R.id.tv_combo_name, entity.getPro_name());
+            helper.setText(R.id.tv_pro_num, NumberUtil.paseNumber(entity.getAdd_num()));
             TextView tv_flav = helper.getView(2131298530);
             TextView tv_feed = helper.getView(2131298529);
             LinearLayout ll_bg = helper.getView(R.id.ll_bg);
@@ -92,8 +92,8 @@ public class TcProGgAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
                 ll_bg.setBackgroundResource(2131230944);
             }
 
-            helper.c(R.id.iv_pro_img);
-            helper.c(R.id.iv_dis_count);
+            helper.addOnClickListener(R.id.iv_pro_img);
+            helper.addOnClickListener(R.id.iv_dis_count);
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.e("TcProGgAdapter错误:" + e);

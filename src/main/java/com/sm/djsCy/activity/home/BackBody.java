@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import com.sm.djsCy.R;
 
@@ -13,7 +13,7 @@ import com.sm.djsCy.R;
  * Dialog body asking to confirm going back. Back and cancel only close it, while submit calls
  * PayAy.confirmBack first.
  */
-public class BackBody implements BodyViewCallback {
+public class BackBody implements OnCreateBodyViewListener {
 
     public final  PayAy payAy;
     public TextView titleView;

@@ -8,8 +8,8 @@ import java.util.List;
 
 //大类选择
 class ClsCheckListener implements Cls_Sel_One_ListAdapter.OnClsClickLinter {
-    final ClsPickerBody picker;
-    public ClsCheckListener(ClsPickerBody picker) {
+    final SelVipClsPickerBody picker;
+    public ClsCheckListener(SelVipClsPickerBody picker) {
         this.picker = picker;
     }
 
@@ -36,9 +36,9 @@ class ClsCheckListener implements Cls_Sel_One_ListAdapter.OnClsClickLinter {
             }
         }
         // Runs even for a null or empty list. It needs the adapter created in onCreateBodyView.
-        ClsPickerBody.getClsOneAdapter(picker).notifyDataSetChanged();
-        ClsPickerBody.setClsId(picker,id);
-        ClsPickerBody.setClsName(picker,clsName);
+        SelVipClsPickerBody.getClsOneAdapter(picker).notifyDataSetChanged();
+        SelVipClsPickerBody.setClsId(picker,id);
+        SelVipClsPickerBody.setClsName(picker,clsName);
     }
 
     /**
@@ -65,11 +65,11 @@ class ClsCheckListener implements Cls_Sel_One_ListAdapter.OnClsClickLinter {
         }
         // The child adapter may not exist yet. It is refreshed only when present, and the parent
         // is always refreshed.
-        if (ClsPickerBody.getClsOneAdapter(picker).getCls_two_listAdapter()!=null){
-            ClsPickerBody.getClsOneAdapter(picker).getCls_two_listAdapter().notifyDataSetChanged();
+        if (SelVipClsPickerBody.getClsOneAdapter(picker).getCls_two_listAdapter()!=null){
+            SelVipClsPickerBody.getClsOneAdapter(picker).getCls_two_listAdapter().notifyDataSetChanged();
         }
-        ClsPickerBody.getClsOneAdapter(picker).notifyDataSetChanged();
-        ClsPickerBody.setClsId(picker,id);
-        ClsPickerBody.setClsName(picker,clsName);
+        SelVipClsPickerBody.getClsOneAdapter(picker).notifyDataSetChanged();
+        SelVipClsPickerBody.setClsId(picker,id);
+        SelVipClsPickerBody.setClsName(picker,clsName);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import com.sm.djsCy.R;
 import com.sm.djsCy.bean.base.ClsTreeBean;
@@ -22,7 +22,7 @@ import java.util.List;
  * Dialog body for picking a class from a two-level tree. The choice stays pending here until
  * ResetSelectionListener copies it into clsIdView and clsNameView.
  */
-public class ClsPickerBody implements BodyViewCallback {
+public class ClsPickerBody implements OnCreateBodyViewListener {
 
     public final  PayAy payAy;
     public final TextView clsIdView;

@@ -17,7 +17,7 @@ public class ConfirmPayListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(payConfirmBody.tradeNo)) {
                 // Takes the same arguments in the same order as submitPay, with the trade number
                 // appended last.
-                payConfirmBody.payAy.submitTradePay(payConfirmBody.payType, payConfirmBody.amountA, payConfirmBody.amountB, payConfirmBody.amountC, payConfirmBody.amountD, payConfirmBody.amountE, payConfirmBody.amountF, payConfirmBody.amountG, payConfirmBody.amountH, payConfirmBody.operatorId, payConfirmBody.operatorName, payConfirmBody.tradeNo);
+                payConfirmBody.payAy.showKeypadDialog(payConfirmBody.payType, payConfirmBody.amountA, payConfirmBody.amountB, payConfirmBody.amountC, payConfirmBody.amountD, payConfirmBody.amountE, payConfirmBody.amountF, payConfirmBody.amountG, payConfirmBody.amountH, payConfirmBody.operatorId, payConfirmBody.operatorName, payConfirmBody.tradeNo);
             } else {
                 PayAy.submitPay(payConfirmBody.payAy, payConfirmBody.payType, payConfirmBody.amountA, payConfirmBody.amountB, payConfirmBody.amountC, payConfirmBody.amountD, payConfirmBody.amountE, payConfirmBody.amountF, payConfirmBody.amountG, payConfirmBody.amountH, payConfirmBody.operatorId, payConfirmBody.operatorName);
             }

@@ -53,8 +53,8 @@ public class CpkEditActivity_ViewBinding implements Unbinder {
     // findRequiredView throws IllegalStateException if the id is missing from source, and the
     // quoted text names the field and method in that message. castView then throws if the view is
     // not an ImageView.
-    view = Utils.findRequiredView(source, R.id.img_logo, "field 'imgLogo' and method 'onClick'");
-    target.imgLogo = Utils.castView(view, R.id.img_logo, "field 'imgLogo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgLogo, "field 'imgLogo' and method 'onClick'");
+    target.imgLogo = Utils.castView(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
     imgLogoView = view;
     // The debouncing listener ignores further clicks until the main thread has run its posted
     // re-enable, so a fast double tap reaches onClick once. It captures the constructor's target,
@@ -69,16 +69,16 @@ public class CpkEditActivity_ViewBinding implements Unbinder {
     });
     target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
     target.vLin1 = Utils.findRequiredView(source, R.id.v_lin1, "field 'vLin1'");
-    target.txXsFsTx = Utils.findRequiredViewAsType(source, R.id.tx_xsFs_tx, "field 'txXsFsTx'", TextView.class);
-    target.txDyjIpTx = Utils.findRequiredViewAsType(source, R.id.tx_dyj_ip_tx, "field 'txDyjIpTx'", TextView.class);
+    target.txXsFsTx = Utils.findRequiredViewAsType(source, R.id.txXsFsTx, "field 'txXsFsTx'", TextView.class);
+    target.txDyjIpTx = Utils.findRequiredViewAsType(source, R.id.txDyjIpTx, "field 'txDyjIpTx'", TextView.class);
     // The layout must declare this id as an EditText or a subclass. Any other type fails here at
     // bind time.
-    target.edCpkm = Utils.findRequiredViewAsType(source, R.id.ed_cpkm, "field 'edCpkm'", EditText.class);
-    target.linCpkm = Utils.findRequiredViewAsType(source, R.id.lin_cpkm, "field 'linCpkm'", LinearLayout.class);
+    target.edCpkm = Utils.findRequiredViewAsType(source, R.id.edCpkm, "field 'edCpkm'", EditText.class);
+    target.linCpkm = Utils.findRequiredViewAsType(source, R.id.linCpkm, "field 'linCpkm'", LinearLayout.class);
     target.viewLin = Utils.findRequiredView(source, R.id.viewLin, "field 'viewLin'");
-    target.txDyj = Utils.findRequiredViewAsType(source, R.id.tx_dyj, "field 'txDyj'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tx_sel_dyj, "field 'txSelDyj' and method 'onClick'");
-    target.txSelDyj = Utils.castView(view, R.id.tx_sel_dyj, "field 'txSelDyj'", TextView.class);
+    target.txDyj = Utils.findRequiredViewAsType(source, R.id.txDyj, "field 'txDyj'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txSelDyj, "field 'txSelDyj' and method 'onClick'");
+    target.txSelDyj = Utils.castView(view, R.id.txSelDyj, "field 'txSelDyj'", TextView.class);
     txSelDyjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,10 +86,10 @@ public class CpkEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.linDyj = Utils.findRequiredViewAsType(source, R.id.lin_dyj, "field 'linDyj'", LinearLayout.class);
+    target.linDyj = Utils.findRequiredViewAsType(source, R.id.linDyj, "field 'linDyj'", LinearLayout.class);
     target.viewLin2 = Utils.findRequiredView(source, R.id.viewLin2, "field 'viewLin2'");
-    view = Utils.findRequiredView(source, R.id.tx_fmts, "field 'txFmts' and method 'onClick'");
-    target.txFmts = Utils.castView(view, R.id.tx_fmts, "field 'txFmts'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txFmts, "field 'txFmts' and method 'onClick'");
+    target.txFmts = Utils.castView(view, R.id.txFmts, "field 'txFmts'", TextView.class);
     txFmtsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,11 +97,11 @@ public class CpkEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ckFmTsy = Utils.findRequiredViewAsType(source, R.id.ck_fm_tsy, "field 'ckFmTsy'", CheckBox.class);
-    target.linFmTs = Utils.findRequiredViewAsType(source, R.id.lin_fm_ts, "field 'linFmTs'", LinearLayout.class);
+    target.ckFmTsy = Utils.findRequiredViewAsType(source, R.id.ckFmTsy, "field 'ckFmTsy'", CheckBox.class);
+    target.linFmTs = Utils.findRequiredViewAsType(source, R.id.linFmTs, "field 'linFmTs'", LinearLayout.class);
     target.viewLin3 = Utils.findRequiredView(source, R.id.viewLin3, "field 'viewLin3'");
-    view = Utils.findRequiredView(source, R.id.tx_sel_gl_cp, "field 'txSelGlCp' and method 'onClick'");
-    target.txSelGlCp = Utils.castView(view, R.id.tx_sel_gl_cp, "field 'txSelGlCp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txSelGlCp, "field 'txSelGlCp' and method 'onClick'");
+    target.txSelGlCp = Utils.castView(view, R.id.txSelGlCp, "field 'txSelGlCp'", TextView.class);
     txSelGlCpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,20 +109,20 @@ public class CpkEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.linGlCp = Utils.findRequiredViewAsType(source, R.id.lin_gl_cp, "field 'linGlCp'", LinearLayout.class);
-    target.linGlCpTop = Utils.findRequiredViewAsType(source, R.id.lin_gl_cp_top, "field 'linGlCpTop'", LinearLayout.class);
-    target.recGlCpLbList = Utils.findRequiredViewAsType(source, R.id.rec_gl_cp_lb_list, "field 'recGlCpLbList'", RecyclerView.class);
+    target.linGlCp = Utils.findRequiredViewAsType(source, R.id.linGlCp, "field 'linGlCp'", LinearLayout.class);
+    target.linGlCpTop = Utils.findRequiredViewAsType(source, R.id.linGlCpTop, "field 'linGlCpTop'", LinearLayout.class);
+    target.recGlCpLbList = Utils.findRequiredViewAsType(source, R.id.recGlCpLbList, "field 'recGlCpLbList'", RecyclerView.class);
     // This lookup has no listener, so it does not appear in the listener cleanup at the end of
     // unbind.
-    target.txButtomTiao = Utils.findRequiredViewAsType(source, R.id.tx_buttom_tiao, "field 'txButtomTiao'", TextView.class);
+    target.txButtomTiao = Utils.findRequiredViewAsType(source, R.id.txButtomTiao, "field 'txButtomTiao'", TextView.class);
     target.constraintLayout12 = Utils.findRequiredViewAsType(source, R.id.constraintLayout12, "field 'constraintLayout12'", ConstraintLayout.class);
     target.vLin2 = Utils.findRequiredView(source, R.id.v_lin2, "field 'vLin2'");
-    target.txPjSzTx = Utils.findRequiredViewAsType(source, R.id.tx_pj_sz_tx, "field 'txPjSzTx'", TextView.class);
-    target.recPjGsSzList = Utils.findRequiredViewAsType(source, R.id.rec_pj_gs_sz_list, "field 'recPjGsSzList'", RecyclerView.class);
+    target.txPjSzTx = Utils.findRequiredViewAsType(source, R.id.txPjSzTx, "field 'txPjSzTx'", TextView.class);
+    target.recPjGsSzList = Utils.findRequiredViewAsType(source, R.id.recPjGsSzList, "field 'recPjGsSzList'", RecyclerView.class);
     target.constraintLayout11 = Utils.findRequiredViewAsType(source, R.id.constraintLayout11, "field 'constraintLayout11'", ConstraintLayout.class);
-    target.linPjYlGs = Utils.findRequiredViewAsType(source, R.id.lin_pj_yl_gs, "field 'linPjYlGs'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tx_xg_dy_ys, "field 'txXgDyYs' and method 'onClick'");
-    target.txXgDyYs = Utils.castView(view, R.id.tx_xg_dy_ys, "field 'txXgDyYs'", TextView.class);
+    target.linPjYlGs = Utils.findRequiredViewAsType(source, R.id.linPjYlGs, "field 'linPjYlGs'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.txXgDyYs, "field 'txXgDyYs' and method 'onClick'");
+    target.txXgDyYs = Utils.castView(view, R.id.txXgDyYs, "field 'txXgDyYs'", TextView.class);
     txXgDyYsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,8 +131,8 @@ public class CpkEditActivity_ViewBinding implements Unbinder {
       }
     });
     target.constraintLayout14 = Utils.findRequiredViewAsType(source, R.id.constraintLayout14, "field 'constraintLayout14'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.tx_quxiao, "field 'txQuxiao' and method 'onClick'");
-    target.txQuxiao = Utils.castView(view, R.id.tx_quxiao, "field 'txQuxiao'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txQuxiao, "field 'txQuxiao' and method 'onClick'");
+    target.txQuxiao = Utils.castView(view, R.id.txQuxiao, "field 'txQuxiao'", TextView.class);
     txQuxiaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,8 +140,8 @@ public class CpkEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tx_baocun, "field 'txBaoCun' and method 'onClick'");
-    target.txBaoCun = Utils.castView(view, R.id.tx_baocun, "field 'txBaoCun'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txBaoCun, "field 'txBaoCun' and method 'onClick'");
+    target.txBaoCun = Utils.castView(view, R.id.txBaoCun, "field 'txBaoCun'", TextView.class);
     txBaoCunView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,11 +149,11 @@ public class CpkEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.txSelDyjId = Utils.findRequiredViewAsType(source, R.id.tx_sel_dyj_id, "field 'txSelDyjId'", TextView.class);
-    target.recMbCount = Utils.findRequiredViewAsType(source, R.id.rec_mb_count, "field 'recMbCount'", RecyclerView.class);
-    target.txTitle = Utils.findRequiredViewAsType(source, R.id.tx_title, "field 'txTitle'", TextView.class);
-    target.flLabelPaper = Utils.findRequiredViewAsType(source, R.id.fl_label_paper, "field 'flLabelPaper'", FrameLayout.class);
-    target.fLayout = Utils.findRequiredViewAsType(source, R.id.f_layout, "field 'fLayout'", FrameLayout.class);
+    target.txSelDyjId = Utils.findRequiredViewAsType(source, R.id.txSelDyjId, "field 'txSelDyjId'", TextView.class);
+    target.recMbCount = Utils.findRequiredViewAsType(source, R.id.recMbCount, "field 'recMbCount'", RecyclerView.class);
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'txTitle'", TextView.class);
+    target.flLabelPaper = Utils.findRequiredViewAsType(source, R.id.flLabelPaper, "field 'flLabelPaper'", FrameLayout.class);
+    target.fLayout = Utils.findRequiredViewAsType(source, R.id.fLayout, "field 'fLayout'", FrameLayout.class);
   }
 
   @Override

@@ -62,8 +62,8 @@ public class EditBqMbActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws IllegalStateException if the id is missing from source, and the
     // quoted text only labels that message. castView throws if the view is not an ImageView.
-    view = Utils.findRequiredView(source, R.id.img_logo, "field 'imgLogo' and method 'onClick'");
-    target.imgLogo = Utils.castView(view, R.id.img_logo, "field 'imgLogo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgLogo, "field 'imgLogo' and method 'onClick'");
+    target.imgLogo = Utils.castView(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
     imgLogoView = view;
     // The debouncing listener ignores further clicks until the main thread has run its posted
     // re-enable. It captures the constructor's target, not this.target.
@@ -76,7 +76,7 @@ public class EditBqMbActivity_ViewBinding implements Unbinder {
       }
     });
     target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
-    target.guideLins = Utils.findRequiredViewAsType(source, R.id.guide_lins, "field 'guideLins'", Guideline.class);
+    target.guideLins = Utils.findRequiredViewAsType(source, R.id.guideLins, "field 'guideLins'", Guideline.class);
     // This only reports the click. The checked state of the RadioButton changes on its own and is
     // not set here.
     view = Utils.findRequiredView(source, R.id.rb_bq_zz, "field 'rbBqZz' and method 'onClick'");
@@ -88,8 +88,8 @@ public class EditBqMbActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rb_wm_bq, "field 'rbWmBq' and method 'onClick'");
-    target.rbWmBq = Utils.castView(view, R.id.rb_wm_bq, "field 'rbWmBq'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_wmBq, "field 'rbWmBq' and method 'onClick'");
+    target.rbWmBq = Utils.castView(view, R.id.rb_wmBq, "field 'rbWmBq'", RadioButton.class);
     rbWmBqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public class EditBqMbActivity_ViewBinding implements Unbinder {
     });
     // The listener sits on the RadioGroup view itself and is separate from any listener on the
     // radio buttons.
-    view = Utils.findRequiredView(source, R.id.rg_pj_gs, "field 'rgPjGs' and method 'onClick'");
-    target.rgPjGs = Utils.castView(view, R.id.rg_pj_gs, "field 'rgPjGs'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.rg_PjGs, "field 'rgPjGs' and method 'onClick'");
+    target.rgPjGs = Utils.castView(view, R.id.rg_PjGs, "field 'rgPjGs'", RadioGroup.class);
     rgPjGsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,15 +111,15 @@ public class EditBqMbActivity_ViewBinding implements Unbinder {
     target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
     // Both paper-size ids are cast to EditText, so the layout must declare them as editable
     // fields.
-    target.txPaperWith = Utils.findRequiredViewAsType(source, R.id.tx_paper_with, "field 'txPaperWith'", EditText.class);
-    target.txPaperHeight = Utils.findRequiredViewAsType(source, R.id.tx_paper_height, "field 'txPaperHeight'", EditText.class);
-    target.txLeft = Utils.findRequiredViewAsType(source, R.id.tx_Left, "field 'txLeft'", TextView.class);
-    target.txPositionX = Utils.findRequiredViewAsType(source, R.id.txPositionX, "field 'txPositionX'", TextView.class);
-    target.txRight = Utils.findRequiredViewAsType(source, R.id.tx_right, "field 'txRight'", TextView.class);
-    target.txUp = Utils.findRequiredViewAsType(source, R.id.tx_up, "field 'txUp'", TextView.class);
-    target.txPositionY = Utils.findRequiredViewAsType(source, R.id.txPositionY, "field 'txPositionY'", TextView.class);
-    target.txDown = Utils.findRequiredViewAsType(source, R.id.tx_down, "field 'txDown'", TextView.class);
-    target.txZhTx = Utils.findRequiredViewAsType(source, R.id.tx_zh_tx, "field 'txZhTx'", TextView.class);
+    target.txPaperWith = Utils.findRequiredViewAsType(source, R.id.txPaperWith, "field 'txPaperWith'", EditText.class);
+    target.txPaperHeight = Utils.findRequiredViewAsType(source, R.id.txPaperHeight, "field 'txPaperHeight'", EditText.class);
+    target.txLeft = Utils.findRequiredViewAsType(source, R.id.txLeft, "field 'txLeft'", TextView.class);
+    target.txPositionX = Utils.findRequiredViewAsType(source, R.id.tx_positionX, "field 'txPositionX'", TextView.class);
+    target.txRight = Utils.findRequiredViewAsType(source, R.id.txRight, "field 'txRight'", TextView.class);
+    target.txUp = Utils.findRequiredViewAsType(source, R.id.txUp, "field 'txUp'", TextView.class);
+    target.txPositionY = Utils.findRequiredViewAsType(source, R.id.tx_positionY, "field 'txPositionY'", TextView.class);
+    target.txDown = Utils.findRequiredViewAsType(source, R.id.txDown, "field 'txDown'", TextView.class);
+    target.txZhTx = Utils.findRequiredViewAsType(source, R.id.tx_ZhTx, "field 'txZhTx'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rb_zc, "field 'rbZc' and method 'onClick'");
     target.rbZc = Utils.castView(view, R.id.rb_zc, "field 'rbZc'", RadioButton.class);
     rbZcView = view;
@@ -147,8 +147,8 @@ public class EditBqMbActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rb_jia_kuan, "field 'rbJiaKuan' and method 'onClick'");
-    target.rbJiaKuan = Utils.castView(view, R.id.rb_jia_kuan, "field 'rbJiaKuan'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_jiaKuan, "field 'rbJiaKuan' and method 'onClick'");
+    target.rbJiaKuan = Utils.castView(view, R.id.rb_jiaKuan, "field 'rbJiaKuan'", RadioButton.class);
     rbJiaKuanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,8 +158,8 @@ public class EditBqMbActivity_ViewBinding implements Unbinder {
     });
     // rgMlSz gets no click listener, so it has no entry in unbind's listener cleanup.
     target.rgMlSz = Utils.findRequiredViewAsType(source, R.id.rg_ml_sz, "field 'rgMlSz'", RadioGroup.class);
-    view = Utils.findRequiredView(source, R.id.tx_Dy_Cs, "field 'txDyCs' and method 'onClick'");
-    target.txDyCs = Utils.castView(view, R.id.tx_Dy_Cs, "field 'txDyCs'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txDyCs, "field 'txDyCs' and method 'onClick'");
+    target.txDyCs = Utils.castView(view, R.id.txDyCs, "field 'txDyCs'", TextView.class);
     txDyCsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,13 +167,13 @@ public class EditBqMbActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.flLabelPaper = Utils.findRequiredViewAsType(source, R.id.fl_label_paper, "field 'flLabelPaper'", FrameLayout.class);
+    target.flLabelPaper = Utils.findRequiredViewAsType(source, R.id.flLabelPaper, "field 'flLabelPaper'", FrameLayout.class);
     target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView19, "field 'textView19'", TextView.class);
     // The layout must use FlowLayoutScrollView for this id. A plain ScrollView fails the cast at
     // bind time.
     target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_jcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
-    view = Utils.findRequiredView(source, R.id.tx_hfmr, "field 'txHfmr' and method 'onClick'");
-    target.txHfmr = Utils.castView(view, R.id.tx_hfmr, "field 'txHfmr'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txHfmr, "field 'txHfmr' and method 'onClick'");
+    target.txHfmr = Utils.castView(view, R.id.txHfmr, "field 'txHfmr'", TextView.class);
     txHfmrView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -181,8 +181,8 @@ public class EditBqMbActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tx_pj_kd_gs_bc, "field 'txPjKdGsBc' and method 'onClick'");
-    target.txPjKdGsBc = Utils.castView(view, R.id.tx_pj_kd_gs_bc, "field 'txPjKdGsBc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txPjKdGsBc, "field 'txPjKdGsBc' and method 'onClick'");
+    target.txPjKdGsBc = Utils.castView(view, R.id.txPjKdGsBc, "field 'txPjKdGsBc'", TextView.class);
     txPjKdGsBcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -480,7 +480,7 @@ public class EditMbActivity extends BaseActivity {
                     mbList = JsonInput.loadMbEditList(this, R.raw.tkt);
                     break;
                 case "1002"://离线小票
-                    mbList = JsonInput.loadMbEditList(this, R.raw.offTkt);
+                    mbList = JsonInput.loadMbEditList(this, R.raw.offtkt);
                     break;
                 case "1003"://htl
                     mbList = JsonInput.loadMbEditList(this, R.raw.offticket);
@@ -489,19 +489,19 @@ public class EditMbActivity extends BaseActivity {
                     mbList = JsonInput.loadMbEditList(this, R.raw.jstkd);
                     break;
                 case "1005"://开台单
-                    mbList = JsonInput.loadMbEditList(this, R.raw.offKtd);
+                    mbList = JsonInput.loadMbEditList(this, R.raw.offktd);
                     break;
                 case "1006"://开台单-H60
-                    mbList = JsonInput.loadMbEditList(this, R.raw.h_offKtd);
+                    mbList = JsonInput.loadMbEditList(this, R.raw.h_offktd);
                     break;
                 case "1008"://离线小票-76
-                    mbList = JsonInput.loadMbEditList(this, R.raw.offTktclt);
+                    mbList = JsonInput.loadMbEditList(this, R.raw.offtktclt);
                     break;
                 case "1009"://酒水提货单-76
                     mbList = JsonInput.loadMbEditList(this, R.raw.jstkd_76);
                     break;
                 case "1010"://离线小票-8080
-                    mbList = JsonInput.loadMbEditList(this, R.raw.offTkt_8080);
+                    mbList = JsonInput.loadMbEditList(this, R.raw.offtkt_8080);
                     break;
             }
 

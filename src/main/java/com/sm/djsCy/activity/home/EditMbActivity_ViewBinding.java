@@ -71,14 +71,14 @@ public class EditMbActivity_ViewBinding implements Unbinder {
     View view;
     // The text after "field" only labels the exception thrown when the id is absent. Keep it
     // matching the field name so the message points at the right field.
-    target.guideLins = Utils.findRequiredViewAsType(source, R.id.guideLins, "field 'guideLins'", Guideline.class);
-    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide15, "field 'guide15'", Guideline.class);
-    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide85, "field 'guide85'", Guideline.class);
+    target.guideLins = Utils.findRequiredViewAsType(source, R.id.guide_lins, "field 'guideLins'", Guideline.class);
+    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide_15, "field 'guide15'", Guideline.class);
+    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide_85, "field 'guide85'", Guideline.class);
     target.linLayoutShow = Utils.findRequiredViewAsType(source, R.id.linLayoutShow, "field 'linLayoutShow'", LinearLayout.class);
     target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView19, "field 'textView19'", TextView.class);
-    target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.recSelJcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
-    target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.recSelCpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
-    target.recSelDbxx = Utils.findRequiredViewAsType(source, R.id.recSelDbxx, "field 'recSelDbxx'", FlowLayoutScrollView.class);
+    target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.rec_jcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
+    target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.rec_cpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
+    target.recSelDbxx = Utils.findRequiredViewAsType(source, R.id.rec_dbxx, "field 'recSelDbxx'", FlowLayoutScrollView.class);
     // This is a two-step lookup, so the same View can both be cast into the typed field and be
     // kept untyped in viewTxPjKdGsCz for unbind.
     view = Utils.findRequiredView(source, R.id.txPjKdGsCz, "field 'txPjKdGsCz' and method 'onClick'");
@@ -105,11 +105,11 @@ public class EditMbActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.conWbBj = Utils.findRequiredViewAsType(source, R.id.conWbBj, "field 'conWbBj'", ConstraintLayout.class);
+    target.conWbBj = Utils.findRequiredViewAsType(source, R.id.con_wbBj, "field 'conWbBj'", ConstraintLayout.class);
     target.txBjWbTx = Utils.findRequiredViewAsType(source, R.id.txBjWbTx, "field 'txBjWbTx'", TextView.class);
     target.txZhTx = Utils.findRequiredViewAsType(source, R.id.txZhTx, "field 'txZhTx'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rbZc, "field 'rbZc' and method 'onClick'");
-    target.rbZc = Utils.castView(view, R.id.rbZc, "field 'rbZc'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_zc, "field 'rbZc' and method 'onClick'");
+    target.rbZc = Utils.castView(view, R.id.rb_zc, "field 'rbZc'", RadioButton.class);
     viewRbZc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class EditMbActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rbDa, "field 'rbDa' and method 'onClick'");
-    target.rbDa = Utils.castView(view, R.id.rbDa, "field 'rbDa'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_da, "field 'rbDa' and method 'onClick'");
+    target.rbDa = Utils.castView(view, R.id.rb_da, "field 'rbDa'", RadioButton.class);
     viewRbDa = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class EditMbActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rbJiagao, "field 'rbJiagao' and method 'onClick'");
-    target.rbJiagao = Utils.castView(view, R.id.rbJiagao, "field 'rbJiagao'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_jiagao, "field 'rbJiagao' and method 'onClick'");
+    target.rbJiagao = Utils.castView(view, R.id.rb_jiagao, "field 'rbJiagao'", RadioButton.class);
     viewRbJiagao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class EditMbActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rbJiaKuan, "field 'rbJiaKuan' and method 'onClick'");
-    target.rbJiaKuan = Utils.castView(view, R.id.rbJiaKuan, "field 'rbJiaKuan'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_jiaKuan, "field 'rbJiaKuan' and method 'onClick'");
+    target.rbJiaKuan = Utils.castView(view, R.id.rb_jiaKuan, "field 'rbJiaKuan'", RadioButton.class);
     viewRbJiaKuan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,8 +146,8 @@ public class EditMbActivity_ViewBinding implements Unbinder {
     });
     // The layout id is rg_mlsz while the field is rgMlSz. Renaming either one needs both this
     // lookup and unbind kept in step. The click handler is set on the group view itself.
-    view = Utils.findRequiredView(source, R.id.rg_mlsz, "field 'rgMlSz' and method 'onClick'");
-    target.rgMlSz = Utils.castView(view, R.id.rg_mlsz, "field 'rgMlSz'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.rg_ml_sz, "field 'rgMlSz' and method 'onClick'");
+    target.rgMlSz = Utils.castView(view, R.id.rg_ml_sz, "field 'rgMlSz'", RadioGroup.class);
     viewRgMlSz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,8 +157,8 @@ public class EditMbActivity_ViewBinding implements Unbinder {
     });
     target.linZh = Utils.findRequiredViewAsType(source, R.id.linZh, "field 'linZh'", LinearLayout.class);
     target.txXfFgx = Utils.findRequiredViewAsType(source, R.id.txXfFgx, "field 'txXfFgx'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ckXfFgx, "field 'ckXfFgx' and method 'onClick'");
-    target.ckXfFgx = Utils.castView(view, R.id.ckXfFgx, "field 'ckXfFgx'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.ck_xfFgx, "field 'ckXfFgx' and method 'onClick'");
+    target.ckXfFgx = Utils.castView(view, R.id.ck_xfFgx, "field 'ckXfFgx'", CheckBox.class);
     viewCkXfFgx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -213,9 +213,9 @@ public class EditMbActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.conMbBj = Utils.findRequiredViewAsType(source, R.id.conMbBj, "field 'conMbBj'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.imgLogo, "field 'imgLogo' and method 'onClick'");
-    target.imgLogo = Utils.castView(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.conMbBj = Utils.findRequiredViewAsType(source, R.id.con_mbBj, "field 'conMbBj'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_logo, "field 'imgLogo' and method 'onClick'");
+    target.imgLogo = Utils.castView(view, R.id.img_logo, "field 'imgLogo'", ImageView.class);
     viewImgLogo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -224,9 +224,9 @@ public class EditMbActivity_ViewBinding implements Unbinder {
       }
     });
     target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
-    target.recMbCount = Utils.findRequiredViewAsType(source, R.id.recMbCount, "field 'recMbCount'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.imgGb, "field 'imgGb' and method 'onClick'");
-    target.imgGb = Utils.castView(view, R.id.imgGb, "field 'imgGb'", ImageView.class);
+    target.recMbCount = Utils.findRequiredViewAsType(source, R.id.rec_mbCount, "field 'recMbCount'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.img_gb, "field 'imgGb' and method 'onClick'");
+    target.imgGb = Utils.castView(view, R.id.img_gb, "field 'imgGb'", ImageView.class);
     viewImgGb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -234,13 +234,13 @@ public class EditMbActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.recJsxx = Utils.findRequiredViewAsType(source, R.id.recJsxx, "field 'recJsxx'", FlowLayoutScrollView.class);
+    target.recJsxx = Utils.findRequiredViewAsType(source, R.id.rec_jsxx, "field 'recJsxx'", FlowLayoutScrollView.class);
     target.txJcxxTx = Utils.findRequiredViewAsType(source, R.id.txJcxxTx, "field 'txJcxxTx'", TextView.class);
     target.txCpxxTx = Utils.findRequiredViewAsType(source, R.id.txCpxxTx, "field 'txCpxxTx'", TextView.class);
     target.txJsxxTx = Utils.findRequiredViewAsType(source, R.id.txJsxxTx, "field 'txJsxxTx'", TextView.class);
     target.txDbxxTx = Utils.findRequiredViewAsType(source, R.id.txDbxxTx, "field 'txDbxxTx'", TextView.class);
     target.txBjWbNrTx = Utils.findRequiredViewAsType(source, R.id.txBjWbNrTx, "field 'txBjWbNrTx'", TextView.class);
-    target.edBjWb = Utils.findRequiredViewAsType(source, R.id.edBjWb, "field 'edBjWb'", EditText.class);
+    target.edBjWb = Utils.findRequiredViewAsType(source, R.id.ed_BjWb, "field 'edBjWb'", EditText.class);
     target.linBjWb = Utils.findRequiredViewAsType(source, R.id.linBjWb, "field 'linBjWb'", LinearLayout.class);
   }
 

@@ -78,17 +78,19 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.autosize.R;
+import com.sm.djsCy.R;
 
-import b5.g_2;
+import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import display.MessageDisplay;
 
-import app.http.a;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Response;
 
 import startup.StartupInitializer;
 
-import v4.b;
 
 //选择模块界面
 public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSucessListener {
@@ -253,7 +255,12 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
             filter.addAction("MQTT_MESSAGE_RECEIVED");
             filter.addAction("PRINTER_RECONNECTED"); // 监听打印机重连成功广播
             filter.addAction("PRINTER_CONNECTION_FAILED"); // 监听打印机连接失败广播
-            registerReceiver(mqttReceiver, filter);
+            // Android 14+ (target 34) refuses an app-only receiver registered without an export flag
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(mqttReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(mqttReceiver, filter);
+            }
 
             //初始化打印机连接池
             initPrinterManager();
@@ -741,15 +748,15 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
         if (circleDialog != null && circleDialog.isVisible()) {
             return;
         }
-        b.b_2 dialogBuilder = new b.b_2();
-        dialogBuilder.b(R.layout.item_zx_tz_dialog, new CircleDialogBody());
-        circleDialog = dialogBuilder.d(getSupportFragmentManager());
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+        dialogBuilder.setBodyView(R.layout.item_zx_tz_dialog, new CircleDialogBody());
+        circleDialog = dialogBuilder.show(getSupportFragmentManager());
     }
 
     /**
      * 弹窗内容
      */
-    public class CircleDialogBody implements g_2 {
+    public class CircleDialogBody implements OnCreateBodyViewListener {
         public ImageView closeIcon;
 
         public TextView titleText;
@@ -796,7 +803,7 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
          */
         public final void closeDialog() {
             if (circleDialog != null && circleDialog.isVisible()) {
-                circleDialog.a();
+                circleDialog.dialogDismiss();
                 circleDialog = null;
             }
         }
@@ -860,7 +867,7 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
             }
             String destFileDir = downloadDir.getAbsolutePath();
             String destFileName = getString(R.string.app_file_name);
-            ((GetRequest) l4.a.a(url).tag(this)).execute(new o4.c_2(destFileDir, destFileName) {
+            ((GetRequest) OkGo.get(url).tag(this)).execute(new FileCallback(destFileDir, destFileName) {
                 @Override
                 public void onStart(Request<File, ? extends Request> request) {
                     super.onStart(request);
@@ -873,9 +880,9 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
                 }
 
                 @Override
-                public void onError(a<File> response) {
+                public void onError(Response<File> response) {
                     super.onError(response);
-                    showTostView("" + response.g());
+                    showTostView("" + response.getException());
                     if (downloadDialog != null && downloadDialog.isShowing()) {
                         downloadDialog.cancel();
                         downloadDialog = null;
@@ -883,7 +890,7 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
                 }
 
                 @Override
-                public void onSuccess(a<File> response) {
+                public void onSuccess(Response<File> response) {
                     // 下载成功后自动安装
                     File file = new File(destFileDir + "/" + getString(R.string.app_file_name));
 

@@ -69,13 +69,13 @@ public class FuncationAy_ViewBinding implements Unbinder {
     View view;
     // In this layout imgLogo is looked up only, with no click handler, so it has no view field and
     // nothing to detach in unbind.
-    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-    target.txAppName = Utils.findRequiredViewAsType(source, R.id.txAppName, "field 'txAppName'", TextView.class);
-    target.txVer = Utils.findRequiredViewAsType(source, R.id.txVer, "field 'txVer'", TextView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.img_logo, "field 'imgLogo'", ImageView.class);
+    target.txAppName = Utils.findRequiredViewAsType(source, R.id.tx_app_name, "field 'txAppName'", TextView.class);
+    target.txVer = Utils.findRequiredViewAsType(source, R.id.tx_ver, "field 'txVer'", TextView.class);
     // The same View is kept both as the typed target field and as viewImgDc, the copy unbind uses
     // to remove the listener.
-    view = Utils.findRequiredView(source, R.id.imgDc, "field 'imgDc' and method 'onClick'");
-    target.imgDc = Utils.castView(view, R.id.imgDc, "field 'imgDc'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_dc, "field 'imgDc' and method 'onClick'");
+    target.imgDc = Utils.castView(view, R.id.img_dc, "field 'imgDc'", ImageView.class);
     viewImgDc = view;
     // The debounce is shared by all debounced views, so two menu rows tapped faster than one click
     // is handled give only the first.
@@ -88,13 +88,13 @@ public class FuncationAy_ViewBinding implements Unbinder {
       }
     });
     target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
-    target.imgZhTx = Utils.findRequiredViewAsType(source, R.id.imgZhTx, "field 'imgZhTx'", ImageView.class);
-    target.txZhMc = Utils.findRequiredViewAsType(source, R.id.txZhMc, "field 'txZhMc'", TextView.class);
-    target.txMdmc = Utils.findRequiredViewAsType(source, R.id.txMdmc, "field 'txMdmc'", TextView.class);
-    target.txShSjh = Utils.findRequiredViewAsType(source, R.id.txShSjh, "field 'txShSjh'", TextView.class);
-    target.txMdid = Utils.findRequiredViewAsType(source, R.id.txMdid, "field 'txMdid'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.linCzms, "field 'linCzms' and method 'onClick'");
-    target.linCzms = Utils.castView(view, R.id.linCzms, "field 'linCzms'", LinearLayout.class);
+    target.imgZhTx = Utils.findRequiredViewAsType(source, R.id.img_zh_tx, "field 'imgZhTx'", ImageView.class);
+    target.txZhMc = Utils.findRequiredViewAsType(source, R.id.tx_zhMc, "field 'txZhMc'", TextView.class);
+    target.txMdmc = Utils.findRequiredViewAsType(source, R.id.tx_mdmc, "field 'txMdmc'", TextView.class);
+    target.txShSjh = Utils.findRequiredViewAsType(source, R.id.tx_shSjh, "field 'txShSjh'", TextView.class);
+    target.txMdid = Utils.findRequiredViewAsType(source, R.id.tx_mdid, "field 'txMdid'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_czms, "field 'linCzms' and method 'onClick'");
+    target.linCzms = Utils.castView(view, R.id.lin_czms, "field 'linCzms'", LinearLayout.class);
     viewLinCzms = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linJiaoban, "field 'linJiaoban' and method 'onClick'");
-    target.linJiaoban = Utils.castView(view, R.id.linJiaoban, "field 'linJiaoban'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_jiaoban, "field 'linJiaoban' and method 'onClick'");
+    target.linJiaoban = Utils.castView(view, R.id.lin_jiaoban, "field 'linJiaoban'", LinearLayout.class);
     viewLinJiaoban = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,8 +111,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linKcms, "field 'linKcms' and method 'onClick'");
-    target.linKcms = Utils.castView(view, R.id.linKcms, "field 'linKcms'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_kcms, "field 'linKcms' and method 'onClick'");
+    target.linKcms = Utils.castView(view, R.id.lin_kcms, "field 'linKcms'", LinearLayout.class);
     viewLinKcms = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,8 +120,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linDingdan, "field 'linDingdan' and method 'onClick'");
-    target.linDingdan = Utils.castView(view, R.id.linDingdan, "field 'linDingdan'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_dingdan, "field 'linDingdan' and method 'onClick'");
+    target.linDingdan = Utils.castView(view, R.id.lin_dingdan, "field 'linDingdan'", LinearLayout.class);
     viewLinDingdan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,8 +129,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linChengzongms, "field 'linChengzongms' and method 'onClick'");
-    target.linChengzongms = Utils.castView(view, R.id.linChengzongms, "field 'linChengzongms'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_chengzongms, "field 'linChengzongms' and method 'onClick'");
+    target.linChengzongms = Utils.castView(view, R.id.lin_chengzongms, "field 'linChengzongms'", LinearLayout.class);
     viewLinChengzongms = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,8 +138,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linBaobiao, "field 'linBaobiao' and method 'onClick'");
-    target.linBaobiao = Utils.castView(view, R.id.linBaobiao, "field 'linBaobiao'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_baobiao, "field 'linBaobiao' and method 'onClick'");
+    target.linBaobiao = Utils.castView(view, R.id.lin_baobiao, "field 'linBaobiao'", LinearLayout.class);
     viewLinBaobiao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,8 +147,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linGuqing, "field 'linGuqing' and method 'onClick'");
-    target.linGuqing = Utils.castView(view, R.id.linGuqing, "field 'linGuqing'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_guqing, "field 'linGuqing' and method 'onClick'");
+    target.linGuqing = Utils.castView(view, R.id.lin_guqing, "field 'linGuqing'", LinearLayout.class);
     viewLinGuqing = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,8 +156,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linDayinji, "field 'linDayinji' and method 'onClick'");
-    target.linDayinji = Utils.castView(view, R.id.linDayinji, "field 'linDayinji'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_dayinji, "field 'linDayinji' and method 'onClick'");
+    target.linDayinji = Utils.castView(view, R.id.lin_dayinji, "field 'linDayinji'", LinearLayout.class);
     viewLinDayinji = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,8 +165,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linJiaohao, "field 'linJiaohao' and method 'onClick'");
-    target.linJiaohao = Utils.castView(view, R.id.linJiaohao, "field 'linJiaohao'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_jiaohao, "field 'linJiaohao' and method 'onClick'");
+    target.linJiaohao = Utils.castView(view, R.id.lin_jiaohao, "field 'linJiaohao'", LinearLayout.class);
     viewLinJiaohao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,8 +174,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linShezhi, "field 'linShezhi' and method 'onClick'");
-    target.linShezhi = Utils.castView(view, R.id.linShezhi, "field 'linShezhi'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_shezhi, "field 'linShezhi' and method 'onClick'");
+    target.linShezhi = Utils.castView(view, R.id.lin_shezhi, "field 'linShezhi'", LinearLayout.class);
     viewLinShezhi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,8 +183,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linHuiyuan, "field 'linHuiyuan' and method 'onClick'");
-    target.linHuiyuan = Utils.castView(view, R.id.linHuiyuan, "field 'linHuiyuan'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_huiyuan, "field 'linHuiyuan' and method 'onClick'");
+    target.linHuiyuan = Utils.castView(view, R.id.lin_huiyuan, "field 'linHuiyuan'", LinearLayout.class);
     viewLinHuiyuan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,8 +192,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linJiaocheng, "field 'linJiaocheng' and method 'onClick'");
-    target.linJiaocheng = Utils.castView(view, R.id.linJiaocheng, "field 'linJiaocheng'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_jiaocheng, "field 'linJiaocheng' and method 'onClick'");
+    target.linJiaocheng = Utils.castView(view, R.id.lin_jiaocheng, "field 'linJiaocheng'", LinearLayout.class);
     viewLinJiaocheng = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -203,9 +203,9 @@ public class FuncationAy_ViewBinding implements Unbinder {
     });
     // txSbbbAndIp, txSbIp, txSbZf, txSyjId and txZxZt are display-only here. Only txSblxKf, txBbSj
     // and txSbZfFsy among the lower texts take clicks.
-    target.txSbbbAndIp = Utils.findRequiredViewAsType(source, R.id.txSbbbAndIp, "field 'txSbbbAndIp'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.txSblxKf, "field 'txSblxKf' and method 'onClick'");
-    target.txSblxKf = Utils.castView(view, R.id.txSblxKf, "field 'txSblxKf'", TextView.class);
+    target.txSbbbAndIp = Utils.findRequiredViewAsType(source, R.id.tx_sbbb_andIp, "field 'txSbbbAndIp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_sblx_kf, "field 'txSblxKf' and method 'onClick'");
+    target.txSblxKf = Utils.castView(view, R.id.tx_sblx_kf, "field 'txSblxKf'", TextView.class);
     viewTxSblxKf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -213,8 +213,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.txBbSj, "field 'txBbSj' and method 'onClick'");
-    target.txBbSj = Utils.castView(view, R.id.txBbSj, "field 'txBbSj'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_bb_sj, "field 'txBbSj' and method 'onClick'");
+    target.txBbSj = Utils.castView(view, R.id.tx_bb_sj, "field 'txBbSj'", TextView.class);
     viewTxBbSj = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -222,10 +222,10 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txSbIp = Utils.findRequiredViewAsType(source, R.id.txSbIp, "field 'txSbIp'", TextView.class);
-    target.txSbZf = Utils.findRequiredViewAsType(source, R.id.txSbZf, "field 'txSbZf'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.txSbZfFsy, "field 'txSbZfFsy' and method 'onClick'");
-    target.txSbZfFsy = Utils.castView(view, R.id.txSbZfFsy, "field 'txSbZfFsy'", TextView.class);
+    target.txSbIp = Utils.findRequiredViewAsType(source, R.id.tx_sb_ip, "field 'txSbIp'", TextView.class);
+    target.txSbZf = Utils.findRequiredViewAsType(source, R.id.tx_sb_zf, "field 'txSbZf'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_sb_zf_fsy, "field 'txSbZfFsy' and method 'onClick'");
+    target.txSbZfFsy = Utils.castView(view, R.id.tx_sb_zf_fsy, "field 'txSbZfFsy'", TextView.class);
     viewTxSbZfFsy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -233,8 +233,8 @@ public class FuncationAy_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txSyjId = Utils.findRequiredViewAsType(source, R.id.txSyjId, "field 'txSyjId'", TextView.class);
-    target.txZxZt = Utils.findRequiredViewAsType(source, R.id.txZxZt, "field 'txZxZt'", TextView.class);
+    target.txSyjId = Utils.findRequiredViewAsType(source, R.id.tx_syj_id, "field 'txSyjId'", TextView.class);
+    target.txZxZt = Utils.findRequiredViewAsType(source, R.id.tx_zx_zt, "field 'txZxZt'", TextView.class);
   }
 
   @Override

@@ -82,7 +82,7 @@ import com.sm.djsCy.view.DownloadDataDialog;
 
 import java.util.List;
 
-import me.jessyan.autosize.R;
+import com.sm.djsCy.R;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -131,8 +131,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tx_appName, "field 'txAppName' and method 'onClick'");
-    target.txAppName = Utils.castView(view, R.id.tx_appName, "field 'txAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_app_name, "field 'txAppName' and method 'onClick'");
+    target.txAppName = Utils.castView(view, R.id.tx_app_name, "field 'txAppName'", TextView.class);
     txAppNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,12 +169,12 @@ public class HomeAy_ViewBinding implements Unbinder {
     });
     // Look-up and cast in one step, with no listener attached. That is why no conSnackTable view
     // is kept for unbind().
-    target.conSnackTable = Utils.findRequiredViewAsType(source, R.id.con_snackTable, "field 'conSnackTable'", ConstraintLayout.class);
-    target.txZtMc = Utils.findRequiredViewAsType(source, R.id.tx_ztMc, "field 'txZtMc'", TextView.class);
-    target.txJcSc = Utils.findRequiredViewAsType(source, R.id.tx_jcSc, "field 'txJcSc'", TextView.class);
-    target.txJcRs = Utils.findRequiredViewAsType(source, R.id.tx_jcRs, "field 'txJcRs'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.lin_dtZtxx, "field 'linDtZtxx' and method 'onClick'");
-    target.linDtZtxx = Utils.castView(view, R.id.lin_dtZtxx, "field 'linDtZtxx'", LinearLayout.class);
+    target.conSnackTable = Utils.findRequiredViewAsType(source, R.id.con_snack_table, "field 'conSnackTable'", ConstraintLayout.class);
+    target.txZtMc = Utils.findRequiredViewAsType(source, R.id.tx_zt_mc, "field 'txZtMc'", TextView.class);
+    target.txJcSc = Utils.findRequiredViewAsType(source, R.id.tx_jc_sc, "field 'txJcSc'", TextView.class);
+    target.txJcRs = Utils.findRequiredViewAsType(source, R.id.tx_jc_rs, "field 'txJcRs'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_dt_ztxx, "field 'linDtZtxx' and method 'onClick'");
+    target.linDtZtxx = Utils.castView(view, R.id.lin_dt_ztxx, "field 'linDtZtxx'", LinearLayout.class);
     linDtZtxxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -200,7 +200,7 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.txSyyId = Utils.findRequiredViewAsType(source, R.id.tx_syyId, "field 'txSyyId'", TextView.class);
+    target.txSyyId = Utils.findRequiredViewAsType(source, R.id.tx_syy_id, "field 'txSyyId'", TextView.class);
     target.linSyy = Utils.findRequiredViewAsType(source, R.id.lin_syy, "field 'linSyy'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tx_fwyxt, "field 'txFwyxt' and method 'onClick'");
     target.txFwyxt = Utils.castView(view, R.id.tx_fwyxt, "field 'txFwyxt'", TextView.class);
@@ -220,11 +220,11 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.txFwyId = Utils.findRequiredViewAsType(source, R.id.tx_fwyId, "field 'txFwyId'", TextView.class);
+    target.txFwyId = Utils.findRequiredViewAsType(source, R.id.tx_fwy_id, "field 'txFwyId'", TextView.class);
     target.linFwy = Utils.findRequiredViewAsType(source, R.id.lin_fwy, "field 'linFwy'", LinearLayout.class);
-    target.conSyyFwy = Utils.findRequiredViewAsType(source, R.id.con_syyFwy, "field 'conSyyFwy'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.rb_dyRw, "field 'rbDyRw' and method 'onClick'");
-    target.rbDyRw = Utils.castView(view, R.id.rb_dyRw, "field 'rbDyRw'", RadioButton.class);
+    target.conSyyFwy = Utils.findRequiredViewAsType(source, R.id.con_syy_fwy, "field 'conSyyFwy'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.rb_dy_rw, "field 'rbDyRw' and method 'onClick'");
+    target.rbDyRw = Utils.castView(view, R.id.rb_dy_rw, "field 'rbDyRw'", RadioButton.class);
     rbDyRwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -232,8 +232,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rb_dyjGl, "field 'rbDyjGl' and method 'onClick'");
-    target.rbDyjGl = Utils.castView(view, R.id.rb_dyjGl, "field 'rbDyjGl'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_dyj_gl, "field 'rbDyjGl' and method 'onClick'");
+    target.rbDyjGl = Utils.castView(view, R.id.rb_dyj_gl, "field 'rbDyjGl'", RadioButton.class);
     rbDyjGlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -241,8 +241,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rb_dyjPjGs, "field 'rbDyjPjGs' and method 'onClick'");
-    target.rbDyjPjGs = Utils.castView(view, R.id.rb_dyjPjGs, "field 'rbDyjPjGs'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_dyj_pj_gs, "field 'rbDyjPjGs' and method 'onClick'");
+    target.rbDyjPjGs = Utils.castView(view, R.id.rb_dyj_pj_gs, "field 'rbDyjPjGs'", RadioButton.class);
     rbDyjPjGsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -253,9 +253,9 @@ public class HomeAy_ViewBinding implements Unbinder {
     // Field names and ids are independent here: radioGroup comes from rg_dy, radioGroup2 from
     // rg_dd, radioGroup5 from rg_jh and radioGroup6 from rg_jb. Renaming one side alone breaks the
     // lookup or the field.
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.rg_dy, "field 'radioGroup'", RadioGroup.class);
-    target.conDySz = Utils.findRequiredViewAsType(source, R.id.con_dySz, "field 'conDySz'", ConstraintLayout.class);
-    target.conVipXx = Utils.findRequiredViewAsType(source, R.id.con_vipXx, "field 'conVipXx'", ConstraintLayout.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.conDySz = Utils.findRequiredViewAsType(source, R.id.con_dy_sz, "field 'conDySz'", ConstraintLayout.class);
+    target.conVipXx = Utils.findRequiredViewAsType(source, R.id.con_vip_xx, "field 'conVipXx'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.rb_tsdd, "field 'rbTsdd' and method 'onClick'");
     target.rbTsdd = Utils.castView(view, R.id.rb_tsdd, "field 'rbTsdd'", RadioButton.class);
     rbTsddView = view;
@@ -265,8 +265,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rb_wmDd, "field 'rbWmDd' and method 'onClick'");
-    target.rbWmDd = Utils.castView(view, R.id.rb_wmDd, "field 'rbWmDd'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_wm_dd, "field 'rbWmDd' and method 'onClick'");
+    target.rbWmDd = Utils.castView(view, R.id.rb_wm_dd, "field 'rbWmDd'", RadioButton.class);
     rbWmDdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -274,10 +274,10 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.radioGroup2 = Utils.findRequiredViewAsType(source, R.id.rg_dd, "field 'radioGroup2'", RadioGroup.class);
-    target.conDdXx = Utils.findRequiredViewAsType(source, R.id.con_ddxx, "field 'conDdXx'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.rb_jhQc, "field 'rbJhQc' and method 'onClick'");
-    target.rbJhQc = Utils.castView(view, R.id.rb_jhQc, "field 'rbJhQc'", RadioButton.class);
+    target.radioGroup2 = Utils.findRequiredViewAsType(source, R.id.radio_group2, "field 'radioGroup2'", RadioGroup.class);
+    target.conDdXx = Utils.findRequiredViewAsType(source, R.id.con_dd_xx, "field 'conDdXx'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.rb_jh_qc, "field 'rbJhQc' and method 'onClick'");
+    target.rbJhQc = Utils.castView(view, R.id.rb_jh_qc, "field 'rbJhQc'", RadioButton.class);
     rbJhQcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -285,8 +285,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rb_zyJh, "field 'rbZyJh' and method 'onClick'");
-    target.rbZyJh = Utils.castView(view, R.id.rb_zyJh, "field 'rbZyJh'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_zy_jh, "field 'rbZyJh' and method 'onClick'");
+    target.rbZyJh = Utils.castView(view, R.id.rb_zy_jh, "field 'rbZyJh'", RadioButton.class);
     rbZyJhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -294,8 +294,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rb_jhSz, "field 'rbJhSz' and method 'onClick'");
-    target.rbJhSz = Utils.castView(view, R.id.rb_jhSz, "field 'rbJhSz'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_jh_sz, "field 'rbJhSz' and method 'onClick'");
+    target.rbJhSz = Utils.castView(view, R.id.rb_jh_sz, "field 'rbJhSz'", RadioButton.class);
     rbJhSzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -303,7 +303,7 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.radioGroup5 = Utils.findRequiredViewAsType(source, R.id.rg_jh, "field 'radioGroup5'", RadioGroup.class);
+    target.radioGroup5 = Utils.findRequiredViewAsType(source, R.id.radio_group5, "field 'radioGroup5'", RadioGroup.class);
     target.conCall = Utils.findRequiredViewAsType(source, R.id.con_call, "field 'conCall'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.rb_jb, "field 'rbJb' and method 'onClick'");
     target.rbJb = Utils.castView(view, R.id.rb_jb, "field 'rbJb'", RadioButton.class);
@@ -315,8 +315,8 @@ public class HomeAy_ViewBinding implements Unbinder {
       }
     });
     // The id is rb_lsJb while the field is rblsJb. Both strings must match their own side exactly.
-    view = Utils.findRequiredView(source, R.id.rb_lsJb, "field 'rblsJb' and method 'onClick'");
-    target.rblsJb = Utils.castView(view, R.id.rb_lsJb, "field 'rblsJb'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbls_jb, "field 'rblsJb' and method 'onClick'");
+    target.rblsJb = Utils.castView(view, R.id.rbls_jb, "field 'rblsJb'", RadioButton.class);
     rblsJbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -324,7 +324,7 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.radioGroup6 = Utils.findRequiredViewAsType(source, R.id.rg_jb, "field 'radioGroup6'", RadioGroup.class);
+    target.radioGroup6 = Utils.findRequiredViewAsType(source, R.id.radio_group6, "field 'radioGroup6'", RadioGroup.class);
     target.conJb = Utils.findRequiredViewAsType(source, R.id.con_jb, "field 'conJb'", ConstraintLayout.class);
     target.txWx = Utils.findRequiredViewAsType(source, R.id.tx_wx, "field 'txWx'", TextView.class);
     target.linSd = Utils.findRequiredViewAsType(source, R.id.lin_sd, "field 'linSd'", LinearLayout.class);
@@ -346,10 +346,10 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lin_cdDyj, "field 'linCdDyj' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.lin_cd_dyj, "field 'linCdDyj' and method 'onClick'");
     // The view behind lin_cdDyj must be a ConstraintLayout, whatever the field prefix suggests.
     // Any other type fails the cast.
-    target.linCdDyj = Utils.castView(view, R.id.lin_cdDyj, "field 'linCdDyj'", ConstraintLayout.class);
+    target.linCdDyj = Utils.castView(view, R.id.lin_cd_dyj, "field 'linCdDyj'", ConstraintLayout.class);
     linCdDyjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -366,8 +366,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_gjXzSj, "field 'imgGjXzSj' and method 'onClick'");
-    target.imgGjXzSj = Utils.castView(view, R.id.img_gjXzSj, "field 'imgGjXzSj'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_gj_xz_sj, "field 'imgGjXzSj' and method 'onClick'");
+    target.imgGjXzSj = Utils.castView(view, R.id.img_gj_xz_sj, "field 'imgGjXzSj'", ImageView.class);
     imgGjXzSjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -375,8 +375,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_sjSc, "field 'imgSjSc' and method 'onClick'");
-    target.imgSjSc = Utils.castView(view, R.id.img_sjSc, "field 'imgSjSc'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_sj_sc, "field 'imgSjSc' and method 'onClick'");
+    target.imgSjSc = Utils.castView(view, R.id.img_sj_sc, "field 'imgSjSc'", ImageView.class);
     imgSjScView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -397,8 +397,8 @@ public class HomeAy_ViewBinding implements Unbinder {
     // fragmentContainer is bound like any other required view. The layout must provide it even if
     // it hosts nothing yet.
     target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
-    view = Utils.findRequiredView(source, R.id.rb_smDc, "field 'rbSmDc' and method 'onClick'");
-    target.rbSmDc = Utils.castView(view, R.id.rb_smDc, "field 'rbSmDc'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_sm_dc, "field 'rbSmDc' and method 'onClick'");
+    target.rbSmDc = Utils.castView(view, R.id.rb_sm_dc, "field 'rbSmDc'", RadioButton.class);
     rbSmDcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -406,8 +406,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rb_dyjBqGs, "field 'rbDyjBqGs' and method 'onClick'");
-    target.rbDyjBqGs = Utils.castView(view, R.id.rb_dyjBqGs, "field 'rbDyjBqGs'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_dyj_bq_gs, "field 'rbDyjBqGs' and method 'onClick'");
+    target.rbDyjBqGs = Utils.castView(view, R.id.rb_dyj_bq_gs, "field 'rbDyjBqGs'", RadioButton.class);
     rbDyjBqGsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -425,8 +425,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tx_kcMs, "field 'txKcMs' and method 'onClick'");
-    target.txKcMs = Utils.castView(view, R.id.tx_kcMs, "field 'txKcMs'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_kc_ms, "field 'txKcMs' and method 'onClick'");
+    target.txKcMs = Utils.castView(view, R.id.tx_kc_ms, "field 'txKcMs'", TextView.class);
     txKcMsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -434,8 +434,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tx_ztMs, "field 'txZtMs' and method 'onClick'");
-    target.txZtMs = Utils.castView(view, R.id.tx_ztMs, "field 'txZtMs'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_zt_ms, "field 'txZtMs' and method 'onClick'");
+    target.txZtMs = Utils.castView(view, R.id.tx_zt_ms, "field 'txZtMs'", TextView.class);
     txZtMsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -443,8 +443,8 @@ public class HomeAy_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rb_dyjCpk, "field 'rbDyjCpk' and method 'onClick'");
-    target.rbDyjCpk = Utils.castView(view, R.id.rb_dyjCpk, "field 'rbDyjCpk'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_dyj_cpk, "field 'rbDyjCpk' and method 'onClick'");
+    target.rbDyjCpk = Utils.castView(view, R.id.rb_dyj_cpk, "field 'rbDyjCpk'", RadioButton.class);
     rbDyjCpkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -462,7 +462,7 @@ public class HomeAy_ViewBinding implements Unbinder {
       }
     });
     target.txXtsz = Utils.findRequiredViewAsType(source, R.id.tx_xtsz, "field 'txXtsz'", TextView.class);
-    target.conXtSz = Utils.findRequiredViewAsType(source, R.id.con_xtSz, "field 'conXtSz'", ConstraintLayout.class);
+    target.conXtSz = Utils.findRequiredViewAsType(source, R.id.con_xt_sz, "field 'conXtSz'", ConstraintLayout.class);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 //关闭图片
 class ImgCloseClickListener implements View.OnClickListener {
-    final ClsPickerBody picker;
-    public ImgCloseClickListener(ClsPickerBody picker) {
+    final SelVipClsPickerBody picker;
+    public ImgCloseClickListener(SelVipClsPickerBody picker) {
         this.picker = picker;
     }
 
@@ -15,7 +15,7 @@ class ImgCloseClickListener implements View.OnClickListener {
         // later clicks do nothing.
         if (SelVipActivity.getSelDialog(picker.activity)!=null){
             if (SelVipActivity.getSelDialog(picker.activity).isVisible()){
-                SelVipActivity.getSelDialog(picker.activity).a();
+                SelVipActivity.getSelDialog(picker.activity).dialogDismiss();
                 SelVipActivity.setSelDialog(picker.activity,null);
             }
         }

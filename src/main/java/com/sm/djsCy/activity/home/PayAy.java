@@ -89,7 +89,7 @@ import app.dialog.OptionDialog;
 import app.dialog.PayInputDialog;
 import app.dialog.PayPasswordDialog;
 import printer.PrintTaskManager2;
-import v4.b.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 import app.vip.recharge.KeyboardDialog;
 import app.vip.recharge.KeypadDialog;
 import app.vip.recharge.VipListDialog;
@@ -432,29 +432,29 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                 @Override
                 public void onClickItemListener(View v) {
                     switch (v.getId()){
-                        case R.id.img_sm_shou:
+                        case R.id.key_kj_aj1:
                             edJzSrk.setText(jePreset1);
                             onConfirmPayment();
                             break;
-                        case R.id.cash_square:
+                        case R.id.key_kj_aj2:
                             edJzSrk.setText(jePreset2);
                             onConfirmPayment();
                             break;
-                        case R.id.pos_pay_zh:
+                        case R.id.key_kj_aj3:
                             edJzSrk.setText(jePreset3);
                             onConfirmPayment();
                             break;
-                        case R.id.pos_pay_ye:
+                        case R.id.key_kj_aj4:
                             edJzSrk.setText(jePreset4);
                             onConfirmPayment();
                             break;
-                        case R.id.bt_jz_gb:
+                        case R.id.key_right_top:
                             // Closes checkout without saving. The temp order rows stay as they
                             // are.
                             finish();
                             finishActivityTrans();
                             break;
-                        case R.id.bt_jz_qr:
+                        case R.id.key_right_bottom:
                             onConfirmPayment();
                             break;
                     }
@@ -477,7 +477,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                     float maxZkFl=0.00f;
                     float maxZkJe=0.00f;
                     switch (v.getId()) {
-                        case R.id.img_sm_shou:
+                        case R.id.key_kj_aj1:
                             // Under 1002 the presets are percentages; under 1001 and 1003 they are
                             // amounts.
                             if(selDisId==1002){
@@ -487,14 +487,14 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                                 edJzYhSrk.setText(""+jePreset1);
                             }
                             break;
-                        case R.id.cash_square:
+                        case R.id.key_kj_aj2:
                             if(selDisId==1002){
                                 edJzYhSrk.setText(""+zkPreset2);
                             }else{
                                 edJzYhSrk.setText(""+jePreset2);
                             }
                             break;
-                        case R.id.pos_pay_zh:
+                        case R.id.key_kj_aj3:
                             if(selDisId==1002){
                                 //折扣
                                 edJzYhSrk.setText(""+zkPreset3);
@@ -502,7 +502,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                                 edJzYhSrk.setText(""+jePreset3);
                             }
                             break;
-                        case R.id.pos_pay_ye:
+                        case R.id.key_kj_aj4:
                             if(selDisId==1002){
                                 //折扣
                                 edJzYhSrk.setText(""+zkPreset4);
@@ -511,7 +511,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                             }
                             break;
                         //保存
-                        case R.id.bt_jz_qr:
+                        case R.id.key_right_bottom:
                             //原来的应付
                             jeInput = NumberUtil.parseFloatScale2(txOldYinSou.getText().toString());
                             //原来的应付
@@ -1418,9 +1418,9 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
         if (remarkDialog != null && remarkDialog.isVisible()) {
             return;
         }
-        b_2 builder = new b_2();
-        builder.b(R.layout.layout_remark_bz, new RemarkBody(this));
-        remarkDialog = builder.d(getSupportFragmentManager());
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.layout_remark_bz, new RemarkBody(this));
+        remarkDialog = builder.show(getSupportFragmentManager());
     }
 
 
@@ -2173,9 +2173,9 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
         if (backDialog != null && backDialog.isVisible()) {
             return;
         }
-        b_2 backBuilder = new b_2();
-        backBuilder.b(R.layout.layout_comm_def, new BackBody(this));
-        backDialog = backBuilder.d(getSupportFragmentManager());
+        CircleDialog.Builder backBuilder = new CircleDialog.Builder();
+        backBuilder.setBodyView(R.layout.layout_comm_def, new BackBody(this));
+        backDialog = backBuilder.show(getSupportFragmentManager());
 
     }
 
@@ -2188,22 +2188,22 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
             case R.id.img_gb:
                 finish();
                 break;
-            case R.id.txJz_zdBzSel:
-            case R.id.ed_jz_zdBz: // 整单备注选择
+            case R.id.tx_jz_zd_bz_sel:
+            case R.id.ed_jz_zd_bz: // 整单备注选择
                 selBzXxDialog(getString(R.string.tx_bz_zb), edJzZdBz, "sipZdbz");
                 break;
-            case R.id.imgYhGb:
+            case R.id.img_yh_gb:
                 conJzYh.setVisibility(View.GONE);
                 conJz.setVisibility(View.VISIBLE);
                 break;
-            case R.id.txZdZf:
+            case R.id.tx_zd_zf:
                 // Voiding the whole order needs the "sy_zdzf" permission.
                 if (!QxQueryUtil.getInstance().queryQx("sy_zdzf")) {
                     return;
                 }
                 showBackDialog();
                 break;
-            case R.id.lin_jz_selVip:
+            case R.id.lin_jz_sel_vip:
                 // Member selection opens SelVipActivity with sel_view "SEL_VIP_UPDATE", the event
                 // name onMsgSuccess reloads on.
                 Bundle vip_bundle = new Bundle();
@@ -2212,7 +2212,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                 vip_bundle.putString("req_id", "" + reqId);
                 startAcitvity(SelVipActivity.class, vip_bundle);
                 break;
-            case R.id.lin_jz_vipDl:
+            case R.id.lin_jz_vip_dl:
                 showVipCodeDialog();
                 break;
         }
@@ -2267,19 +2267,19 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
         try {
             vipRegisterDialog = new VipRegisterDialog(PayAy.this);
             vipRegisterDialog.show();
-            vipRegisterDialog.dateText.setOnClickListener(new View.OnClickListener() {
+            vipRegisterDialog.txDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selDateDialog(vipRegisterDialog.dateText);
+                    selDateDialog(vipRegisterDialog.txDate);
                 }
             });
-            vipRegisterDialog.clsNameText.setOnClickListener(new View.OnClickListener() {
+            vipRegisterDialog.txCls.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showClsPicker(vipRegisterDialog.getClsList(), vipRegisterDialog.clsIdText, vipRegisterDialog.clsNameText);
+                    showClsPicker(vipRegisterDialog.getClsList(), vipRegisterDialog.txClsId, vipRegisterDialog.txCls);
                 }
             });
-            vipRegisterDialog.saveButton.setOnClickListener(new View.OnClickListener() {
+            vipRegisterDialog.btnSave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     VipPostBean postBean = vipRegisterDialog.getPostBean();
@@ -2388,13 +2388,13 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                 @Override
                 public void onClickItemListener(View v) {
                     switch (v.getId()) {
-                        case R.id.bt_jz_gb:
+                        case R.id.key_right_top:
                             if (payPasswordDialog != null && payPasswordDialog.isShowing()) {
                                 payPasswordDialog.close();
                                 payPasswordDialog = null;
                             }
                             break;
-                        case R.id.bt_jz_qr:
+                        case R.id.key_right_bottom:
                             // The confirm key sends the typed code the same way.
                             startPay(payPasswordDialog.passwordInput.getText().toString());
                             payPasswordDialog.passwordInput.getText().clear();
@@ -2493,7 +2493,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                     switch (v.getId()) {
                         // The close button abandons the wait: timers stop and the dialog closes
                         // with no query or cancel call.
-                        case R.id.img_jz_gb:
+                        case R.id.cancelButton:
                             countdown = 0;
                             if (timeoutTimer != null) {
                                 timeoutTimer.cancel();
@@ -2510,7 +2510,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                             break;
                         // The cancel button stops the timers and asks what to do next; countdown
                         // is set to 30.
-                        case R.id.bt_sm_xj:
+                        case R.id.confirmButton:
                             countdown = 30;
                             if (timeoutTimer != null) {
                                 timeoutTimer.cancel();
@@ -2801,10 +2801,10 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                     switch (v.getId()) {
                         // Query again: a success records the payment, anything else opens manual
                         // entry.
-                        case R.id.bt_cx_pay:
+                        case R.id.firstButton:
                             queryTradeStatus(payPostBean);
                             break;
-                        case R.id.bt_qx_pay:
+                        case R.id.secondButton:
                             //关闭计时器
                             if (timeoutTimer != null) {
                                 timeoutTimer.cancel();
@@ -2822,7 +2822,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                             break;
                         // Keep waiting: only while the scan dialog is open, the timer restarts and
                         // one more query is sent.
-                        case R.id.bt_sm_sk:
+                        case R.id.thirdButton:
                             if (loadingDialog != null && loadingDialog.isShowing()) {
                                 loadingDialog.showSuccess(getString(R.string.tx_waiting_input));
                                 startCountdown();
@@ -2857,13 +2857,13 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                 @Override
                 public void onClickItemListener(View v) {
                     switch (v.getId()) {
-                        case R.id.bt_jz_gb:
+                        case R.id.key_right_top:
                             if (payInputDialog != null && payInputDialog.isShowing()) {
                                 payInputDialog.close();
                                 payInputDialog = null;
                             }
                             break;
-                        case R.id.bt_jz_qr:
+                        case R.id.key_right_bottom:
                             // The reference field must be filled. The remark comes from inputView
                             // and the reference is prefixed with tx_zfm.
                             if (TextUtils.isEmpty(payInputDialog.passwordInput.getText().toString()) ) {
@@ -2903,15 +2903,15 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                     String acctId = "10002";
                     String acctName="";
                     switch (v.getId()) {
-                        case R.id.bt_sm_zfb:
+                        case R.id.secondOption:
                             acctName=getString(R.string.tx_pay_zfb);
                             acctId = "10003";
                             break;
-                        case R.id.bt_sm_yl:
+                        case R.id.thirdOption:
                             acctName=getString(R.string.txSmZhKey);
                             acctId = "10004";
                             break;
-                        case R.id.bt_sm_wx:
+                        case R.id.firstOption:
                             acctName=getString(R.string.tx_pay_wx);
                             break;
                         default:
@@ -3018,10 +3018,10 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
             if (clsPickerDialog != null && clsPickerDialog.isVisible()) {
                 return;
             }
-            b_2 cBuilder = new b_2();
-            cBuilder.c(false);
-            cBuilder.b(R.layout.layout_btn_def, new ClsPickerBody(PayAy.this, clsIdView, clsNameView, items));
-            clsPickerDialog = cBuilder.d(getSupportFragmentManager());
+            CircleDialog.Builder cBuilder = new CircleDialog.Builder();
+            cBuilder.setCancelable(false);
+            cBuilder.setBodyView(R.layout.layout_btn_def, new ClsPickerBody(PayAy.this, clsIdView, clsNameView, items));
+            clsPickerDialog = cBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
 
         }
@@ -3108,13 +3108,13 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                 @Override
                 public void onClickItemListener(View v) {
                     switch (v.getId()) {
-                        case R.id.bt_jz_gb:
+                        case R.id.yj_jia:
                             if (keypadDialog != null && keypadDialog.isShowing()) {
                                 keypadDialog.dismissSafely();
                                 keypadDialog = null;
                             }
                             break;
-                        case R.id.bt_jz_qr:
+                        case R.id.yj_jian:
                             // The entered text must equal vip_psw exactly. A wrong entry keeps the
                             // dialog open.
                             if (keypadDialog.inputField.getText().toString().equals(vip_psw)) {
@@ -3149,10 +3149,10 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
         if (payConfirmDialog != null && payConfirmDialog.isVisible()) {
             return;
         }
-        b_2 builder1 = new b_2();
+        CircleDialog.Builder builder1 = new CircleDialog.Builder();
         // Passes the password on, so PayConfirmBody can ask for it after confirmation.
-        builder1.b(R.layout.layout_comm_def, new PayConfirmBody(this,overAmt,vip_psw,existPayIndex,curr_amt,vipJe, youhui,zhaoLin,yiShou,daiShou,yinsou,payIptJe,pay_way,pay_id));
-        payConfirmDialog = builder1.d(getSupportFragmentManager());
+        builder1.setBodyView(R.layout.layout_comm_def, new PayConfirmBody(this,overAmt,vip_psw,existPayIndex,curr_amt,vipJe, youhui,zhaoLin,yiShou,daiShou,yinsou,payIptJe,pay_way,pay_id));
+        payConfirmDialog = builder1.show(getSupportFragmentManager());
     }
 
     /**
@@ -3268,18 +3268,18 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
             // Confirm searches with the typed code; empty input shows a prompt.
             vipCodeDialog = new KeyboardDialog(this);
             vipCodeDialog.show();
-            vipCodeDialog.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
+            vipCodeDialog.keyboardView.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View v) {
                     switch (v.getId()) {
-                        case R.id.bt_jz_qr:
+                        case R.id.yj_jian:
                             if (TextUtils.isEmpty(vipCodeDialog.inputField.getText().toString())) {
                                 showTostView(getString(R.string.tx_bz_pz));
                             } else {
                                 searchVipList(vipCodeDialog.inputField.getText().toString());
                             }
                             break;
-                        case R.id.bt_jz_gb:
+                        case R.id.yj_jia:
                             if (vipCodeDialog != null && vipCodeDialog.isShowing()) {
                                 vipCodeDialog.dismissSafely();
                                 vipCodeDialog = null;
@@ -3533,4 +3533,33 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
             LogUtil.e("错误:" + e);
         }
     }
+
+    // Static accessors for the helper classes of this screen (PayCallback, PayCountDown, BackBody,
+    // RemarkBody and its listeners, ClsPickerBody and its listeners, PayConfirmBody).
+    public static Gson getGson(PayAy payAy) { return payAy.gson; }
+    public static BasePayBodyBean getPayBody(PayAy payAy) { return payAy.payBody; }
+    public static BasePayBodyBean setPayBody(PayAy payAy, BasePayBodyBean payBody) { return payAy.payBody = payBody; }
+    public static int getRetryCount(PayAy payAy) { return payAy.countdown; }
+    public static LoadingDialog getPayDialog(PayAy payAy) { return payAy.loadingDialog; }
+    public static CountDownTimer getCountDown(PayAy payAy) { return payAy.pollTimer; }
+    public static CountDownTimer setCountDown(PayAy payAy, CountDownTimer countDown) { return payAy.pollTimer = countDown; }
+    public static void startPay(PayAy payAy, String pay_id, String pay_way, String remark, String pay_ord_no) { payAy.applyPayment(pay_id, pay_way, remark, pay_ord_no); }
+    public static void applyDiscount(PayAy payAy, String pay_id, String pay_way, String remark, String pay_ord_no) { payAy.applyPayment(pay_id, pay_way, remark, pay_ord_no); }
+    public static void queryPayState(PayAy payAy, PayPostBean payPostBean) { payAy.pollTradeResult(payPostBean); }
+    public static void onPayTimeout(PayAy payAy, PayPostBean payPostBean) { payAy.cancelPayPrompt(payPostBean); }
+    public static void showError(PayAy payAy, String message) { payAy.onPayError(message); }
+    public static void confirmBack(PayAy payAy) { payAy.voidOrder(); }
+    public static void submitPay(PayAy payAy, int existPayIndex, float curr_amt, float vipJe, float youhui, float zhaoLin, float yiShou, float daiShou, float yinsou, float payIptJe, String pay_way, String pay_id) { payAy.payByVip(existPayIndex, curr_amt, vipJe, youhui, zhaoLin, yiShou, daiShou, yinsou, payIptJe, pay_way, pay_id); }
+    public static BaseCircleDialog getBackDialog(PayAy payAy) { return payAy.backDialog; }
+    public static BaseCircleDialog setBackDialog(PayAy payAy, BaseCircleDialog dialog) { return payAy.backDialog = dialog; }
+    public static BaseCircleDialog getRemarkDialog(PayAy payAy) { return payAy.remarkDialog; }
+    public static BaseCircleDialog setRemarkDialog(PayAy payAy, BaseCircleDialog dialog) { return payAy.remarkDialog = dialog; }
+    public static BaseCircleDialog getClsDialog(PayAy payAy) { return payAy.clsPickerDialog; }
+    public static BaseCircleDialog setClsDialog(PayAy payAy, BaseCircleDialog dialog) { return payAy.clsPickerDialog = dialog; }
+    public static BaseCircleDialog getPayConfirmDialog(PayAy payAy) { return payAy.payConfirmDialog; }
+    public static BaseCircleDialog setPayConfirmDialog(PayAy payAy, BaseCircleDialog dialog) { return payAy.payConfirmDialog = dialog; }
+    public static T_Pos_Master_Tmp getOrderInfo(PayAy payAy) { return payAy.masterTmp; }
+    public static List<T_Pos_Dis> getDisList(PayAy payAy) { return payAy.disList; }
+    public static String getOrderId(PayAy payAy) { return payAy.reqId; }
+    public static List<T_Pos_Pay_Tmp> getPayList(PayAy payAy) { return payAy.payTmpList; }
 }

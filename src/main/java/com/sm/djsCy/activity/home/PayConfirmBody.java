@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import com.sm.djsCy.R;
 import com.sm.djsCy.util.NumberUtil;
@@ -14,7 +14,7 @@ import com.sm.djsCy.util.NumberUtil;
  * Confirmation dialog for a payment. It shows the total and, on confirm, forwards every stored
  * value unchanged to PayAy.
  */
-public class PayConfirmBody implements BodyViewCallback {
+public class PayConfirmBody implements OnCreateBodyViewListener {
 
     public final PayAy payAy;
     /**
@@ -88,9 +88,9 @@ public class PayConfirmBody implements BodyViewCallback {
      * Acts only while the dialog is visible, and the stored reference is then cleared.
      */
     public final void closeDialog() {
-        if (PayAy.getPayDialog(payAy) != null && PayAy.getPayDialog(payAy).isVisible()) {
-            PayAy.getPayDialog(payAy).dismiss();
-            PayAy.setPayDialog(payAy, null);
+        if (PayAy.getPayConfirmDialog(payAy) != null && PayAy.getPayConfirmDialog(payAy).isVisible()) {
+            PayAy.getPayConfirmDialog(payAy).dismiss();
+            PayAy.setPayConfirmDialog(payAy, null);
         }
     }
 

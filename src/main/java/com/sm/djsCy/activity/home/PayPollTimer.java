@@ -4,11 +4,11 @@ import android.os.CountDownTimer;
 
 //支付轮询
 class PayPollTimer extends CountDownTimer {
-    public PayPollTimer(PayCallback payCallback, long millisInFuture, long countDownInterval) {
+    public PayPollTimer(SelVipPayCallback payCallback, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.callback = payCallback;
     }
-    final PayCallback callback;
+    final SelVipPayCallback callback;
     @Override
     public void onTick(long millisUntilFinished) {
     }

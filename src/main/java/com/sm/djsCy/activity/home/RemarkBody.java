@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import com.cy.cyflowlayoutlibrary.FlowLayoutScrollView;
 import com.sm.djsCy.R;
@@ -16,20 +16,20 @@ import com.sm.djsCy.greenDao.Remark_InfoDao;
 
 import java.util.List;
 
-import adapter.SimpleListAdapter;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
 
 /**
  * Dialog body for entering a remark, with stored remarks offered as tap-to-fill chips. Confirming
  * rewrites the order's discounts and payments.
  */
-public class RemarkBody implements BodyViewCallback {
+public class RemarkBody implements OnCreateBodyViewListener {
 
     public final PayAy payAy;
     public TextView titleView;
     public TextView remarkText;
     public EditText remarkInput;
     public TextView hintView;
-    public SimpleListAdapter<Remark_Info> remarkAdapter;
+    public FlowLayoutAdapter<Remark_Info> remarkAdapter;
     public FlowLayoutScrollView remarkFlowView;
 
     public TextView clearButton;
@@ -88,11 +88,11 @@ public class RemarkBody implements BodyViewCallback {
         }
     }
 
-    public static SimpleListAdapter getRemarkAdapter(RemarkBody remarkBody) {
+    public static FlowLayoutAdapter getRemarkAdapter(RemarkBody remarkBody) {
         return remarkBody.remarkAdapter;
     }
 
-    public static SimpleListAdapter setRemarkAdapter(RemarkBody remarkBody, SimpleListAdapter remarkAdapter) {
+    public static FlowLayoutAdapter setRemarkAdapter(RemarkBody remarkBody, FlowLayoutAdapter remarkAdapter) {
         remarkBody.remarkAdapter = remarkAdapter;
         return remarkAdapter;
     }

@@ -12,12 +12,12 @@ import com.sm.djsCy.greenDao.Remark_Info;
 
 import java.util.List;
 
-import adapter.SimpleListAdapter;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
 
 /**
  * Chip adapter for stored remarks. Selection is single and is kept in each item's check flag.
  */
-public class RemarkItemAdapter extends SimpleListAdapter<Remark_Info> {
+public class RemarkItemAdapter extends FlowLayoutAdapter<Remark_Info> {
     public final RemarkBody remarkBody;
     public final List remarkList;
 

@@ -70,7 +70,7 @@ import listener.OnViewClickListener;
 
 import printer.PrintTaskManager2;
 
-import v4.dialog.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class SelVipActivity extends BaseActivity {
     @BindView(R.id.img_gb)
@@ -460,11 +460,11 @@ public class SelVipActivity extends BaseActivity {
             vipCodeDialog = new KeyboardDialog(this);
             vipCodeDialog.show();
 
-            vipCodeDialog.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
+            vipCodeDialog.keyboardView.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View v) {
                     switch (v.getId()) {
-                        case R.id.tx_add:
+                        case R.id.yj_jian:
                         {
                             if (TextUtils.isEmpty(vipCodeDialog.inputField.getText().toString())) {
                                 showTostView(getString(R.string.srhykl));
@@ -475,7 +475,7 @@ public class SelVipActivity extends BaseActivity {
                         }
                         break;
 
-                        case R.id.tx_del:
+                        case R.id.yj_jia:
                         {
                             if (vipCodeDialog != null && vipCodeDialog.isShowing()) {
                                 vipCodeDialog.dismissSafely();
@@ -526,28 +526,28 @@ public class SelVipActivity extends BaseActivity {
             vipSearchDialog = new VipRegisterDialog(this);
             vipSearchDialog.show();
 
-            vipSearchDialog.startDateView.setOnClickListener(new View.OnClickListener() {
+            vipSearchDialog.txDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selDateDialog(vipSearchDialog.startDateView);
+                    selDateDialog(vipSearchDialog.txDate);
                 }
             });
 
-            vipSearchDialog.clsIdView.setOnClickListener(new View.OnClickListener() {
+            vipSearchDialog.txCls.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showClassPicker(vipSearchDialog.getClsList(),vipSearchDialog.clsNameView,vipSearchDialog.clsIdView);
+                    showClassPicker(vipSearchDialog.getClsList(),vipSearchDialog.txCls,vipSearchDialog.txClsId);
                 }
             });
 
-            vipSearchDialog.submitButton.setOnClickListener(new View.OnClickListener() {
+            vipSearchDialog.btnSave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
 
                     // A null result means the dialog did not build a post, and nothing is
                     // submitted.
-                    VipPostBean postBean = vipSearchDialog.buildVipPost();
+                    VipPostBean postBean = vipSearchDialog.getPostBean();
 
                     if (postBean!=null){
 
@@ -935,13 +935,13 @@ public class SelVipActivity extends BaseActivity {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case R.id.tx_del:
+                        case R.id.yj_jia:
                             if (pointsDialog != null && pointsDialog.isShowing()) {
                                 pointsDialog.dismissSafely();
                                 pointsDialog = null;
                             }
                             break;
-                        case R.id.tx_add:
+                        case R.id.yj_jian:
                             if (TextUtils.isEmpty(pointsDialog.inputField.getText().toString())) {
                                 showTostView(getString(R.string.qsrjfmywxz));
                                 return;
@@ -1306,9 +1306,9 @@ public class SelVipActivity extends BaseActivity {
                 return;
             }
 
-            DialogBuilder builder = new DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setBody(R.layout.layout_dialog_cls_picker, new ClsPickerBody(this, data, idTv,nameTv));
+            builder.setBodyView(R.layout.layout_dialog_cls_picker, new SelVipClsPickerBody(this, data, nameTv, idTv));
 
             selDialog = builder.show(getSupportFragmentManager());
 
@@ -1379,13 +1379,13 @@ public class SelVipActivity extends BaseActivity {
                 @Override
                 public void onClickItemListener(View v) {
                     switch (v.getId()) {
-                        case R.id.tx_del:
+                        case R.id.key_right_top:
                             if (payKeyboardDialog != null && payKeyboardDialog.isShowing()) {
                                 payKeyboardDialog.close();
                                 payKeyboardDialog = null;
                             }
                             break;
-                        case R.id.tx_add:
+                        case R.id.key_right_bottom:
 
                             processPayment(payKeyboardDialog.passwordInput.getText().toString(), rechargeDialog.etRchgAmt.getText().toString()+"");
                             payKeyboardDialog.passwordInput.getText().clear();
@@ -1498,7 +1498,7 @@ public class SelVipActivity extends BaseActivity {
                     switch (view.getId()) {
                         // Closing the wait dialog resets the counter and cancels both timers, so
                         // no later tick or timeout touches the closed dialog.
-                        case R.id.tx_pay_close:
+                        case R.id.cancelButton:
                             payCountdown =0;
                             if (timeoutTimer != null) {
                                 timeoutTimer.cancel();
@@ -1518,7 +1518,7 @@ public class SelVipActivity extends BaseActivity {
 
                         // The icon stops waiting and hands the decision to the result dialog. The
                         // counter is set to 30 so the tick display no longer applies.
-                        case R.id.tx_pay_icon:
+                        case R.id.confirmButton:
                             payCountdown = 30;
 
                             if (timeoutTimer != null) {
@@ -1639,8 +1639,8 @@ public class SelVipActivity extends BaseActivity {
         try{
             gson = new Gson();
 
-            // One TRADE_QUERY per call. The response is handled by PayCallback.
-            RetrofitUtils.fUPay("TRADE_QUERY", payPostBean, this, false, new PayCallback(this, payPostBean));
+            // One TRADE_QUERY per call. The response is handled by SelVipPayCallback.
+            RetrofitUtils.fUPay("TRADE_QUERY", payPostBean, this, false, new SelVipPayCallback(this, payPostBean));
 
         }catch (Exception e_1){
 
@@ -1728,7 +1728,7 @@ public class SelVipActivity extends BaseActivity {
                 @Override
                 public void onClickItemListener(View v) {
                     switch (v.getId()) {
-                        case R.id.tx_del:
+                        case R.id.key_right_top:
 
                             if (payAmountDialog != null && payAmountDialog.isShowing()) {
                                 payAmountDialog.close();
@@ -1736,7 +1736,7 @@ public class SelVipActivity extends BaseActivity {
                             }
 
                             break;
-                        case R.id.tx_add:
+                        case R.id.key_right_bottom:
 
                             if (!TextUtils.isEmpty(payAmountDialog.passwordInput.getText().toString())) {
 
@@ -1782,15 +1782,15 @@ public class SelVipActivity extends BaseActivity {
                     String payCodeWay = "";
 
                     switch (view.getId()) {
-                        case R.id.tx_wxzf:
+                        case R.id.firstOption:
                             userPayCode = "10002";
                             payCodeWay = getString(R.string.pay_sk_wx);
                             break;
-                        case R.id.tx_zfbzf:
+                        case R.id.secondOption:
                             userPayCode = "10003";
                             payCodeWay = getString(R.string.pay_sk_zfb);
                             break;
-                        case R.id.tx_yl:
+                        case R.id.thirdOption:
                             userPayCode = "10004";
                             payCodeWay = getString(R.string.pay_sk_yl);
                             break;
@@ -1848,23 +1848,23 @@ public class SelVipActivity extends BaseActivity {
                 @Override
                 public void onViewClick(View view) {
                     switch (view.getId()) {
-                        case R.id.tx_result_continue_wait:
+                        case R.id.thirdButton:
 
                             // Continuing to wait only works while the wait dialog is still open.
                             // It restarts the countdown and issues one more status query.
                             if (payWaitDialog != null && payWaitDialog.isShowing()) {
-                                payWaitDialog.showWaiting(getString(R.string.zxsmnt));
+                                payWaitDialog.showSuccess(getString(R.string.zxsmnt));
                                 startCountdownTimer();
                                 pollPayStatus(pp);
                             }
 
                             break;
-                        case R.id.tx_result_fail:
+                        case R.id.firstButton:
 
                             queryTradeStatus(pp);
 
                             break;
-                        case R.id.tx_result_Back:
+                        case R.id.secondButton:
 
                             if (timeoutTimer != null) {
                                 timeoutTimer.cancel();
@@ -2231,4 +2231,20 @@ public class SelVipActivity extends BaseActivity {
 
 
     }
+
+    // Static accessors for the helper classes of this screen (SelVipPayCallback, PayPollTimer and
+    // the listeners of SelVipClsPickerBody).
+    public static BaseCircleDialog getSelDialog(SelVipActivity activity) { return activity.selDialog; }
+    public static BaseCircleDialog setSelDialog(SelVipActivity activity, BaseCircleDialog dialog) { return activity.selDialog = dialog; }
+    public static LoadingDialog getPayWaitDialog(SelVipActivity activity) { return activity.payWaitDialog; }
+    public static Gson getGsonValue(SelVipActivity activity) { return activity.gson; }
+    public static BasePayBodyBean getPayBody(SelVipActivity activity) { return activity.payBody; }
+    public static BasePayBodyBean setPayBody(SelVipActivity activity, BasePayBodyBean payBody) { return activity.payBody = payBody; }
+    public static int getPayCountdown(SelVipActivity activity) { return activity.payCountdown; }
+    public static CountDownTimer getPollTimer(SelVipActivity activity) { return activity.pollTimer; }
+    public static CountDownTimer setPollTimer(SelVipActivity activity, CountDownTimer pollTimer) { return activity.pollTimer = pollTimer; }
+    public static void startPay(SelVipActivity activity, String payID, String payName, String authCode, String code) { activity.buildRechargePost(payID, payName, authCode, code); }
+    public static void pollTradeResult(SelVipActivity activity, PayPostBean payPostBean) { activity.pollPayStatus(payPostBean); }
+    public static void showPayResultStatic(SelVipActivity activity, PayPostBean payPostBean) { activity.showPayResultDialog(payPostBean); }
+    public static void showPayError(SelVipActivity activity, String message) { activity.showPayErrorDialog(message); }
 }

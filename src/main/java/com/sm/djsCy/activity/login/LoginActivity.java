@@ -37,7 +37,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.djsCy.R;
@@ -817,8 +820,8 @@ public class LoginActivity extends BaseActivity {
                 apkDir.mkdirs();
             }
             String saveDir = apkDir.getAbsolutePath();
-            ((GetRequest) l4.a.a(url).tag(this))
-                    .execute(new o4.c_2(saveDir + "", "" + getString(R.string.app_name)) {
+            ((GetRequest) OkGo.<File>get(url).tag(this))
+                    .execute(new FileCallback(saveDir + "", "" + getString(R.string.app_name)) {
                         @Override
                         public void onStart(Request<File, ? extends Request> request) {
                             super.onStart(request);
@@ -843,7 +846,7 @@ public class LoginActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(s4.a<File> response) {
+                        public void onSuccess(Response<File> response) {
                             // 下载成功，安装应用
                             File file = new File(saveDir + "/" + getString(R.string.app_name));
                             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -863,9 +866,9 @@ public class LoginActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(s4.a<File> response) {
+                        public void onError(Response<File> response) {
                             super.onError(response);
-                            showTostView("" + response.g());
+                            showTostView("" + response.getException());
                             if (downloadDialog != null && downloadDialog.isShowing()) {
                                 downloadDialog.cancel();
                                 downloadDialog = null;
@@ -1143,7 +1146,7 @@ public class LoginActivity extends BaseActivity {
                                         if (loginBody.getExp_time() != null) {
                                             long days = DateUtils.calculateDaysUntilExpiration(loginBody.getExp_time());
 
-                                            if (days <= 7) { //过期前7天提示续费
+                                            if (days > 0 && days <= 7) { //过期前7天提示续费
                                                 new TostDialog(LoginActivity.this, getString(R.string.abtndkfwdq) + days + getString(R.string.txr)).setSuccessText(getString(R.string.js))
                                                         .setCancelText(getString(R.string.cancle)).setTostDialogClickLiner(new TostDialogClickLiner() {
                                                             @Override
@@ -1677,6 +1680,13 @@ public class LoginActivity extends BaseActivity {
             if (loginBody.getUser_mall_info() != null) {
                 List<LoginBodyBean.MallInfoBean> mallInfo = loginBody.getUser_mall_info(); //门店信息
                 if (mallInfo != null && mallInfo.size() > 0) {
+                    if (mallInfo.size() > 1) { //多门店：先选择门店，SelMallActivity 登录到所选门店后进入数据下载
+                        SPUtils.setString("mall_id", "" + mallId);
+                        BaseApp.postUpOrder();
+                        startAcitvity(SelMallActivity.class);
+                        finish();
+                        return;
+                    }
                     SPUtils.setString("mall_name", mallInfo.get(0).getMall_name());
                     SPUtils.setString("mall_id", mallInfo.get(0).getMall_id());
                     List<LoginBodyBean.MallUpayInfo> payInfo = loginBody.getMall_upay_info();

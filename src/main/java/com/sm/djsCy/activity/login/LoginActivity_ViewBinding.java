@@ -81,8 +81,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_dlqh, "field 'imgDlqh' and method 'onClick'");
-    target.imgDlqh = Utils.castView(view, R.id.img_dlqh, "field 'imgDlqh'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgDlqh, "field 'imgDlqh' and method 'onClick'");
+    target.imgDlqh = Utils.castView(view, R.id.imgDlqh, "field 'imgDlqh'", ImageView.class);
     imgDlqhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,11 +90,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txTitle1 = Utils.findRequiredViewAsType(source, R.id.tx_title1, "field 'txTitle1'", TextView.class);
+    target.txTitle1 = Utils.findRequiredViewAsType(source, R.id.txTitle1, "field 'txTitle1'", TextView.class);
     // Only the two radio buttons get listeners; radioGroup has none. Selection changes therefore
     // reach the activity only through onClick.
-    view = Utils.findRequiredView(source, R.id.rb_sjh_dl, "field 'rbSjhDl' and method 'onClick'");
-    target.rbSjhDl = Utils.castView(view, R.id.rb_sjh_dl, "field 'rbSjhDl'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbSjhDl, "field 'rbSjhDl' and method 'onClick'");
+    target.rbSjhDl = Utils.castView(view, R.id.rbSjhDl, "field 'rbSjhDl'", RadioButton.class);
     rbSjhDlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rb_ygh_dl, "field 'rbYghDl' and method 'onClick'");
-    target.rbYghDl = Utils.castView(view, R.id.rb_ygh_dl, "field 'rbYghDl'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbYghDl, "field 'rbYghDl' and method 'onClick'");
+    target.rbYghDl = Utils.castView(view, R.id.rbYghDl, "field 'rbYghDl'", RadioButton.class);
     rbYghDlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,15 +112,15 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.txSjhTx = Utils.findRequiredViewAsType(source, R.id.tx_sjh_tx, "field 'txSjhTx'", TextView.class);
-    target.edSjh = Utils.findRequiredViewAsType(source, R.id.ed_sjh, "field 'edSjh'", CustomEditText.class);
+    target.txSjhTx = Utils.findRequiredViewAsType(source, R.id.txSjhTx, "field 'txSjhTx'", TextView.class);
+    target.edSjh = Utils.findRequiredViewAsType(source, R.id.edSjh, "field 'edSjh'", CustomEditText.class);
     // Bound as plain View with no cast, so any view type at this ID is accepted.
     target.view10 = Utils.findRequiredView(source, R.id.view10, "field 'view10'");
-    target.txMmTx = Utils.findRequiredViewAsType(source, R.id.tx_mm_tx, "field 'txMmTx'", TextView.class);
-    target.edMm = Utils.findRequiredViewAsType(source, R.id.ed_mm, "field 'edMm'", CustomEditText.class);
+    target.txMmTx = Utils.findRequiredViewAsType(source, R.id.txMmTx, "field 'txMmTx'", TextView.class);
+    target.edMm = Utils.findRequiredViewAsType(source, R.id.edMm, "field 'edMm'", CustomEditText.class);
     target.view11 = Utils.findRequiredView(source, R.id.view11, "field 'view11'");
-    view = Utils.findRequiredView(source, R.id.tx_wmmm, "field 'txWmmm' and method 'onClick'");
-    target.txWmmm = Utils.castView(view, R.id.tx_wmmm, "field 'txWmmm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txWmmm, "field 'txWmmm' and method 'onClick'");
+    target.txWmmm = Utils.castView(view, R.id.txWmmm, "field 'txWmmm'", TextView.class);
     txWmmmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,21 +128,21 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ckJzSjhmm = Utils.findRequiredViewAsType(source, R.id.ck_jz_sjhmm, "field 'ckJzSjhmm'", CheckBox.class);
-    target.conSjhDl = Utils.findRequiredViewAsType(source, R.id.con_sjh_dl, "field 'conSjhDl'", ConstraintLayout.class);
-    target.txShhTx = Utils.findRequiredViewAsType(source, R.id.tx_shh_tx, "field 'txShhTx'", TextView.class);
-    target.edShh = Utils.findRequiredViewAsType(source, R.id.ed_shh, "field 'edShh'", CustomEditText.class);
-    target.viewShh1 = Utils.findRequiredView(source, R.id.view_shh_1, "field 'viewShh1'");
-    target.txYghTx = Utils.findRequiredViewAsType(source, R.id.tx_ygh_tx, "field 'txYghTx'", TextView.class);
-    target.edYgh = Utils.findRequiredViewAsType(source, R.id.ed_ygh, "field 'edYgh'", CustomEditText.class);
-    target.viewYgh1 = Utils.findRequiredView(source, R.id.view_ygh_1, "field 'viewYgh1'");
-    target.txYghMmTx = Utils.findRequiredViewAsType(source, R.id.tx_ygh_mm_tx, "field 'txYghMmTx'", TextView.class);
-    target.edYghMm = Utils.findRequiredViewAsType(source, R.id.ed_ygh_mm, "field 'edYghMm'", CustomEditText.class);
-    target.viewYgh2 = Utils.findRequiredView(source, R.id.view_ygh_2, "field 'viewYgh2'");
-    target.ckJzYghmm = Utils.findRequiredViewAsType(source, R.id.ck_jz_yghmm, "field 'ckJzYghmm'", CheckBox.class);
-    target.conYghDl = Utils.findRequiredViewAsType(source, R.id.con_ygh_dl, "field 'conYghDl'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.tx_lj_dl, "field 'txLjDl' and method 'onClick'");
-    target.txLjDl = Utils.castView(view, R.id.tx_lj_dl, "field 'txLjDl'", TextView.class);
+    target.ckJzSjhmm = Utils.findRequiredViewAsType(source, R.id.ckJzSjhmm, "field 'ckJzSjhmm'", CheckBox.class);
+    target.conSjhDl = Utils.findRequiredViewAsType(source, R.id.conSjhDl, "field 'conSjhDl'", ConstraintLayout.class);
+    target.txShhTx = Utils.findRequiredViewAsType(source, R.id.txShhTx, "field 'txShhTx'", TextView.class);
+    target.edShh = Utils.findRequiredViewAsType(source, R.id.edShh, "field 'edShh'", CustomEditText.class);
+    target.viewShh1 = Utils.findRequiredView(source, R.id.viewShh1, "field 'viewShh1'");
+    target.txYghTx = Utils.findRequiredViewAsType(source, R.id.txYghTx, "field 'txYghTx'", TextView.class);
+    target.edYgh = Utils.findRequiredViewAsType(source, R.id.edYgh, "field 'edYgh'", CustomEditText.class);
+    target.viewYgh1 = Utils.findRequiredView(source, R.id.viewYgh1, "field 'viewYgh1'");
+    target.txYghMmTx = Utils.findRequiredViewAsType(source, R.id.txYghMmTx, "field 'txYghMmTx'", TextView.class);
+    target.edYghMm = Utils.findRequiredViewAsType(source, R.id.edYghMm, "field 'edYghMm'", CustomEditText.class);
+    target.viewYgh2 = Utils.findRequiredView(source, R.id.viewYgh2, "field 'viewYgh2'");
+    target.ckJzYghmm = Utils.findRequiredViewAsType(source, R.id.ckJzYghmm, "field 'ckJzYghmm'", CheckBox.class);
+    target.conYghDl = Utils.findRequiredViewAsType(source, R.id.conYghDl, "field 'conYghDl'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.txLjDl, "field 'txLjDl' and method 'onClick'");
+    target.txLjDl = Utils.castView(view, R.id.txLjDl, "field 'txLjDl'", TextView.class);
     txLjDlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,8 +150,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tx_zc_zh, "field 'txZcZh' and method 'onClick'");
-    target.txZcZh = Utils.castView(view, R.id.tx_zc_zh, "field 'txZcZh'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txZcZh, "field 'txZcZh' and method 'onClick'");
+    target.txZcZh = Utils.castView(view, R.id.txZcZh, "field 'txZcZh'", TextView.class);
     txZcZhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,12 +159,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.conHmDl = Utils.findRequiredViewAsType(source, R.id.con_hm_dl, "field 'conHmDl'", ConstraintLayout.class);
-    target.txZcXzhTx = Utils.findRequiredViewAsType(source, R.id.tx_zc_xzh_tx, "field 'txZcXzhTx'", TextView.class);
-    target.txWxSmEwmTx = Utils.findRequiredViewAsType(source, R.id.tx_wx_sm_ewm_tx, "field 'txWxSmEwmTx'", TextView.class);
-    target.imgZcEwm = Utils.findRequiredViewAsType(source, R.id.img_zc_ewm, "field 'imgZcEwm'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.tx_zc_wc_lj_dl, "field 'txZcWcLjDl' and method 'onClick'");
-    target.txZcWcLjDl = Utils.castView(view, R.id.tx_zc_wc_lj_dl, "field 'txZcWcLjDl'", TextView.class);
+    target.conHmDl = Utils.findRequiredViewAsType(source, R.id.conHmDl, "field 'conHmDl'", ConstraintLayout.class);
+    target.txZcXzhTx = Utils.findRequiredViewAsType(source, R.id.txZcXzhTx, "field 'txZcXzhTx'", TextView.class);
+    target.txWxSmEwmTx = Utils.findRequiredViewAsType(source, R.id.txWxSmEwmTx, "field 'txWxSmEwmTx'", TextView.class);
+    target.imgZcEwm = Utils.findRequiredViewAsType(source, R.id.imgZcEwm, "field 'imgZcEwm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.txZcWcLjDl, "field 'txZcWcLjDl' and method 'onClick'");
+    target.txZcWcLjDl = Utils.castView(view, R.id.txZcWcLjDl, "field 'txZcWcLjDl'", TextView.class);
     txZcWcLjDlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,10 +172,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.conZcZh = Utils.findRequiredViewAsType(source, R.id.con_zc_zh, "field 'conZcZh'", ConstraintLayout.class);
+    target.conZcZh = Utils.findRequiredViewAsType(source, R.id.conZcZh, "field 'conZcZh'", ConstraintLayout.class);
     target.imageView28 = Utils.findRequiredViewAsType(source, R.id.imageView28, "field 'imageView28'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.tx_dk_djs_shd, "field 'txDkDjsShd' and method 'onClick'");
-    target.txDkDjsShd = Utils.castView(view, R.id.tx_dk_djs_shd, "field 'txDkDjsShd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txDkDjsShd, "field 'txDkDjsShd' and method 'onClick'");
+    target.txDkDjsShd = Utils.castView(view, R.id.txDkDjsShd, "field 'txDkDjsShd'", TextView.class);
     txDkDjsShdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,17 +183,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.conEwmDl = Utils.findRequiredViewAsType(source, R.id.con_ewm_dl, "field 'conEwmDl'", ConstraintLayout.class);
-    target.txZhmmTx = Utils.findRequiredViewAsType(source, R.id.tx_zhmm_tx, "field 'txZhmmTx'", TextView.class);
-    target.txGgMmTx = Utils.findRequiredViewAsType(source, R.id.tx_gg_mm_tx, "field 'txGgMmTx'", TextView.class);
-    target.txXmmTx = Utils.findRequiredViewAsType(source, R.id.tx_xmm_tx, "field 'txXmmTx'", TextView.class);
-    target.edXmm = Utils.findRequiredViewAsType(source, R.id.ed_xmm, "field 'edXmm'", CustomEditText.class);
-    target.viewXmm1 = Utils.findRequiredView(source, R.id.view_xmm_1, "field 'viewXmm1'");
-    target.txZSXmmTx = Utils.findRequiredViewAsType(source, R.id.tx_z_s_xmm_tx, "field 'txZSXmmTx'", TextView.class);
-    target.edZcSrMm = Utils.findRequiredViewAsType(source, R.id.ed_zc_sr_mm, "field 'edZcSrMm'", CustomEditText.class);
-    target.viewZcXmm2 = Utils.findRequiredView(source, R.id.view_zc_xmm_2, "field 'viewZcXmm2'");
-    view = Utils.findRequiredView(source, R.id.tx_qr_zhmm, "field 'txQrZhmm' and method 'onClick'");
-    target.txQrZhmm = Utils.castView(view, R.id.tx_qr_zhmm, "field 'txQrZhmm'", TextView.class);
+    target.conEwmDl = Utils.findRequiredViewAsType(source, R.id.conEwmDl, "field 'conEwmDl'", ConstraintLayout.class);
+    target.txZhmmTx = Utils.findRequiredViewAsType(source, R.id.txZhmmTx, "field 'txZhmmTx'", TextView.class);
+    target.txGgMmTx = Utils.findRequiredViewAsType(source, R.id.txGgMmTx, "field 'txGgMmTx'", TextView.class);
+    target.txXmmTx = Utils.findRequiredViewAsType(source, R.id.txXmmTx, "field 'txXmmTx'", TextView.class);
+    target.edXmm = Utils.findRequiredViewAsType(source, R.id.edXmm, "field 'edXmm'", CustomEditText.class);
+    target.viewXmm1 = Utils.findRequiredView(source, R.id.viewXmm1, "field 'viewXmm1'");
+    target.txZSXmmTx = Utils.findRequiredViewAsType(source, R.id.txZSXmmTx, "field 'txZSXmmTx'", TextView.class);
+    target.edZcSrMm = Utils.findRequiredViewAsType(source, R.id.edZcSrMm, "field 'edZcSrMm'", CustomEditText.class);
+    target.viewZcXmm2 = Utils.findRequiredView(source, R.id.viewZcXmm2, "field 'viewZcXmm2'");
+    view = Utils.findRequiredView(source, R.id.txQrZhmm, "field 'txQrZhmm' and method 'onClick'");
+    target.txQrZhmm = Utils.castView(view, R.id.txQrZhmm, "field 'txQrZhmm'", TextView.class);
     txQrZhmmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,15 +201,15 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.conGgMm = Utils.findRequiredViewAsType(source, R.id.con_gg_mm, "field 'conGgMm'", ConstraintLayout.class);
-    target.txMmGgTx = Utils.findRequiredViewAsType(source, R.id.tx_mm_gg_tx, "field 'txMmGgTx'", TextView.class);
-    target.txZhMmSjhTx = Utils.findRequiredViewAsType(source, R.id.tx_zh_mm_sjh_tx, "field 'txZhMmSjhTx'", TextView.class);
-    target.edZhMmShSjh = Utils.findRequiredViewAsType(source, R.id.ed_zh_mm_sh_sjh, "field 'edZhMmShSjh'", CustomEditText.class);
-    target.viewZhMmShSjh1 = Utils.findRequiredView(source, R.id.view_zh_mm_sh_sjh_1, "field 'viewZhMmShSjh1'");
-    target.txZhMmYzmTx = Utils.findRequiredViewAsType(source, R.id.tx_zh_mm_yzm_tx, "field 'txZhMmYzmTx'", TextView.class);
-    target.edZhMmYzm = Utils.findRequiredViewAsType(source, R.id.ed_zh_mm_yzm, "field 'edZhMmYzm'", CustomEditText.class);
-    view = Utils.findRequiredView(source, R.id.tx_zh_mm_fs_yzm, "field 'txZhMmFsYzm' and method 'onClick'");
-    target.txZhMmFsYzm = Utils.castView(view, R.id.tx_zh_mm_fs_yzm, "field 'txZhMmFsYzm'", TextView.class);
+    target.conGgMm = Utils.findRequiredViewAsType(source, R.id.conGgMm, "field 'conGgMm'", ConstraintLayout.class);
+    target.txMmGgTx = Utils.findRequiredViewAsType(source, R.id.txMmGgTx, "field 'txMmGgTx'", TextView.class);
+    target.txZhMmSjhTx = Utils.findRequiredViewAsType(source, R.id.txZhMmSjhTx, "field 'txZhMmSjhTx'", TextView.class);
+    target.edZhMmShSjh = Utils.findRequiredViewAsType(source, R.id.edZhMmShSjh, "field 'edZhMmShSjh'", CustomEditText.class);
+    target.viewZhMmShSjh1 = Utils.findRequiredView(source, R.id.viewZhMmShSjh1, "field 'viewZhMmShSjh1'");
+    target.txZhMmYzmTx = Utils.findRequiredViewAsType(source, R.id.txZhMmYzmTx, "field 'txZhMmYzmTx'", TextView.class);
+    target.edZhMmYzm = Utils.findRequiredViewAsType(source, R.id.edZhMmYzm, "field 'edZhMmYzm'", CustomEditText.class);
+    view = Utils.findRequiredView(source, R.id.txZhMmFsYzm, "field 'txZhMmFsYzm' and method 'onClick'");
+    target.txZhMmFsYzm = Utils.castView(view, R.id.txZhMmFsYzm, "field 'txZhMmFsYzm'", TextView.class);
     txZhMmFsYzmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,14 +218,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     target.view12 = Utils.findRequiredView(source, R.id.view12, "field 'view12'");
-    target.txZhMmXmmTx = Utils.findRequiredViewAsType(source, R.id.tx_zh_mm_xmm_tx, "field 'txZhMmXmmTx'", TextView.class);
-    target.edZhMmXmm = Utils.findRequiredViewAsType(source, R.id.ed_zh_mm_xmm, "field 'edZhMmXmm'", CustomEditText.class);
-    target.viewZhMmXmm1 = Utils.findRequiredView(source, R.id.view_zh_mm_xmm_1, "field 'viewZhMmXmm1'");
-    target.txZhMmZSXmmTx = Utils.findRequiredViewAsType(source, R.id.tx_zh_mm_z_s_xmm_tx, "field 'txZhMmZSXmmTx'", TextView.class);
-    target.edZhMmZcSrMm = Utils.findRequiredViewAsType(source, R.id.ed_zh_mm_zc_sr_mm, "field 'edZhMmZcSrMm'", CustomEditText.class);
-    target.viewZhMmZcXmm2 = Utils.findRequiredView(source, R.id.view_zh_mm_zc_xmm_2, "field 'viewZhMmZcXmm2'");
-    view = Utils.findRequiredView(source, R.id.tx_zh_mm_qr_zhmm, "field 'txZhMmQrZhmm' and method 'onClick'");
-    target.txZhMmQrZhmm = Utils.castView(view, R.id.tx_zh_mm_qr_zhmm, "field 'txZhMmQrZhmm'", TextView.class);
+    target.txZhMmXmmTx = Utils.findRequiredViewAsType(source, R.id.txZhMmXmmTx, "field 'txZhMmXmmTx'", TextView.class);
+    target.edZhMmXmm = Utils.findRequiredViewAsType(source, R.id.edZhMmXmm, "field 'edZhMmXmm'", CustomEditText.class);
+    target.viewZhMmXmm1 = Utils.findRequiredView(source, R.id.viewZhMmXmm1, "field 'viewZhMmXmm1'");
+    target.txZhMmZSXmmTx = Utils.findRequiredViewAsType(source, R.id.txZhMmZSXmmTx, "field 'txZhMmZSXmmTx'", TextView.class);
+    target.edZhMmZcSrMm = Utils.findRequiredViewAsType(source, R.id.edZhMmZcSrMm, "field 'edZhMmZcSrMm'", CustomEditText.class);
+    target.viewZhMmZcXmm2 = Utils.findRequiredView(source, R.id.viewZhMmZcXmm2, "field 'viewZhMmZcXmm2'");
+    view = Utils.findRequiredView(source, R.id.txZhMmQrZhmm, "field 'txZhMmQrZhmm' and method 'onClick'");
+    target.txZhMmQrZhmm = Utils.castView(view, R.id.txZhMmQrZhmm, "field 'txZhMmQrZhmm'", TextView.class);
     txZhMmQrZhmmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -233,9 +233,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txFhDl = Utils.findRequiredViewAsType(source, R.id.tx_fh_dl, "field 'txFhDl'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.lin_fhdl, "field 'linFhdl' and method 'onClick'");
-    target.linFhdl = Utils.castView(view, R.id.lin_fhdl, "field 'linFhdl'", LinearLayout.class);
+    target.txFhDl = Utils.findRequiredViewAsType(source, R.id.txFhDl, "field 'txFhDl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.linFhdl, "field 'linFhdl' and method 'onClick'");
+    target.linFhdl = Utils.castView(view, R.id.linFhdl, "field 'linFhdl'", LinearLayout.class);
     linFhdlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -243,12 +243,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.conWjmm = Utils.findRequiredViewAsType(source, R.id.con_wjmm, "field 'conWjmm'", ConstraintLayout.class);
-    target.conDlCk = Utils.findRequiredViewAsType(source, R.id.con_dl_ck, "field 'conDlCk'", ConstraintLayout.class);
-    target.txLxDh = Utils.findRequiredViewAsType(source, R.id.tx_lx_dh, "field 'txLxDh'", TextView.class);
-    target.txjsZc = Utils.findRequiredViewAsType(source, R.id.txjs_zc, "field 'txjsZc'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tx_ygh_wmmm, "field 'txYghWmmm' and method 'onClick'");
-    target.txYghWmmm = Utils.castView(view, R.id.tx_ygh_wmmm, "field 'txYghWmmm'", TextView.class);
+    target.conWjmm = Utils.findRequiredViewAsType(source, R.id.conWjmm, "field 'conWjmm'", ConstraintLayout.class);
+    target.conDlCk = Utils.findRequiredViewAsType(source, R.id.conDlCk, "field 'conDlCk'", ConstraintLayout.class);
+    target.txLxDh = Utils.findRequiredViewAsType(source, R.id.txLxDh, "field 'txLxDh'", TextView.class);
+    target.txjsZc = Utils.findRequiredViewAsType(source, R.id.txjsZc, "field 'txjsZc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txYghWmmm, "field 'txYghWmmm' and method 'onClick'");
+    target.txYghWmmm = Utils.castView(view, R.id.txYghWmmm, "field 'txYghWmmm'", TextView.class);
     txYghWmmmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -256,12 +256,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.conDbj = Utils.findRequiredViewAsType(source, R.id.con_dbj, "field 'conDbj'", ConstraintLayout.class);
+    target.conDbj = Utils.findRequiredViewAsType(source, R.id.conDbj, "field 'conDbj'", ConstraintLayout.class);
     // Adding another clickable view needs three things: a new *View field, a listener here, and a
     // matching detach pair in unbind(). Without the pair, the listener stays attached after
     // unbind().
-    view = Utils.findRequiredView(source, R.id.tx_local, "field 'txLocal' and method 'onClick'");
-    target.txLocal = Utils.castView(view, R.id.tx_local, "field 'txLocal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txLocal, "field 'txLocal' and method 'onClick'");
+    target.txLocal = Utils.castView(view, R.id.txLocal, "field 'txLocal'", TextView.class);
     txLocalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,13 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Random;
 
-import callback.ResultCallback;
-
-import logging.LongLogUtil;
-
-import app.http.HttpResult;
-
-import net.HttpClient;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -181,21 +176,21 @@ public class AliCloudPay {
             // contain '+', '/' and '=', which is why it is URL-encoded before going into the query
             // string.
             sInterFaceUrl=sInterFaceUrl+sQueryStr.toString()+"&sign_type=RSA2"+"&sign="+ URLEncoder.encode(AlipaySignature.rsaSign(signdataStr,sPrvKey1,"utf-8","RSA2"));
-            PostRequest<String> postRequest = HttpClient.post(sInterFaceUrl);
+            PostRequest<String> postRequest = OkGo.post(sInterFaceUrl);
             // The request is tagged with the context, so OkGo requests sharing that tag can be
             // cancelled together.
-            postRequest.tag(context).execute(new ResultCallback<String>() {
+            postRequest.tag(context).execute(new AbsCallback<String>() {
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
                     super.onStart(request);
                 }
 
                 @Override
-                public void onSuccess(HttpResult<String> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                         try {
-                            String resultStr = response.getValue();
+                            String resultStr = response.body();
                             // The full response is logged before Success is called.
-                            LongLogUtil.logLongText(resultStr);
+                            LogUtil.d(resultStr);
                             if (onPaySucessOrError!=null) {
                                 onPaySucessOrError.Success(resultStr);
                             }
@@ -207,11 +202,11 @@ public class AliCloudPay {
                 }
 
                 @Override
-                public void onError(HttpResult<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
                         if (onPaySucessOrError!=null){
-                            onPaySucessOrError.Error(response.getValue());
+                            onPaySucessOrError.Error(response.body());
                         }
                     }catch (Exception ignored) {
 
@@ -344,7 +339,7 @@ public class AliCloudPay {
             }
 
         }catch (Exception e){
-            LogUtil.logInfo("结果:"+e.toString());
+            LogUtil.e("结果:"+e.toString());
         }
         // Reached when parsing throws or yields null; Gson returns null for an empty input.
         return "fSmAliCloudPayBscFail";
@@ -382,7 +377,7 @@ public class AliCloudPay {
                 return g.toJson(sParamsDataMapSorts);
             }
         }catch (Exception e){
-            LogUtil.logInfo("结果:"+e.toString());
+            LogUtil.e("结果:"+e.toString());
         }
 
         return "fSmAliCloudPayQryFail";
@@ -442,7 +437,7 @@ public class AliCloudPay {
             }
 
         }catch (Exception e){
-            LogUtil.logInfo("结果:"+e.toString());
+            LogUtil.e("结果:"+e.toString());
         }
         return "fSmAliCloudPayRefundFail";
     }
@@ -467,7 +462,7 @@ public class AliCloudPay {
             }
 
         }catch (Exception e){
-            LogUtil.logInfo("结果:"+e.toString());
+            LogUtil.e("结果:"+e.toString());
         }
         return "fSmAliCloudPayRefundQryFail";
     }

@@ -17,7 +17,8 @@ import com.sm.djsCy.util.SPUtils;
 
 import java.util.TreeMap;
 
-import o4.a;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -204,8 +205,8 @@ public class HdPay {
             headers.put("X-Sign-Type", "MD5");
             headers.put("X-Sign", bytesToStringBase64);
 
-            PostRequest postRequest = (PostRequest) l4.a.l(_S_HTTP_URL + _URL_STRING).headers(headers);
-            ((PostRequest) ((PostRequest) postRequest.upJson(new Gson().toJson(_jsonMap).toString())).tag(m)).execute(new a<String>() {
+            PostRequest postRequest = (PostRequest) OkGo.post(_S_HTTP_URL + _URL_STRING).headers(headers);
+            ((PostRequest) ((PostRequest) postRequest.upJson(new Gson().toJson(_jsonMap).toString())).tag(m)).execute(new AbsCallback<String>() {
 
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
@@ -213,11 +214,11 @@ public class HdPay {
                 }
 
                 @Override
-                public void onSuccess(s4.a<String> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                     try {
-                        String body = response.a();
+                        String body = response.body();
                         if (!TextUtils.isEmpty(body)) {
-                            u1.e.d(body);
+                            LogUtil.d(body);
                             if (iPayResultVlsn != null)
                                 iPayResultVlsn.Success(body);
                         } else if (iPayResultVlsn != null) {
@@ -231,11 +232,11 @@ public class HdPay {
                 }
 
                 @Override
-                public void onError(s4.a<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
                         if (iPayResultVlsn != null)
-                            iPayResultVlsn.Error(response.a());
+                            iPayResultVlsn.Error(response.body());
 
                     } catch (Exception ignore) {
                     }

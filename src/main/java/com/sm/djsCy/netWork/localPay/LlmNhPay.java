@@ -20,7 +20,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
 
-import o4.a;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -186,8 +187,8 @@ public class LlmNhPay {
             HttpHeaders headers = new HttpHeaders();
             // The header declares a form post; params(mapp) sends each map entry as a form field.
             headers.put("Content-type", "application/x-www-form-urlencoded;charset=utf-8");
-            PostRequest postRequest = (PostRequest) l4.a.l(_S_HTTP_URL).headers(headers);
-            ((PostRequest) ((PostRequest) postRequest.params(mapp)).tag(m)).execute(new a<String>() {
+            PostRequest postRequest = (PostRequest) OkGo.post(_S_HTTP_URL).headers(headers);
+            ((PostRequest) ((PostRequest) postRequest.params(mapp)).tag(m)).execute(new AbsCallback<String>() {
 
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
@@ -195,9 +196,9 @@ public class LlmNhPay {
                 }
 
                 @Override
-                public void onSuccess(s4.a<String> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                     try {
-                        String body = response.a();
+                        String body = response.body();
                         if (!TextUtils.isEmpty(body)) {
                             if (iPayResultVlsn != null)
                                 iPayResultVlsn.Success(body);
@@ -212,11 +213,11 @@ public class LlmNhPay {
                 }
 
                 @Override
-                public void onError(s4.a<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
                         if (iPayResultVlsn != null)
-                            iPayResultVlsn.Error(response.a());
+                            iPayResultVlsn.Error(response.body());
 
                     } catch (Exception ignore) {
                     }

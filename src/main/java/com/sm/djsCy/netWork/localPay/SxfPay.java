@@ -20,18 +20,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import http.RequestClient;
+import com.lzy.okgo.OkGo;
 
-import callback.ResponseCallback;
-
-import app.http.HttpResult;
+import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
-
-import logging.LongLogUtil;
 
 public class SxfPay {
 
@@ -155,18 +151,18 @@ public class SxfPay {
 
             JSONObject jsonObject = new JSONObject(paramsMap);
 
-            PostRequest req = (PostRequest) RequestClient.post(_S_HTTP_URL +reqPath).upJson(jsonObject);
+            PostRequest req = (PostRequest) OkGo.post(_S_HTTP_URL +reqPath).upJson(jsonObject);
             req.tag(context);
 
-            req.execute(new ResponseCallback<String>() {
+            req.execute(new AbsCallback<String>() {
                 @Override
-                public void onError(HttpResult<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
 
                     super.onError(response);
                     try {
 
                         if (onPaySucessOrError != null) {
-                            onPaySucessOrError.Error(response.getValue());
+                            onPaySucessOrError.Error(response.body());
                         }
                     } catch (Exception ignored) {
                     }
@@ -183,10 +179,10 @@ public class SxfPay {
                 }
 
                 @Override
-                public void onSuccess(HttpResult<String> fErr00xCode) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> fErr00xCode) {
                     try {
-                        String errData=fErr00xCode.getValue();
-                        LongLogUtil.logLongText(errData);
+                        String errData=fErr00xCode.body();
+                        LogUtil.d(errData);
                         if (onPaySucessOrError != null) {
                             onPaySucessOrError.Success(errData);
                         }

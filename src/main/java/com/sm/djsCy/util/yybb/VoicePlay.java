@@ -7,12 +7,11 @@ import android.os.Looper;
 
 import androidx.annotation.RequiresApi;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.sm.djsCy.util.LogUtil;
@@ -62,7 +61,7 @@ public class VoicePlay {
     private void playSoundList(List<String> list) {
         try {
             if (player == null) {
-                player = ExoPlayerFactory.newSimpleInstance(mContext, new DefaultTrackSelector());
+                player = new SimpleExoPlayer.Builder(mContext).setTrackSelector(new DefaultTrackSelector(mContext)).build();
                 player.setPlaybackParameters(new PlaybackParameters(1f, 1f));
             }
 
@@ -80,7 +79,7 @@ public class VoicePlay {
                 String url = "sound/tts_%s.mp3";
                 Uri uri = Uri.parse("file:///android_asset/" + String.format(url, s));
 
-                concatenatingMediaSource.addMediaSource(new ExtractorMediaSource.Factory(factory)
+                concatenatingMediaSource.addMediaSource(new ProgressiveMediaSource.Factory(factory)
                         .createMediaSource(uri));
             }
 

@@ -1,6 +1,6 @@
 package com.sm.djsCy.view.fpView;
 
-import banner.BannerSubView;
+import com.pridelix.hbanner.BannerSubView;
 
 /**
  * Plain holder with no validation: any field may be null, and setters replace values without

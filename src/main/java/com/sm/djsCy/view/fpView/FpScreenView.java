@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import banner.HBanner;
-import banner.BannerSubView;
+import com.pridelix.hbanner.HBanner;
+import com.pridelix.hbanner.BannerSubView;
 
 import com.pridelix.banner.view.BannerViewPager;
 import com.pridelix.hbanner.ImageSubView;

@@ -250,7 +250,7 @@ public class Fp_Shop_ListAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, Base
         } catch (Exception e) {
             // Views set before the exception keep their new values. Views after it keep whatever
             // the recycled holder held.
-            LogUtil.logInfo(e + "");
+            LogUtil.e(e + "");
         }
     }
 

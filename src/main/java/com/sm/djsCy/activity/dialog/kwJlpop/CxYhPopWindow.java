@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Popup for promotions. The left list holds the promotions (masters). The grid shows the products
  * of the tier the current cart reaches for the chosen promotion. Product picks are reported
- * through SelectListener.
+ * through OnCxYhListener.
  */
 public class CxYhPopWindow extends BasePopWindow {
     public RecyclerView masterList, proList;
@@ -62,12 +62,12 @@ public class CxYhPopWindow extends BasePopWindow {
         super.initCustom();
     }
 
-    public ProCxListAdapter getProAdapter(){
+    public ProCxListAdapter getAdapter(){
         return proAdapter;
     }
 
     /**
-     * Needs the layout that show() sets before calling this, since every view here comes from
+     * Needs the layout that setData() sets before calling this, since every view here comes from
      * contentView.
      */
     public final void initViews() {
@@ -305,7 +305,7 @@ public class CxYhPopWindow extends BasePopWindow {
                                     // flag, and select sets the flag before reporting.
                                     if(currentData.get(position).isSelected()){
                                         //去掉
-                                        listener.onItemDeselected(currentData.get(position),masters.get(currentIndex));
+                                        listener.onRemove(currentData.get(position),masters.get(currentIndex));
                                         currentData.get(position).setSelected(false);
                                     }else{
                                         //优惠选择多的时候，选定已经满足的；
@@ -328,7 +328,7 @@ public class CxYhPopWindow extends BasePopWindow {
                                         }
                                         //加上
                                         currentData.get(position).setSelected(true);
-                                        listener.onItemSelected(position, currentData.get(position), masters.get(currentIndex));
+                                        listener.onAdd(position, currentData.get(position), masters.get(currentIndex));
                                     }
                                     // The refresh happens only when a listener exists, since no
                                     // state changes without one.
@@ -336,7 +336,7 @@ public class CxYhPopWindow extends BasePopWindow {
                                 }
                             }else{
                                 if(listener!=null){
-                                    listener.showToast(context.getString(R.string.str_stst_now_cx));
+                                    listener.onMsg(context.getString(R.string.str_stst_now_cx));
                                 }
                             }
                         }catch (Exception e){
@@ -357,7 +357,7 @@ public class CxYhPopWindow extends BasePopWindow {
      * Keeps the caller's lists by reference. initViews changes the checked flags on the caller's
      * promotion objects.
      */
-    public void show(List<T_Sp_Master> masters,List<T_Pos_Detail_Tmp> selectedDetails) {
+    public void setData(List<T_Sp_Master> masters,List<T_Pos_Detail_Tmp> selectedDetails) {
         this.masters = masters;
         this.selectedDetails = selectedDetails;
         setContentView(R.layout.item_yh_cx);
@@ -365,28 +365,28 @@ public class CxYhPopWindow extends BasePopWindow {
     }
 
     /**
-     * Callbacks for product picks. showToast is used when the current promotion does not allow
+     * Callbacks for product picks. onMsg is used when the current promotion does not allow
      * picking.
      */
-    public interface SelectListener {
-        void onItemSelected(int position, CxMzsBodyBean.DataBean item, T_Sp_Master master);
+    public interface OnCxYhListener {
+        void onAdd(int position, CxMzsBodyBean.DataBean item, T_Sp_Master master);
 
-        void onItemDeselected(CxMzsBodyBean.DataBean item, T_Sp_Master master);//取消选择
+        void onRemove(CxMzsBodyBean.DataBean item, T_Sp_Master master);//取消选择
 
-        void showToast(String msg);
+        void onMsg(String msg);
     }
 
-    public SelectListener listener;
+    public OnCxYhListener listener;
 
-    public void setListener(SelectListener listener) {
+    public void setOnCxYhListener(OnCxYhListener listener) {
         this.listener = listener;
     }
 
     /**
-     * Replaces the cart lines and redraws the current promotion. It must be called after show(),
+     * Replaces the cart lines and redraws the current promotion. It must be called after setData(),
      * since refreshDetail uses the views bound there.
      */
-    public void setSelectedDetails(List<T_Pos_Detail_Tmp> selectedDetails) {
+    public void updateDetailList(List<T_Pos_Detail_Tmp> selectedDetails) {
         this.selectedDetails = selectedDetails;
         refreshDetail();
     }

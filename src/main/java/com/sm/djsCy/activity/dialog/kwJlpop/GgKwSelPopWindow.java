@@ -69,7 +69,7 @@ public class GgKwSelPopWindow extends BaseGdAbJianPopWindow {
     public RecyclerView feedRecycler; // 加料列表
     public ProFeedListAdapter feedAdapter;
 
-    public SelCallback listener;
+    public SpecSelectListener listener;
 
     public Pro_InfoDao proInfoDao;
     public T_Pos_Detail_Tmp detail;
@@ -107,7 +107,7 @@ public class GgKwSelPopWindow extends BaseGdAbJianPopWindow {
      * recomputed. onDataChanged fires after a flavour or feed change has been written back to
      * detail. onMessage carries the flavour-limit notice.
      */
-    public interface SelCallback {
+    public interface SpecSelectListener {
         void onSpecChanged();   // 规格切换
         void onDataChanged();   // 口味/加料数据变化
         void onMessage(String str);   // 提示信息
@@ -550,10 +550,10 @@ public class GgKwSelPopWindow extends BaseGdAbJianPopWindow {
                 public void onChildClick(View view, int startIndex, int index) {
                     // Which action each button id triggers is fixed here, not in the adapter.
                     switch (view.getId()) {
-                        case R.id.aoMinus:
+                        case 2131298244:
                             adjustFeed(startIndex, index, 0);
                             break;
-                        case R.id.aoPlus:
+                        case 2131298245:
                             adjustFeed(startIndex, index, 1);
                             break;
                     }
@@ -799,7 +799,7 @@ public class GgKwSelPopWindow extends BaseGdAbJianPopWindow {
     }
 
     // ==================== 对外提供监听 ====================
-    public void setListener(SelCallback listener) {
+    public void setListener(SpecSelectListener listener) {
         this.listener = listener;
     }
 

@@ -787,7 +787,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                     int maxComboNum = NumberUtil.parseInt(clsInfo.getMax_num());
                     if (clsInfo != null) {
                         switch (view.getId()) {
-                            case R.id.pro_gg_item_minus_priduct_img_view:
+                            case R.id.iv_dis_count:
                                 switch (clsInfo.getType_id()) {
 
                                     case "sipGdfz":
@@ -911,7 +911,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                                 }
 
                                 break;
-                            case R.id.pro_gg_item_ad_priduct_img_view:
+                            case R.id.iv_pro_img:
                                 switch (clsInfo.getType_id()) {
 
                                     case "sipKxfz":

@@ -285,10 +285,10 @@ public class TcSelPopWindow extends BasePopWindow {
                     @Override
                     public void onChildClick(View iView, int clsPot, int comboPos) {
                         switch (iView.getId()) {
-                            case R.id.iv_add:
+                            case R.id.plus_tv:
                                 onAddNumClick(clsPot,comboPos,0);
                                 break;
-                            case R.id.iv_reduce:
+                            case R.id.minus_tv:
                                 onAddNumClick(clsPot,comboPos,1);
                                 break;
                         }
@@ -592,7 +592,7 @@ public class TcSelPopWindow extends BasePopWindow {
             subPopWindow = new TcSelJlKwPopWindow(context);
             subPopWindow.showCombo(comboInfos, clsInfoList.get(posC));
             subPopWindow.showAtRightWithMask();
-            subPopWindow.setCloseListener(new TcSelJlKwPopWindow.OnCloseListener() {
+            subPopWindow.setListener(new TcSelJlKwPopWindow.OnCloseListener() {
                 @Override
                 public void onClose() {
                     // The returned list replaces the map entry under the key built from its first

@@ -16,13 +16,13 @@ import com.sm.djsCy.view.treeCls.Cls_Sel_One_ListAdapter;
 
 import java.util.List;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Body of the class picker dialog. The choice is kept in selectedId and selectedName and is copied
  * to the caller's two views only by resetButton.
  */
-public class ClsPickerBody implements BodyViewCallback {
+public class ClsPickerBody implements OnCreateBodyViewListener {
     public final SnackFt fragment;
     public final TextView selectedIdView;
     public final TextView selectedNameView;

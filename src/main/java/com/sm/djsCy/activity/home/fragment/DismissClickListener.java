@@ -16,7 +16,7 @@ public class DismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (SnackFt.getTipDialog(body.fragment) != null && SnackFt.getTipDialog(body.fragment).isVisible()) {
-            SnackFt.getTipDialog(body.fragment).close();
+            SnackFt.getTipDialog(body.fragment).dialogDismiss();
             SnackFt.setTipDialog(body.fragment, null);
         }
     }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.sm.djsCy.R;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Body of the payment confirmation dialog. amountView and labelView are read again when confirm is
  * clicked, so they must still hold the chosen values then.
  */
-public class PayConfirmBody implements BodyViewCallback {
+public class PayConfirmBody implements OnCreateBodyViewListener {
     public final SnackFt fragment;
     public final TextView amountView;
     public final TextView labelView;
@@ -34,7 +34,7 @@ public class PayConfirmBody implements BodyViewCallback {
      */
     public final void dismissDialog() {
         if (SnackFt.getDialog2(fragment) != null && SnackFt.getDialog2(fragment).isVisible()) {
-            SnackFt.getDialog2(fragment).close();
+            SnackFt.getDialog2(fragment).dialogDismiss();
             SnackFt.setDialog2(fragment, null);
         }
     }

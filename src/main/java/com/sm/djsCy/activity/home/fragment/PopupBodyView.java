@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.sm.djsCy.R;
 
-import popup.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Binds the delete-table confirmation popup body and wires up its close, cancel and delete
  * actions.
  */
-public class PopupBodyView implements BodyViewCallback {
+public class PopupBodyView implements OnCreateBodyViewListener {
     private ImageView closeIcon;
     private TextView disText;
     private TextView titleText;

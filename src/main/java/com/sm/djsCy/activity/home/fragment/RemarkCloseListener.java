@@ -25,7 +25,7 @@ public class RemarkCloseListener implements View.OnClickListener {
         }
         // The slot is closed and cleared only when it holds a visible dialog.
         if (SnackFt.getExtraDialog(body.fragment) != null && SnackFt.getExtraDialog(body.fragment).isVisible()) {
-            SnackFt.getExtraDialog(body.fragment).close();
+            SnackFt.getExtraDialog(body.fragment).dialogDismiss();
             SnackFt.setExtraDialog(body.fragment, null);
         }
     }

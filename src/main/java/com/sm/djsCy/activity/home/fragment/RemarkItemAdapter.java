@@ -11,13 +11,13 @@ import com.sm.djsCy.greenDao.Remark_Info;
 
 import java.util.List;
 
-import adapter.SimpleListAdapter;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
 
 /**
  * Flow layout adapter for preset remarks. A tap checks one item and appends its text to the remark
  * input.
  */
-public class RemarkItemAdapter extends SimpleListAdapter<Remark_Info> {
+public class RemarkItemAdapter extends FlowLayoutAdapter<Remark_Info> {
     public final RemarkPickerBody body;
     public final List remarkList;
 
@@ -32,7 +32,7 @@ public class RemarkItemAdapter extends SimpleListAdapter<Remark_Info> {
     }
 
     @Override
-    public void bindDataToView(SimpleListAdapter.ViewHolder holder, int i, Remark_Info info) {
+    public void bindDataToView(FlowLayoutAdapter.ViewHolder holder, int i, Remark_Info info) {
         TextView textView_1;
         ImageView imageView_01;
         ConstraintLayout constraintLayout_1;

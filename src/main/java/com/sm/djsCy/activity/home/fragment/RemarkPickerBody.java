@@ -16,14 +16,14 @@ import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
 
 import java.util.List;
 
-import adapter.SimpleListAdapter;
-import dialog.BodyViewCallback;
+import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Body of the remark dialog for one cart line. position indexes the fragment's detail list and
  * must stay valid until save.
  */
-public class RemarkPickerBody implements BodyViewCallback {
+public class RemarkPickerBody implements OnCreateBodyViewListener {
     public final SnackFt fragment;
     public final int position;
     public ImageView closeButton;
@@ -31,7 +31,7 @@ public class RemarkPickerBody implements BodyViewCallback {
     public FlowLayoutScrollView remarkFlowLayout;
     public TextView cancelButton;
     public TextView saveButton;
-    public SimpleListAdapter<Remark_Info> remarkAdapter;
+    public FlowLayoutAdapter<Remark_Info> remarkAdapter;
 
     public RemarkPickerBody(SnackFt fragment, int position) {
         this.fragment = fragment;

@@ -35,7 +35,7 @@ public class RemarkSaveListener implements View.OnClickListener {
             body.remarkAdapter = null;
         }
         if (SnackFt.getExtraDialog(body.fragment) != null && SnackFt.getExtraDialog(body.fragment).isVisible()) {
-            SnackFt.getExtraDialog(body.fragment).close();
+            SnackFt.getExtraDialog(body.fragment).dialogDismiss();
             SnackFt.setExtraDialog(body.fragment, null);
         }
     }

@@ -21,7 +21,7 @@ public class ResetClickListener implements View.OnClickListener {
 
         // The views are updated even when the dialog is no longer visible.
         if (SnackFt.getTipDialog(body.fragment) != null && SnackFt.getTipDialog(body.fragment).isVisible()) {
-            SnackFt.getTipDialog(body.fragment).close();
+            SnackFt.getTipDialog(body.fragment).dialogDismiss();
             SnackFt.setTipDialog(body.fragment, null);
         }
     }

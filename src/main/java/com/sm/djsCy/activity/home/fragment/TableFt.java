@@ -25,8 +25,8 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
 import com.sm.djsCy.R;
-import com.sm.djsCy.R2;
 import com.sm.djsCy.activity.adapter.TableAdapter;
 import com.sm.djsCy.activity.adapter.TableClsAdapter;
 import com.sm.djsCy.activity.adapter.TableSelAdapter;
@@ -84,155 +84,154 @@ import app.table.NumberInputDialog;
 import app.table.TableHzSelectDialog;
 import app.table.TableSelectDialog;
 import listener.OnViewClickListener;
-import popup.PopupDialog;
 
 public class TableFt extends BaseFragment implements View.OnFocusChangeListener, View.OnClickListener, EventBusUtils.MsgSuccessListener {
     private static final String PARAM_KEY = "param_key_table";//定义参数，标识
-    @BindView(R2.id.linZtFl)
+    @BindView(R.id.linZtFl)
     public LinearLayout linZtFl;
-    @BindView(R2.id.recZtFl)
+    @BindView(R.id.recZtFl)
     public RecyclerView recZtFl;
-    @BindView(R2.id.linZtcz)
+    @BindView(R.id.linZtcz)
     public LinearLayout linZtcz;
-    @BindView(R2.id.rgZtzt)
+    @BindView(R.id.rgZtzt)
     public RadioGroup rgZtzt;
-    @BindView(R2.id.rbQuanbu)
+    @BindView(R.id.rbQuanbu)
     public RadioButton rbQuanbu;
-    @BindView(R2.id.rbKongxian)
+    @BindView(R.id.rbKongxian)
     public RadioButton rbKongxian;
-    @BindView(R2.id.rbDaixia)
+    @BindView(R.id.rbDaixia)
     public RadioButton rbDaixia;
-    @BindView(R2.id.rbDaijie)
+    @BindView(R.id.rbDaijie)
     public RadioButton rbDaijie;
-    @BindView(R2.id.rbYuding)
+    @BindView(R.id.rbYuding)
     public RadioButton rbYuding;
-    @BindView(R2.id.tcShijian)
+    @BindView(R.id.tcShijian)
     public TextClock tcShijian;
-    @BindView(R2.id.txSx)
+    @BindView(R.id.txSx)
     public TextView txSx;
-    @BindView(R2.id.txRqiAndXinqi)
+    @BindView(R.id.txRqiAndXinqi)
     public TextView txRqiAndXinqi;
-    @BindView(R2.id.txWjzd)
+    @BindView(R.id.txWjzd)
     public TextView txWjzd;
-    @BindView(R2.id.txWjzdXt)
+    @BindView(R.id.txWjzdXt)
     public TextView txWjzdXt;
-    @BindView(R2.id.txDskje)
+    @BindView(R.id.txDskje)
     public TextView txDskje;
-    @BindView(R2.id.txDskjeXt)
+    @BindView(R.id.txDskjeXt)
     public TextView txDskjeXt;
-    @BindView(R2.id.recZtList)
+    @BindView(R.id.recZtList)
     public RecyclerView recZtList;
-    @BindView(R2.id.csZhss)
+    @BindView(R.id.csZhss)
     public ConstraintLayout csZhss;
-    @BindView(R2.id.edtZhss)
+    @BindView(R.id.edtZhss)
     public EditText edtZhss;
-    @BindView(R2.id.imgTg)
+    @BindView(R.id.imgTg)
     public ImageView imgTg;
-    @BindView(R2.id.tableKbSrc)
+    @BindView(R.id.tableKbSrc)
     public TableSearchKeyboard tableKbSrc;
-    @BindView(R2.id.csKt)
+    @BindView(R.id.csKt)
     public LinearLayout csKt;
-    @BindView(R2.id.txCzmc)
+    @BindView(R.id.txCzmc)
     public TextView txCzmc;
-    @BindView(R2.id.edtJcrsSr)
+    @BindView(R.id.edtJcrsSr)
     public EditText edtJcrsSr;
-    @BindView(R2.id.txbzxxSr)
+    @BindView(R.id.txbzxxSr)
     public TextView txbzxxSr;
-    @BindView(R2.id.tableKbkt)
+    @BindView(R.id.tableKbkt)
     public TableKtKeyboard tableKbkt;
-    @BindView(R2.id.linBzxxSr)
+    @BindView(R.id.linBzxxSr)
     public LinearLayout linBzxxSr;
-    @BindView(R2.id.linJcrsSr)
+    @BindView(R.id.linJcrsSr)
     public LinearLayout linJcrsSr;
-    @BindView(R2.id.linDdsjSr)
+    @BindView(R.id.linDdsjSr)
     public LinearLayout linDdsjSr;
-    @BindView(R2.id.txDdSjSel)
+    @BindView(R.id.txDdSjSel)
     public TextView txDdSjSel;
-    @BindView(R2.id.linHyxxSel)
+    @BindView(R.id.linHyxxSel)
     public LinearLayout linHyxxSel;
-    @BindView(R2.id.txHyxxSel)
+    @BindView(R.id.txHyxxSel)
     public TextView txHyxxSel;
-    @BindView(R2.id.csZtCz)
+    @BindView(R.id.csZtCz)
     public ConstraintLayout csZtCz;
-    @BindView(R2.id.linCzMc)
+    @BindView(R.id.linCzMc)
     public LinearLayout linCzMc;
-    @BindView(R2.id.linJcrs)
+    @BindView(R.id.linJcrs)
     public LinearLayout linJcrs;
-    @BindView(R2.id.linJcsc)
+    @BindView(R.id.linJcsc)
     public LinearLayout linJcsc;
-    @BindView(R2.id.linKtsj)
+    @BindView(R.id.linKtsj)
     public LinearLayout linKtsj;
-    @BindView(R2.id.linHyxx)
+    @BindView(R.id.linHyxx)
     public LinearLayout linHyxx;
-    @BindView(R2.id.linBzxx)
+    @BindView(R.id.linBzxx)
     public LinearLayout linBzxx;
-    @BindView(R2.id.linFwySel)
+    @BindView(R.id.linFwySel)
     public LinearLayout linFwySel;
-    @BindView(R2.id.linJzHn)
+    @BindView(R.id.linJzHn)
     public LinearLayout linJzHn;
-    @BindView(R2.id.linDdzt)
+    @BindView(R.id.linDdzt)
     public LinearLayout linDdzt;
 
-    @BindView(R2.id.linDdSj)
+    @BindView(R.id.linDdSj)
     public LinearLayout linDdSj;
-    @BindView(R2.id.linDaiSou)
+    @BindView(R.id.linDaiSou)
     public LinearLayout linDaiSou;
-    @BindView(R2.id.conDdZtxx)
+    @BindView(R.id.conDdZtxx)
     public ConstraintLayout conDdZtxx;
-    @BindView(R2.id.linYxcpXx)
+    @BindView(R.id.linYxcpXx)
     public LinearLayout linYxcpXx;
-    @BindView(R2.id.txJcRs)
+    @BindView(R.id.txJcRs)
     public TextView txJcRs;
-    @BindView(R2.id.txJcSc)
+    @BindView(R.id.txJcSc)
     public TextView txJcSc;
-    @BindView(R2.id.txKtSj)
+    @BindView(R.id.txKtSj)
     public TextView txKtSj;
-    @BindView(R2.id.txBzxx)
+    @BindView(R.id.txBzxx)
     public TextView txBzxx;
-    @BindView(R2.id.txHyxx)
+    @BindView(R.id.txHyxx)
     public TextView txHyxx;
-    @BindView(R2.id.txDdsj)
+    @BindView(R.id.txDdsj)
     public TextView txDdsj;
-    @BindView(R2.id.txFwyXzId)
+    @BindView(R.id.txFwyXzId)
     public TextView txFwyXzId;
-    @BindView(R2.id.txFwyXz)
+    @BindView(R.id.txFwyXz)
     public TextView txFwyXz;
-    @BindView(R2.id.txDaiShouJe)
+    @BindView(R.id.txDaiShouJe)
     public TextView txDaiShouJe;
 
-    @BindView(R2.id.txQjz)
+    @BindView(R.id.txQjz)
     public TextView txQjz;
-    @BindView(R2.id.txQinZuo)
+    @BindView(R.id.txQinZuo)
     public TextView txQinZuo;
 
-    @BindView(R2.id.txDianCai)
+    @BindView(R.id.txDianCai)
     public TextView txDianCai;
-    @BindView(R2.id.txPinZuo)
+    @BindView(R.id.txPinZuo)
     public TextView txPinZuo;
-    @BindView(R2.id.txHuanZuo)
+    @BindView(R.id.txHuanZuo)
     public TextView txHuanZuo;
-    @BindView(R2.id.txHeiDan)
+    @BindView(R.id.txHeiDan)
     public TextView txHeiDan;
 
-    @BindView(R2.id.txPzXx)
+    @BindView(R.id.txPzXx)
     public TextView txPzXx;
-    @BindView(R2.id.linSelTable)
+    @BindView(R.id.linSelTable)
     public LinearLayout linSelTable;
-    @BindView(R2.id.guideLins)
+    @BindView(R.id.guideLins)
     public Guideline guideLins;
-    @BindView(R2.id.imageView)
+    @BindView(R.id.imageView)
     public ImageView imageView;
-    @BindView(R2.id.recSelTable)
+    @BindView(R.id.recSelTable)
     public RecyclerView recSelTable;
-    @BindView(R2.id.rgZtCpXx)
+    @BindView(R.id.rgZtCpXx)
     public RadioGroup rgZtCpXx;
-    @BindView(R2.id.rbZtxx)
+    @BindView(R.id.rbZtxx)
     public StyledRadioButtom rbZtxx;
-    @BindView(R2.id.rbYxcp)
+    @BindView(R.id.rbYxcp)
     public StyledRadioButtom rbYxcp;
-    @BindView(R2.id.recYxdCp)
+    @BindView(R.id.recYxdCp)
     public RecyclerView recYxdCp;
-    @BindView(R2.id.view)
+    @BindView(R.id.view)
     public View view;
     public Unbinder unbinder;
     public long lastClickTime = 0L; // 存储上一次点击的时间
@@ -1873,14 +1872,14 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
     }
 
     @Override
-    @OnClick({R2.id.imgTg, R2.id.rbQuanbu, R2.id.rbKongxian, R2.id.rbDaixia, R2.id.txFwyXz, R2.id.rbZtxx, R2.id.rbYxcp, R2.id.rbDaijie, R2.id.rbYuding, R2.id.txHyxxSel,
-            R2.id.txDdSjSel, R2.id.txPinZuo, R2.id.txHuanZuo, R2.id.txHeiDan,
-            R2.id.txbzxxSr, R2.id.txQinZuo, R2.id.txDianCai,
-            R2.id.txQjz, R2.id.txCzmc, R2.id.txSx
+    @OnClick({R.id.imgTg, R.id.rbQuanbu, R.id.rbKongxian, R.id.rbDaixia, R.id.txFwyXz, R.id.rbZtxx, R.id.rbYxcp, R.id.rbDaijie, R.id.rbYuding, R.id.txHyxxSel,
+            R.id.txDdSjSel, R.id.txPinZuo, R.id.txHuanZuo, R.id.txHeiDan,
+            R.id.txbzxxSr, R.id.txQinZuo, R.id.txDianCai,
+            R.id.txQjz, R.id.txCzmc, R.id.txSx
     })
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.imgTg://删除搜索框光标前的字符
+            case R.id.img_tg://删除搜索框光标前的字符
                 // Deletes the character before the cursor; at position 0 nothing happens.
                 int selectionNum = edtZhss.getSelectionStart();
                 if (selectionNum > 0) {
@@ -1889,47 +1888,47 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                 break;
             // Each status button clears the selection, so refreshTables shows the summary panel,
             // then refilters.
-            case R.id.rbDaijie://待结账
+            case R.id.rb_daijie://待结账
                 tablePos = -1;
                 orderPos = -1;
                 stateFilter = "sipDjz";
                 queryTables(null);
                 break;
-            case R.id.rbDaixia://点单中
+            case R.id.rb_daixia://点单中
                 tablePos = -1;
                 orderPos = -1;
                 stateFilter = "sipDdc";
                 queryTables(null);
                 break;
-            case R.id.rbKongxian://空闲
+            case R.id.rb_kongxian://空闲
                 tablePos = -1;
                 orderPos = -1;
                 stateFilter = "sipKxz";
                 queryTables(null);
                 break;
-            case R.id.rbQuanbu://全部
+            case R.id.rb_quanbu://全部
                 tablePos = -1;
                 orderPos = -1;
                 stateFilter = "sipAll";
                 queryTables(null);
                 break;
             // This button and 刷新 both start the order data download.
-            case R.id.rbYuding:
+            case R.id.rb_yuding:
                 startDownload();//更新数据
                 break;
-            case R.id.rbYxcp:
+            case R.id.rb_yxcp:
                 //显示意向单菜品数据
                 showYxcp();
                 break;
-            case R.id.rbZtxx:
+            case R.id.rb_ztxx:
                 conDdZtxx.setVisibility(View.VISIBLE);
                 linYxcpXx.setVisibility(View.GONE);
                 linDaiSou.setVisibility(View.GONE);
                 break;
-            case R.id.txDdSjSel://
+            case R.id.tx_ddSjSel://
                 selTimeDialog(txDdSjSel);
                 break;
-            case R.id.txDianCai:
+            case R.id.tx_dian_cai:
                 try {
                     // A reservation becomes 点单中 when ordering starts. Open time, business time and
                     // date reset to now, and it is saved before being passed on.
@@ -1956,22 +1955,22 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                 } catch (Exception e) {
                 }
                 break;
-            case R.id.txFwyXz://指定营业员
+            case R.id.tx_fwy_xz://指定营业员
                 selFwyXz(getString(2131822402) + "", txFwyXz, txFwyXzId);
                 break;
-            case R.id.txHeiDan:
+            case R.id.tx_hei_dan:
                 showTransferDialog();
                 break;
-            case R.id.txHuanZuo:
+            case R.id.tx_huan_zuo:
                 showMergeDialog();
                 break;
-            case R.id.txPinZuo:
+            case R.id.tx_pin_zuo:
                 showAddTableDialog();
                 break;
-            case R.id.txQinZuo:
+            case R.id.tx_qin_zuo:
                 showBodyPopup();
                 break;
-            case R.id.txQjz: {//去结账
+            case R.id.tx_qjz: {//去结账
                 if (orderList.get(orderPos).getDine_state_id().equals("sipKxz")) {
                     showTostView(getString(2131821406));
                     return;
@@ -2003,10 +2002,10 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                 startAcitvity(PayAy.class, bundle);
                 break;
             }
-            case R.id.txSx://刷新
+            case R.id.tx_sx://刷新
                 startDownload();
                 break;
-            case R.id.txbzxxSr://
+            case R.id.txbzxx_sr://
                 selBzXxDialog(getString(2131821186), txbzxxSr, "sipKtbz", true);
                 break;
             default:
@@ -2365,20 +2364,31 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
         if (circleDialog != null && circleDialog.isVisible()) {
             return;
         }
-        PopupDialog.Builder builder = new PopupDialog.Builder();
-        builder.setBodyView(2131492969, new TableBodyViewListener(this));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(2131492969, new PopupBodyView(this));
         circleDialog = builder.show(getChildFragmentManager());
     }
+
+    public static BaseCircleDialog getDeletePopup(TableFt ft) { return ft.circleDialog; }
+    public static void setDeletePopup(TableFt ft, BaseCircleDialog dialog) { ft.circleDialog = dialog; }
+    public static List<T_Pos_Master_Tmp> getMasterList(TableFt ft) { return ft.orderList; }
+    public static int getSelectPosition(TableFt ft) { return ft.orderPos; }
+    public static int getCurrentArea(TableFt ft) { return ft.tablePos; }
+    public static T_Pos_Master_TmpDao getMasterDao(TableFt ft) { return ft.masterTmpDao; }
+    public static T_Pos_Detail_TmpDao getDetailDao(TableFt ft) { return ft.detailTmpDao; }
+    public static TableAdapter getTableAdapter(TableFt ft) { return ft.tableAdapter; }
+    public static void updateTableStatus(TableFt ft, T_Pos_Master_Tmp orderTmp, String clearYn) { ft.postOrder(orderTmp, clearYn); }
+    public static void refreshTables(TableFt ft, int pos, String subDtableId, boolean refreshPanel) { ft.refreshTable(pos, subDtableId, refreshPanel); }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         // Points the matching on-screen keyboard at the field that gained focus.
         if (hasFocus) {
             switch (view.getId()) {
-                case R.id.edtJcrsSr:
+                case R.id.edt_ore_rs:
                     tableKbkt.setEditText(edtJcrsSr);
                     break;
-                case R.id.edtZhss:
+                case R.id.edt_zhss:
                     tableKbSrc.setEditText(edtZhss);
                     break;
             }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.sm.djsCy.R;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Body of the back/exit confirmation dialog held in the circle dialog slot.
  */
-public class TipDialogBody implements BodyViewCallback {
+public class TipDialogBody implements OnCreateBodyViewListener {
     public final SnackFt fragment;
     public ImageView closeIcon;
     public TextView messageView;
@@ -29,7 +29,7 @@ public class TipDialogBody implements BodyViewCallback {
      */
     public final void dismissDialog() {
         if (SnackFt.getCircleDialog(this.fragment) != null && SnackFt.getCircleDialog(this.fragment).isVisible()) {
-            SnackFt.getCircleDialog(this.fragment).close();
+            SnackFt.getCircleDialog(this.fragment).dialogDismiss();
             SnackFt.setCircleDialog(this.fragment, null);
         }
     }

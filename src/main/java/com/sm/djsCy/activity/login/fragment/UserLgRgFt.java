@@ -134,7 +134,7 @@ public class UserLgRgFt extends BaseFragment {
             // Posted before navFragment and as sticky, because UserRgFt reads it only once it
             // reaches onStart.
             EventBus.getDefault().postSticky(baseMessageBean);
-            navFragment(R.id.login_Frame,fragment);
+            navFragment(R.id.frag_right_con,fragment);
         }catch (Exception e){
 
         }

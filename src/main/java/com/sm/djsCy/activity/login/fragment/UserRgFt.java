@@ -111,16 +111,16 @@ public class UserRgFt extends BaseFragment {
             case R.id.txTitle1:
                 switch (backTarget){
                     case "backUserLgRg":
-                        navFragment(R.id.login_Frame, new UserLgRgFt());
+                        navFragment(R.id.frag_right_con, new UserLgRgFt());
                         break;
                     case "backUserSetting":
                         break;
                     case "backUserKtZf":
-                        navFragment(R.id.login_Frame, new UserKtZfFt());
+                        navFragment(R.id.frag_right_con, new UserKtZfFt());
                         break;
                     // Covers the initial "back" and any unknown value.
                     default:
-                        navFragment(R.id.login_Frame, new UserLgRgFt());
+                        navFragment(R.id.frag_right_con, new UserLgRgFt());
                         break;
                 }
 

@@ -62,9 +62,9 @@ import com.sm.djsCy.util.print.printCountSc.KitchenPrintTaskGenerator;
 import com.sm.djsCy.util.yybb.VoicePlay;
 import com.sm.djsCy.util.yybb.util.ZCodeUtil;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import listener.OnViewClickListener;
 
@@ -1225,16 +1225,16 @@ public class OrderSmDcFt extends BaseFragment {
             // re-querying.
             payDialog.setListener(new OnViewClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onViewClick(View v) {
                     switch (v.getId()) {
-                        case R.id.bt_dialog_success:
+                        case R.id.confirmButton:
                             if (payDialog != null) {
                                 payDialog.close();
                                 payDialog = null;
                             }
                             break;
 
-                        case R.id.bt_dialog_ok:
+                        case R.id.cancelButton:
                             if (payDialog != null) {
                                 payDialog.close();
                                 payDialog = null;
@@ -1404,7 +1404,7 @@ public class OrderSmDcFt extends BaseFragment {
                 }
             });
 
-            sRlMst.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+            sRlMst.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onRefresh(RefreshLayout refreshlayout) {
                     // Pull to refresh restarts at page 1; load-more advances the page and appends.
@@ -1433,10 +1433,10 @@ public class OrderSmDcFt extends BaseFragment {
             R.id.tx_sel_over_time,
             R.id.rb_jt,
             R.id.rb_zt,
-            R.id.rb_jt7,
-            R.id.tx_ch_cun,
+            R.id.rb_jt_7,
+            R.id.tx_cha_cun,
             R.id.rb_qb,
-            R.id.tx_scSj,
+            R.id.tx_sc_sj,
             R.id.tx_zdt,
             R.id.rb_ywc,
             R.id.rb_wwc,
@@ -1470,7 +1470,7 @@ public class OrderSmDcFt extends BaseFragment {
                 queryMasters(false);
                 break;
             }
-            case R.id.rb_jt7:
+            case R.id.rb_jt_7:
                 // 近七天
                 dateSelecting = false;
                 txSelStartTime.setText(DateUtils.getOldDate(-7) + " 00:00:00");
@@ -1478,7 +1478,7 @@ public class OrderSmDcFt extends BaseFragment {
                 queryMasters(false);
                 break;
 
-            case R.id.tx_ch_cun:
+            case R.id.tx_cha_cun:
                 // Search restarts at the first page.
                 pageNo = 1;
                 queryMasters(false);
@@ -1488,7 +1488,7 @@ public class OrderSmDcFt extends BaseFragment {
             case R.id.rb_qb:
                 queryMasters(false);
                 break;
-            case R.id.tx_scSj:
+            case R.id.tx_sc_sj:
                 // 上传当前订单
                 uploadCurrentOrder();
                 break;

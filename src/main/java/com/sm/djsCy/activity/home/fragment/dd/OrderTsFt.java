@@ -62,7 +62,8 @@ import com.sm.djsCy.util.print.printCountSc.KitchenPrintTaskGenerator;
 import com.sm.djsCy.view.TostDialog;
 import com.sm.djsCy.view.TostDialogClickLiner;
 
-import g6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import listener.OnViewClickListener;
 
@@ -1405,9 +1406,9 @@ public class OrderTsFt extends BaseFragment {
 
                 }
             });
-            sRlMst.setOnRefreshLoadMoreListener(new k6.d() {
+            sRlMst.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void d(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     // Load more asks for the next page and appends it. Pull-to-refresh goes back
                     // to page 1 and replaces the list.
                     pageNo = pageNo + 1;
@@ -1416,7 +1417,7 @@ public class OrderTsFt extends BaseFragment {
                 }
 
                 @Override
-                public void g(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     pageNo = 1;
                     queryOrders(false);
                     sRlMst.finishRefresh();
@@ -1996,20 +1997,20 @@ public class OrderTsFt extends BaseFragment {
     public void onUserInvisible() {
     }
 
-    @OnClick({R.id.tx_sel_startTime, R.id.tx_sel_overTime, R.id.rb_ft, R.id.rb_zt, R.id.rb_ft7, R.id.tx_chaCun,
-            R.id.rb_qb, R.id.rb_djz, R.id.rb_ycd, R.id.rb_wsc, R.id.rb_ycd_xs, R.id.tx_scSj, R.id.tx_bft,
-            R.id.rb_yjz, R.id.rb_ytd, R.id.tx_zdt, R.id.bt_fjz, R.id.tx_buDa})
+    @OnClick({R.id.tx_sel_Start_time, R.id.tx_sel_over_time, R.id.rb_jt, R.id.rb_zt, R.id.rb_jt_7, R.id.tx_cha_cun,
+            R.id.rb_qb, R.id.rb_djz, R.id.rb_ycd, R.id.rb_wsc, R.id.rb_ycd_xs, R.id.tx_scsj, R.id.tx_bft,
+            R.id.rb_yjz, R.id.rb_ytd, R.id.tx_zdt, R.id.tx_fjz, R.id.tx_buda})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tx_sel_startTime:
+            case R.id.tx_sel_Start_time:
                 aBoolean = true;
                 selDateTimeDialog(txSelStartTime);
                 break;
-            case R.id.tx_sel_overTime:
+            case R.id.tx_sel_over_time:
                 aBoolean = true;
                 selDateTimeDialog(txSelOverTime);
                 break;
-            case R.id.rb_ft:
+            case R.id.rb_jt:
                 pageNo = 1;
                 aBoolean = false;
                 txSelStartTime.setText(DateUtils.getCurrentDataYmd() + " 00:00:00");
@@ -2025,7 +2026,7 @@ public class OrderTsFt extends BaseFragment {
                 queryOrders(false);
 
                 break;
-            case R.id.rb_ft7:
+            case R.id.rb_jt_7:
                 pageNo = 1;
                 aBoolean = false;
                 //获取当前时间之前7天的时间
@@ -2051,14 +2052,14 @@ public class OrderTsFt extends BaseFragment {
                 rgYcdXs.setVisibility(View.VISIBLE);
                 queryOrders(false);
                 break;
-            case R.id.tx_chaCun:
+            case R.id.tx_cha_cun:
                 pageNo = 1;
                 queryOrders(false);
                 break;
-            case R.id.tx_scSj://上传
+            case R.id.tx_scsj://上传
                 upLoadOrder();
                 break;
-            case R.id.tx_buDa:
+            case R.id.tx_buda:
                 // A reprint needs a loaded order with at least one item. It uses the "sipJzdBd"
                 // print type, while new refunds use "sipJzd".
                 if (masters.size() > 0) {
@@ -2089,7 +2090,7 @@ public class OrderTsFt extends BaseFragment {
                     showTostView(getString(R.string.message_暂无数据));
                 }
                 break;
-            case R.id.bt_fjz:
+            case R.id.tx_fjz:
                 if (masters == null) {
                     showTostView(getString(2131821408));
                     return;
@@ -2177,8 +2178,8 @@ public class OrderTsFt extends BaseFragment {
                 @Override
                 public void onViewClick(View view) {
                     switch (view.getId()) {
-                        case R.id.img_close:
-                        case R.id.img_qr:
+                        case R.id.cancelButton:
+                        case R.id.confirmButton:
                             // Closing the dialog neither cancels the countdown nor the request. A
                             // later result still runs handlePayQueryResult or onPayCancelled.
                             if (payDialog != null) {
@@ -2230,8 +2231,8 @@ public class OrderTsFt extends BaseFragment {
                 @Override
                 public void onViewClick(View view) {
                     switch (view.getId()) {
-                        case R.id.img_close:
-                        case R.id.img_qr:
+                        case R.id.cancelButton:
+                        case R.id.confirmButton:
                             if (payDialog != null) {
                                 payDialog.close();
                                 payDialog = null;

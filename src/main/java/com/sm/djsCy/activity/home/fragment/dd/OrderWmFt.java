@@ -264,25 +264,25 @@ public class OrderWmFt  extends BaseFragment  {
         }
     }
 
-    @OnClick({R.id.txSelStartTime, R.id.txSelOverTime, R.id.rbJt, R.id.rbZt, R.id.rbJt7, R.id.rbJ30t, R.id.txChaCun,R.id.rbYjd,R.id.rbYtk,R.id.rbYwc,R.id.txZdt,R.id.txFjz,R.id.txBuDa})
+    @OnClick({R.id.tx_sel_start_time, R.id.tx_sel_over_time, R.id.rb_jt, R.id.rb_zt, R.id.rb_jt7, R.id.rb_j30t, R.id.tx_cha_cun,R.id.rb_yjd,R.id.rb_ytk,R.id.rb_ywc,R.id.tx_zdt,R.id.tx_fjz,R.id.tx_bu_da})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.txSelStartTime:
+            case R.id.tx_sel_start_time:
                 dateSelecting=true;
                 selDateTimeDialog(txSelStartTime);
                 break;
-            case R.id.txSelOverTime:
+            case R.id.tx_sel_over_time:
                 dateSelecting=true;
                 selDateTimeDialog(txSelOverTime);
                 break;
-            case R.id.rbJt:
+            case R.id.rb_jt:
                 dateSelecting=false;
                 txSelStartTime.setText(DateUtils.getCurrentDataYmd()+" 00:00:00");
                 txSelOverTime.setText(DateUtils.getCurrentDataYmd()+" 23:59:59");
                 pageNum=1;
                 requestOrderList(false);
                 break;
-            case R.id.rbZt: //昨天的数据
+            case R.id.rb_zt: //昨天的数据
                 dateSelecting=false;
                 String oldt=DateUtils.getOldDate(-1);
                 txSelStartTime.setText(oldt+" 00:00:00");
@@ -290,7 +290,7 @@ public class OrderWmFt  extends BaseFragment  {
                 pageNum=1;
                 requestOrderList(false);
                break;
-            case R.id.rbJt7: //近七天
+            case R.id.rb_jt7: //近七天
                 dateSelecting=false;
                 String lstO= DateUtils.getOldDate(-7);
                 txSelStartTime.setText(lstO+" 00:00:00");
@@ -298,7 +298,7 @@ public class OrderWmFt  extends BaseFragment  {
                 pageNum=1;
                 requestOrderList(false);
                 break;
-            case R.id.rbJ30t://近30天
+            case R.id.rb_j30t://近30天
                 dateSelecting=false;
                 // Each preset sets its start date from getOldDate and its end as today, then
                 // restarts from page 1.
@@ -310,11 +310,11 @@ public class OrderWmFt  extends BaseFragment  {
                 break;
             // The query button keeps the current dates and the dateSelecting flag and restarts
             // from page 1.
-            case R.id.txChaCun: //查询按钮
+            case R.id.tx_cha_cun: //查询按钮
                 pageNum=1;
                 requestOrderList(false);
                 break;
-            case R.id.txBuDa: //补打单据
+            case R.id.tx_bu_da: //补打单据
                 // Reprinting asks for confirmation first; cancel does nothing.
                 new TostDialog(getContext(), getString(R.string.dfuihbzsy)).setTostDialogClickLiner(new TostDialogClickLiner() {
                     @Override

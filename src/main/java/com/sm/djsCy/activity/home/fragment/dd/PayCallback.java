@@ -28,47 +28,47 @@ public class PayCallback implements RetrofitUtils.OnSuccessOrError {
         try {
             // The parsed result is stored first, and every branch below reads it back from the
             // fragment. JSON that cannot be parsed throws and ends in the catch below.
-            fragment.setPayResult(gson.fromJson(s, BasePayBodyBean.class));
+            fragment.payResult = gson.fromJson(s, BasePayBodyBean.class);
             // A null result makes the string switch throw, so it is reported through onPayFailed
             // with the exception text.
-            switch (fragment.getPayResult().getResult()) {
+            switch (fragment.payResult.getResult()) {
 
                 // Matched exactly as spelled. Any other value falls to default and is reported as
                 // a failure.
                 case "sucess":
-                    fragment.onPayQueryResult(PayPostBean);
+                    fragment.handlePayQueryResult(PayPostBean);
                     break;
 
                 case "fail": {
                     //如果交易不是处理中就按失败提示
-                    if (!fragment.getPayResult().getMsg().equals("PAYING")) {
-                        fragment.onPayFailed(fragment.getPayResult().getMsg());
+                    if (!fragment.payResult.getMsg().equals("PAYING")) {
+                        fragment.onPayCancelled(fragment.payResult.getMsg());
                         break;
                     } else {
 
                         //不超过5时直接再查询一次
-                        if (fragment.getCountdownSeconds() <= 5) {
+                        if (fragment.countdownSeconds <= 5) {
                             // Query only while the pay dialog is up. A dismissed dialog ends the
                             // polling.
-                            if (fragment.getPayDialog() != null && fragment.getPayDialog().isShowing()) {
+                            if (fragment.payDialog != null && fragment.payDialog.isShowing()) {
                                 //再去轮询一次
-                                fragment.queryPayTrade(PayPostBean);
+                                fragment.queryPayStatus(PayPostBean);
                             }
                             break;
                         } else {
                             // A running timer is cancelled before deciding, so at most one poll
                             // timer exists, and at 30 or more none is left.
-                            if (fragment.getQueryTimer() != null) {
-                                fragment.getQueryTimer().cancel();
-                                fragment.setQueryTimer(null);
+                            if (fragment.queryTimer != null) {
+                                fragment.queryTimer.cancel();
+                                fragment.queryTimer = null;
                             }
                             //达到30后不再轮询
-                            if (fragment.getCountdownSeconds() >= 30) {
+                            if (fragment.countdownSeconds >= 30) {
                                 return;
                             }
                             // Above 5 and below 30 the next query waits one delay. For example,
                             // count 12 means the next query goes out 3000 ms later.
-                            fragment.setQueryTimer(new PayPollTimer(this, 3000L, 1000L).start());
+                            fragment.queryTimer = new PayPollTimer(this, 3000L, 1000L).start();
                         }
                     }
                     break;
@@ -76,14 +76,14 @@ public class PayCallback implements RetrofitUtils.OnSuccessOrError {
 
                 default:
                     // Any other result value is shown as a failure with the server message.
-                    fragment.onPayFailed(fragment.getPayResult().getMsg());
+                    fragment.onPayCancelled(fragment.payResult.getMsg());
                     break;
             }
         } catch (Exception e) {
             // Any exception from the steps above is reported here. A second exception thrown by
             // onPayFailed itself is swallowed.
             try {
-                fragment.onPayFailed(e.toString());
+                fragment.onPayCancelled(e.toString());
             } catch (Exception e1) {
             }
         }
@@ -92,7 +92,7 @@ public class PayCallback implements RetrofitUtils.OnSuccessOrError {
     @Override
     public void Error(String s) {
         try {
-            fragment.onPayFailed(s);
+            fragment.onPayCancelled(s);
         } catch (Exception e) {
         }
     }
@@ -105,7 +105,7 @@ public class PayCallback implements RetrofitUtils.OnSuccessOrError {
     @Override
     public void ErrorNoNetWork(String Error) {
         try {
-            fragment.onPayFailed(Error);
+            fragment.onPayCancelled(Error);
         } catch (Exception e) {
         }
     }

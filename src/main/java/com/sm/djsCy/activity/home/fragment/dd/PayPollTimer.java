@@ -23,8 +23,8 @@ public class PayPollTimer extends CountDownTimer {
     public void onFinish() {
         //再去轮询一次
         //如果弹出框是展示的
-        if (payCallback.fragment.getPayDialog() != null && payCallback.fragment.getPayDialog().isShowing()) {
-            payCallback.fragment.queryPayTrade(com.sm.djsCy.netWork.localPay.payBean.PayPostBean);
+        if (payCallback.fragment.payDialog != null && payCallback.fragment.payDialog.isShowing()) {
+            payCallback.fragment.queryPayStatus(payCallback.PayPostBean);
         }
     }
 }

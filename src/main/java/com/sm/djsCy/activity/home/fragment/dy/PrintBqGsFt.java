@@ -46,8 +46,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import dialog.DialogFactory;
-import logging.DebugLog;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Label layout editor. Paper size is kept in millimetres, and the preview draws it at 6 px per mm.
@@ -154,7 +153,7 @@ public class PrintBqGsFt extends BaseFragment {
             // The template list is stored as JSON under "label_mb_list", the same key saveMbList
             // writes.
             String res = SPUtils.getString("label_mb_list", "");
-            DebugLog.log(res);
+            LogUtil.d(res);
             data = gson.fromJson(res, new TypeToken<List<BaseStringListBean>>() {
             }.getType());
             mbList = data;
@@ -390,7 +389,7 @@ public class PrintBqGsFt extends BaseFragment {
         if (sizeDialog != null && sizeDialog.isVisible()) {
             return;
         }
-        DialogFactory.DialogBuilder sizeBuilder = new DialogFactory.DialogBuilder();
+        CircleDialog.Builder sizeBuilder = new CircleDialog.Builder();
         // The body gets this fragment and the tapped index so it can update mbList and the size
         // fields.
         sizeBuilder.setBodyView(R.layout.dialog_select_size_click, new SizeDialogBody(PrintBqGsFt.this, position));

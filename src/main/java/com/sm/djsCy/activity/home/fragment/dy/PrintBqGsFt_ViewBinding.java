@@ -43,15 +43,15 @@ public class PrintBqGsFt_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredViewAsType throws IllegalStateException if the id is missing or the view has
         // another type, so a layout change fails at bind time.
-        target.guideLins = Utils.findRequiredViewAsType(source, R.id.guideLins, "field 'guideLins'", Guideline.class);
-        target.rbBqZz = Utils.findRequiredViewAsType(source, R.id.rbBqZz, "field 'rbBqZz'", RadioButton.class);
-        target.rbWmBq = Utils.findRequiredViewAsType(source, R.id.rbWmBq, "field 'rbWmBq'", RadioButton.class);
-        target.rgPjGs = Utils.findRequiredViewAsType(source, R.id.rgPjGs, "field 'rgPjGs'", RadioGroup.class);
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView_PJ, "field 'nestedScrollView'", NestedScrollView.class);
+        target.guideLins = Utils.findRequiredViewAsType(source, R.id.guide_lins, "field 'guideLins'", Guideline.class);
+        target.rbBqZz = Utils.findRequiredViewAsType(source, R.id.rb_bq_zz, "field 'rbBqZz'", RadioButton.class);
+        target.rbWmBq = Utils.findRequiredViewAsType(source, R.id.rb_wm_bq, "field 'rbWmBq'", RadioButton.class);
+        target.rgPjGs = Utils.findRequiredViewAsType(source, R.id.rg_pj_gs, "field 'rgPjGs'", RadioGroup.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
         // The id is looked up once and then cast. The same view gives both the field and the click
         // source.
-        View view = Utils.findRequiredView(source, R.id.txPaperWith, "field 'txPaperWith' and method 'onClick'");
-        target.txPaperWith = Utils.castView(view, R.id.txPaperWith, "field 'txPaperWith'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tx_paperWith, "field 'txPaperWith' and method 'onClick'");
+        target.txPaperWith = Utils.castView(view, R.id.tx_paperWith, "field 'txPaperWith'", TextView.class);
         this.viewTxPaperWith = view;
         // The debouncing listener ignores further clicks until a posted reset runs. This holds
         // across every debounced view, so a quick double tap reaches onClick once.
@@ -61,8 +61,8 @@ public class PrintBqGsFt_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.txPaperHeight, "field 'txPaperHeight' and method 'onClick'");
-        target.txPaperHeight = Utils.castView(view2, R.id.txPaperHeight, "field 'txPaperHeight'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tx_paperHeight, "field 'txPaperHeight' and method 'onClick'");
+        target.txPaperHeight = Utils.castView(view2, R.id.tx_paperHeight, "field 'txPaperHeight'", TextView.class);
         this.viewTxPaperHeight = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -70,14 +70,14 @@ public class PrintBqGsFt_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.txLeft = Utils.findRequiredViewAsType(source, R.id.txLeft, "field 'txLeft'", TextView.class);
-        target.txPositionX = Utils.findRequiredViewAsType(source, R.id.txPositionX, "field 'txPositionX'", TextView.class);
-        target.txRight = Utils.findRequiredViewAsType(source, R.id.txRight, "field 'txRight'", TextView.class);
-        target.txUp = Utils.findRequiredViewAsType(source, R.id.txUp, "field 'txUp'", TextView.class);
-        target.txPositionY = Utils.findRequiredViewAsType(source, R.id.txPositionY, "field 'txPositionY'", TextView.class);
-        target.txDown = Utils.findRequiredViewAsType(source, R.id.txDown, "field 'txDown'", TextView.class);
-        View view3 = Utils.findRequiredView(source, R.id.txZtDx, "field 'txZtDx' and method 'onClick'");
-        target.txZtDx = Utils.castView(view3, R.id.txZtDx, "field 'txZtDx'", TextView.class);
+        target.txLeft = Utils.findRequiredViewAsType(source, R.id.tx_left, "field 'txLeft'", TextView.class);
+        target.txPositionX = Utils.findRequiredViewAsType(source, R.id.tx_position_x, "field 'txPositionX'", TextView.class);
+        target.txRight = Utils.findRequiredViewAsType(source, R.id.tx_right, "field 'txRight'", TextView.class);
+        target.txUp = Utils.findRequiredViewAsType(source, R.id.tx_up, "field 'txUp'", TextView.class);
+        target.txPositionY = Utils.findRequiredViewAsType(source, R.id.tx_position_y, "field 'txPositionY'", TextView.class);
+        target.txDown = Utils.findRequiredViewAsType(source, R.id.tx_down, "field 'txDown'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tx_zt_dx, "field 'txZtDx' and method 'onClick'");
+        target.txZtDx = Utils.castView(view3, R.id.tx_zt_dx, "field 'txZtDx'", TextView.class);
         this.viewTxZtDx = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -85,12 +85,12 @@ public class PrintBqGsFt_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.flLabelPaper = Utils.findRequiredViewAsType(source, R.id.flLabelPaper, "field 'flLabelPaper'", FrameLayout.class);
+        target.flLabelPaper = Utils.findRequiredViewAsType(source, R.id.fl_label_paper, "field 'flLabelPaper'", FrameLayout.class);
         target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView19, "field 'textView19'", TextView.class);
-        target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.recSelJcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
-        target.txHfmr = Utils.findRequiredViewAsType(source, R.id.txHfmr, "field 'txHfmr'", TextView.class);
-        View view4 = Utils.findRequiredView(source, R.id.txPjKdGsBc, "field 'txPjKdGsBc' and method 'onClick'");
-        target.txPjKdGsBc = Utils.castView(view4, R.id.txPjKdGsBc, "field 'txPjKdGsBc'", TextView.class);
+        target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_jcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
+        target.txHfmr = Utils.findRequiredViewAsType(source, R.id.tx_hfmr, "field 'txHfmr'", TextView.class);
+        View view4 = Utils.findRequiredView(source, R.id.tx_pj_kd_gs_bc, "field 'txPjKdGsBc' and method 'onClick'");
+        target.txPjKdGsBc = Utils.castView(view4, R.id.tx_pj_kd_gs_bc, "field 'txPjKdGsBc'", TextView.class);
         this.viewTxPjKdGsBc = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -98,8 +98,8 @@ public class PrintBqGsFt_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view5 = Utils.findRequiredView(source, R.id.txBqMb, "field 'txBqMb' and method 'onClick'");
-        target.txBqMb = Utils.castView(view5, R.id.txBqMb, "field 'txBqMb'", TextView.class);
+        View view5 = Utils.findRequiredView(source, R.id.tx_bq_mb, "field 'txBqMb' and method 'onClick'");
+        target.txBqMb = Utils.castView(view5, R.id.tx_bq_mb, "field 'txBqMb'", TextView.class);
         this.viewTxBqMb = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -107,8 +107,8 @@ public class PrintBqGsFt_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view6 = Utils.findRequiredView(source, R.id.txDyCs, "field 'txDyCs' and method 'onClick'");
-        target.txDyCs = Utils.castView(view6, R.id.txDyCs, "field 'txDyCs'", TextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.tx_dy_cs, "field 'txDyCs' and method 'onClick'");
+        target.txDyCs = Utils.castView(view6, R.id.tx_dy_cs, "field 'txDyCs'", TextView.class);
         this.viewTxDyCs = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

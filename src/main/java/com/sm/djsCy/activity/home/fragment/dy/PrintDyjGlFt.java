@@ -174,11 +174,11 @@ public class PrintDyjGlFt extends BaseFragment implements EventBusUtils.PrintSuc
             confirmDialog = new ImageTipDialog(getActivity(), option);
             confirmDialog.show();
             if (actionType.equals("ADD")) {
-                confirmDialog.title.setText(getString(R.string.addnext));
+                confirmDialog.titleView.setText(getString(R.string.addnext));
             } else {
-                confirmDialog.title.setText(getString(R.string.exit360next));
+                confirmDialog.titleView.setText(getString(R.string.exit360next));
             }
-            confirmDialog.title.setOnClickListener(new View.OnClickListener() {
+            confirmDialog.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Only ADD goes on to the edit dialog. For any other action, tapping the title
@@ -211,7 +211,7 @@ public class PrintDyjGlFt extends BaseFragment implements EventBusUtils.PrintSuc
                 editPrinterDialog.setCurrentPrinter(printers.get(position));
             }
             editPrinterDialog.show();
-            editPrinterDialog.setPrinterListener(new PrinterEditDialog.PrinterListener() {
+            editPrinterDialog.setListener(new PrinterEditDialog.PrinterListener() {
                 @Override
                 public void onSave(Mall_Prt_Info prt_info) {
 

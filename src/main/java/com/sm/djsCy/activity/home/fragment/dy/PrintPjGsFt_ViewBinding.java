@@ -38,27 +38,27 @@ public class PrintPjGsFt_ViewBinding implements Unbinder {
 
     target.guideLins = Utils.findRequiredViewAsType(source, R.id.guideLins, "field 'guideLins'", Guideline.class);
     target.vLin2 = Utils.findRequiredView(source, R.id.v_lin_2, "field 'vLin2'");
-    target.txPjSzTx = Utils.findRequiredViewAsType(source, R.id.tx_pj_sz_tx, "field 'txPjSzTx'", TextView.class);
-    target.recPjQtSyList = Utils.findRequiredViewAsType(source, R.id.rec_pj_qt_sy_list, "field 'recPjQtSyList'", RecyclerView.class);
+    target.txPjSzTx = Utils.findRequiredViewAsType(source, R.id.txPjSzTx, "field 'txPjSzTx'", TextView.class);
+    target.recPjQtSyList = Utils.findRequiredViewAsType(source, R.id.rec_PjQtSyList, "field 'recPjQtSyList'", RecyclerView.class);
     target.constraintLayout11 = Utils.findRequiredViewAsType(source, R.id.constraintLayout11, "field 'constraintLayout11'", ConstraintLayout.class);
     target.vLin3 = Utils.findRequiredView(source, R.id.v_lin_3, "field 'vLin3'");
-    target.txPjSzHcTx = Utils.findRequiredViewAsType(source, R.id.tx_pj_sz_hc_tx, "field 'txPjSzHcTx'", TextView.class);
-    target.recPjHcXpList = Utils.findRequiredViewAsType(source, R.id.rec_pj_hc_xp_list, "field 'recPjHcXpList'", RecyclerView.class);
+    target.txPjSzHcTx = Utils.findRequiredViewAsType(source, R.id.txPjSzHcTx, "field 'txPjSzHcTx'", TextView.class);
+    target.recPjHcXpList = Utils.findRequiredViewAsType(source, R.id.rec_PjHcXpList, "field 'recPjHcXpList'", RecyclerView.class);
     target.constraintLayout12 = Utils.findRequiredViewAsType(source, R.id.constraintLayout12, "field 'constraintLayout12'", ConstraintLayout.class);
     target.vLin4 = Utils.findRequiredView(source, R.id.v_lin_4, "field 'vLin4'");
-    target.txPjSzBqTx = Utils.findRequiredViewAsType(source, R.id.tx_pj_sz_bq_tx, "field 'txPjSzBqTx'", TextView.class);
-    target.recPjBqZzList = Utils.findRequiredViewAsType(source, R.id.rec_pj_bq_zz_list, "field 'recPjBqZzList'", RecyclerView.class);
+    target.txPjSzBqTx = Utils.findRequiredViewAsType(source, R.id.txPjSzBqTx, "field 'txPjSzBqTx'", TextView.class);
+    target.recPjBqZzList = Utils.findRequiredViewAsType(source, R.id.rec_PjBqZzList, "field 'recPjBqZzList'", RecyclerView.class);
     target.constraintLayout13 = Utils.findRequiredViewAsType(source, R.id.constraintLayout13, "field 'constraintLayout13'", ConstraintLayout.class);
     target.nestedScrollView2 = Utils.findRequiredViewAsType(source, R.id.nestedScrollView2, "field 'nestedScrollView2'", NestedScrollView.class);
-    target.recMbCount = Utils.findRequiredViewAsType(source, R.id.rec_mb_count, "field 'recMbCount'", RecyclerView.class);
-    target.flLabelPaper = Utils.findRequiredViewAsType(source, R.id.fl_label_paper, "field 'flLabelPaper'", FrameLayout.class);
-    target.fLayout = Utils.findRequiredViewAsType(source, R.id.fLayout, "field 'fLayout'", FrameLayout.class);
-    target.linPjYlGs = Utils.findRequiredViewAsType(source, R.id.lin_pj_yl_gs, "field 'linPjYlGs'", LinearLayout.class);
+    target.recMbCount = Utils.findRequiredViewAsType(source, R.id.rec_MbCount, "field 'recMbCount'", RecyclerView.class);
+    target.flLabelPaper = Utils.findRequiredViewAsType(source, R.id.fl_LabelPaper, "field 'flLabelPaper'", FrameLayout.class);
+    target.fLayout = Utils.findRequiredViewAsType(source, R.id.f_Layout, "field 'fLayout'", FrameLayout.class);
+    target.linPjYlGs = Utils.findRequiredViewAsType(source, R.id.lin_PjYlGs, "field 'linPjYlGs'", LinearLayout.class);
     View view;
     // The click target is also kept in viewTxXgDyYs because unbind nulls the fragment's fields
     // first and still needs this view to detach its listener.
-    view = Utils.findRequiredView(source, R.id.tx_xg_dy_ys, "field 'txXgDyYs' and method 'onClick'");
-    target.txXgDyYs = Utils.castView(view, R.id.tx_xg_dy_ys, "field 'txXgDyYs'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txXgDyYs, "field 'txXgDyYs' and method 'onClick'");
+    target.txXgDyYs = Utils.castView(view, R.id.txXgDyYs, "field 'txXgDyYs'", TextView.class);
     viewTxXgDyYs = view;
     // DebouncingOnClickListener ignores further clicks until the main loop has run once after the
     // first, so a double tap reaches onClick only once.
@@ -69,7 +69,7 @@ public class PrintPjGsFt_ViewBinding implements Unbinder {
       }
     });
     target.constraintLayout14 = Utils.findRequiredViewAsType(source, R.id.constraintLayout14, "field 'constraintLayout14'", ConstraintLayout.class);
-    target.conZcXs = Utils.findRequiredViewAsType(source, R.id.conZcXs, "field 'conZcXs'", ConstraintLayout.class);
+    target.conZcXs = Utils.findRequiredViewAsType(source, R.id.con_ZcXs, "field 'conZcXs'", ConstraintLayout.class);
   }
 
   @Override

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.sm.djsCy.R;
 
-import dialogbody.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * 自定义标签宽高弹框的内容视图。
  */
-public class SizeDialogBody implements BodyViewCallback {
+public class SizeDialogBody implements OnCreateBodyViewListener {
     public final PrintBqGsFt fragment;
     public final int position;
     public EditText widthEdit, heightEdit;
@@ -57,7 +57,7 @@ public class SizeDialogBody implements BodyViewCallback {
         // Close, cancel and confirm all end here. Clearing sizeDialog lets showSizeDialog open a
         // new dialog later.
         if (fragment.sizeDialog != null && fragment.sizeDialog.isVisible()) {
-            fragment.sizeDialog.a();
+            fragment.sizeDialog.dialogDismiss();
             fragment.sizeDialog = null;
         }
     }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b5.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Body of the clear-cart confirmation. It holds the fragment so the button listeners can reach the
  * cart through the static accessors on GqFt.
  */
-public class ConfirmDialogBody implements g_2 {
+public class ConfirmDialogBody implements OnCreateBodyViewListener {
 
     public final GqFt fragment;
     public ImageView closeIcon;
@@ -62,7 +62,7 @@ public class ConfirmDialogBody implements g_2 {
         // Acts only while the dialog is visible, so a second call does nothing. Resetting to null
         // lets showCircleDialog build a new dialog.
         if (GqFt.getCircleDialog(fragment) != null && GqFt.getCircleDialog(fragment).isVisible()) {
-            GqFt.getCircleDialog(fragment).a();
+            GqFt.getCircleDialog(fragment).dialogDismiss();
             GqFt.setCircleDialog(fragment, null);
         }
     }

@@ -49,7 +49,8 @@ import com.sm.djsCy.view.MainKeyboardView;
 
 import dialog.StockNumDialog;
 
-import g6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +59,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import v4.b;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Product screen. It shows a category bar, a product grid and a cart list (stockList) kept in
@@ -263,11 +264,11 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
         if (circleDialog != null && circleDialog.isVisible()) {
             return;
         }
-        b.b_2 builder = new b.b_2();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         // ConfirmDialogBody keeps this fragment so its buttons can reach the cart through the
         // static accessors above.
-        builder.b(2131492969, new ConfirmDialogBody(this));
-        circleDialog = builder.d(getChildFragmentManager());
+        builder.setBodyView(2131492969, new ConfirmDialogBody(this));
+        circleDialog = builder.show(getChildFragmentManager());
     }
 
     @Override
@@ -918,9 +919,9 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
             // Pull-to-refresh is disabled. Load-more moves to the next page and appends to the
             // grid without clearing it.
             refuts.setEnableRefresh(false);
-            refuts.setOnLoadMoreListener_2(new k6.a() {
+            refuts.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void d(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     try {
                         page++;
                         loadProducts(clsId, pageSize, page, false, 1); // 查询条件

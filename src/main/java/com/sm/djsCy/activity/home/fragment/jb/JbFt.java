@@ -385,19 +385,19 @@ public class JbFt extends BaseFragment implements EventBusUtils.PrintSuccessList
         }
     }
 
-    @OnClick({R.id.img_mdSs, R.id.img_yyXj, R.id.img_yhJe, R.id.tx_ljJb})
+    @OnClick({R.id.img_md_ss, R.id.img_yy_xj, R.id.img_yh_je, R.id.tx_lj_jb})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_mdSs:
+            case R.id.img_md_ss:
                 explainDloag(getString(R.string.is_mdSs_num), getString(R.string.msg_mdSs_num));
                 break;
-            case R.id.img_yyXj:
+            case R.id.img_yy_xj:
                 explainDloag(getString(R.string.is_ps_num), getString(R.string.msg_ps_num));
                 break;
-            case R.id.img_yhJe:
+            case R.id.img_yh_je:
                 explainDloag(getString(R.string.is_yhJe_num), getString(R.string.msg_yhJe_num));
                 break;
-            case R.id.tx_ljJb:
+            case R.id.tx_lj_jb:
                 showPayKeyboard();
                 break;
         }

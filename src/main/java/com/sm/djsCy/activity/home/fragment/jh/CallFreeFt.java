@@ -128,11 +128,11 @@ public class CallFreeFt extends BaseFragment {
             disableKeyBoardShowHideInput(edLsh);
             //自定义软键盘
             keyFreeBd.setEditText(edLsh);
-            // Only the key with id key_jh starts a call. Other key ids are ignored here.
+            // Only the key with id key_que_ding starts a call. Other key ids are ignored here.
             keyFreeBd.setOnKeyBordClickListener(new FreeKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View v) {
-                    if (v.getId() == R.id.key_jh) {
+                    if (v.getId() == R.id.key_que_ding) {
                         announceNumber();
                     }
                 }

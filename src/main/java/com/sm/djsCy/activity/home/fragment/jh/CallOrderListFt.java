@@ -312,7 +312,7 @@ public class CallOrderListFt extends BaseFragment {
                     //list中item中组件的点击事件
                     switch (view.getId()) {
 
-                        case R.id.tx_jh:
+                        case R.id.mTvQqJh:
                             //进行叫号
                             if (!callEnabled) {
                                 showTostView(getString(R.string.cf_jh));
@@ -322,7 +322,7 @@ public class CallOrderListFt extends BaseFragment {
                             break;
 
 
-                        case R.id.tx_wc:
+                        case R.id.mTvDdJh:
                             // Marks the order "Y" and saves it before dropping the row. The count
                             // label is refreshed only on the rb_djh tab.
                             posMasterList.get(position).setIs_qc_yn("Y");//修改为已取餐

@@ -17,8 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.g_2;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -26,7 +24,11 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.adapter.DdBbMxAdapter;
 import com.sm.djsCy.activity.adapter.DdProMxAdapter;
@@ -40,14 +42,10 @@ import com.sm.djsCy.util.DateUtils;
 import com.sm.djsCy.util.LogUtil;
 import com.sm.djsCy.util.NumberUtil;
 import com.sm.djsCy.util.SPUtils;
-import com.sm.djsCy.view.CustomHorizontalScrollView;
-
-import g6.l_2;
+import com.sm.djsCy.view.horScrollView.SyncHorizontalScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import v4.b;
 
 /**
  * 订单明细报表：按时间段分页查询订单，点击条目弹出账单详情
@@ -59,7 +57,7 @@ public class BbDdmxFt extends BaseFragment {
     @BindView(R.id.constraintLayout9)
     public ConstraintLayout constraintLayout9;
     @BindView(R.id.hor_scrollview)
-    public CustomHorizontalScrollView horScrollview;
+    public SyncHorizontalScrollView horScrollview;
     @BindView(R.id.lin_table_top)
     public LinearLayout linTableTop;
     @BindView(R.id.ll_top_root)
@@ -223,34 +221,34 @@ public class BbDdmxFt extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.tx_sel_overTime, R.id.tx_sel_startTime, R.id.rb_jt, R.id.rb_zt,
-            R.id.rb_j30t, R.id.rb_by, R.id.rb_sy})
+    @OnClick({R.id.txSelOverTime, R.id.txSelStartTime, R.id.rbJt, R.id.rbZt,
+            R.id.rbJ30t, R.id.rbBy, R.id.rbSy})
     public void onClick(View view) {
         // Every quick-range case resets to page 1 and clears pickingDate before writing the
         // fields. It then loads once with isAppend false, so the old rows are replaced.
         switch (view.getId()) {
-            case R.id.rb_jt:
+            case R.id.rbJt:
                 pickingDate = false;
                 pageNo = 1;
                 txSelStartTime.setText(DateUtils.getCurrentDataYmd() + " 00:00:00");
                 txSelOverTime.setText(DateUtils.getCurrentDataYmd() + " 23:59:59");
                 loadOrderList(false, true);
                 break;
-            case R.id.rb_sy:
+            case R.id.rbSy:
                 pickingDate = false;
                 pageNo = 1;
                 txSelStartTime.setText(DateUtils.LastMonthFirstDay() + " 00:00:00");
                 txSelOverTime.setText(DateUtils.LastMonthLastDay() + " 23:59:59");
                 loadOrderList(false, true);
                 break;
-            case R.id.rb_by:
+            case R.id.rbBy:
                 pickingDate = false;
                 pageNo = 1;
                 txSelStartTime.setText(DateUtils.getFirstDayOfMonth() + " 00:00:00");
                 txSelOverTime.setText(DateUtils.getLastDayOfMonth() + " 23:59:59");
                 loadOrderList(false, true);
                 break;
-            case R.id.rb_j30t:
+            case R.id.rbJ30t:
                 pickingDate = false;
                 pageNo = 1;
                 // If getOldDate(n) shifts today by n days, the range covers 30 days counted
@@ -260,7 +258,7 @@ public class BbDdmxFt extends BaseFragment {
                 txSelOverTime.setText(DateUtils.getCurrentDataYmd() + " 23:59:59");
                 loadOrderList(false, true);
                 break;
-            case R.id.rb_zt:
+            case R.id.rbZt:
                 pickingDate = false;
                 pageNo = 1;
                 // One date serves as both bounds, so the range is that single whole day, 00:00:00
@@ -270,13 +268,13 @@ public class BbDdmxFt extends BaseFragment {
                 txSelOverTime.setText(data + " 23:59:59");
                 loadOrderList(false, true);
                 break;
-            case R.id.tx_sel_startTime:
+            case R.id.txSelStartTime:
                 // This is set before the picker opens, so the watcher on the edited field reloads
                 // once the chosen value is written.
                 pickingDate = true;
                 selDateTimeDialog(txSelStartTime);
                 break;
-            case R.id.tx_sel_overTime:
+            case R.id.txSelOverTime:
                 pickingDate = true;
                 selDateTimeDialog(txSelOverTime);
                 break;
@@ -332,10 +330,10 @@ public class BbDdmxFt extends BaseFragment {
             // CloseClickListener nulls the reference on close.
             if (dialog != null && dialog.isVisible()) return;
 
-            b.b_2 body = new b.b_2();
-            body.b(R.layout.dialog_bill, new DialogBody(this, req_id, ord_id));
+            CircleDialog.Builder body = new CircleDialog.Builder();
+            body.setBodyView(R.layout.dialog_bill, new DialogBody(this, req_id, ord_id));
             // The guard above, DialogBody and CloseClickListener all read this field.
-            dialog = body.d(getFragmentManager());
+            dialog = body.show(getFragmentManager());
         } catch (Exception e) {
             LogUtil.e("" + e.toString());
         }
@@ -351,10 +349,10 @@ public class BbDdmxFt extends BaseFragment {
             recTableCount.setAdapter(adapter);
 
             bindListeners();
-            refreshLayout.setOnRefreshLoadMoreListener_2(new k6.d() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
                 @Override
-                public void d(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     //增加分页：加载下一页并追加到当前列表
                     pageNo = pageNo + 1;
                     loadOrderList(true, true);
@@ -364,7 +362,7 @@ public class BbDdmxFt extends BaseFragment {
                 }
 
                 @Override
-                public void g(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     //刷新：从第一页拉取数据并替换列表
                     pageNo = 1;
                     // Refresh passes showDialog false, so no progress dialog appears over the pull
@@ -466,7 +464,7 @@ public class BbDdmxFt extends BaseFragment {
     /** 为列表与适配器绑定滚动同步、水平滚动同步、条目点击等事件 */
     public final void bindListeners() {
         // Rows bound during vertical scrolling may not sit at the shared horizontal offset. Each
-        // scroll step realigns all tracked rows to adapter.getOffsetX().
+        // scroll step realigns all tracked rows to adapter.getScrollX().
         recTableCount.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -478,9 +476,9 @@ public class BbDdmxFt extends BaseFragment {
         // A header scroll moves every row. A row scroll moves the header through onItemScroll, and
         // the header then reaches the other rows through this listener. Both directions end at one
         // offset.
-        horScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnCustomScrollChangeListener() {
+        horScrollview.setOnScrollChangeListener(new SyncHorizontalScrollView.OnScrollChangeListener() {
             @Override
-            public void onCustomScrollChange(CustomHorizontalScrollView view, int l, int t, int oldL, int oldT) {
+            public void onScrollChanged(int l, int t, int oldL, int oldT) {
                 scrollAllItems(l);
             }
         });
@@ -488,14 +486,14 @@ public class BbDdmxFt extends BaseFragment {
         if (adapter != null) {
             adapter.setCallback(new DdBbMxAdapter.Callback() {
                 @Override
-                public void onItemScroll(int scrollX) {
+                public void onScrollChanged(int scrollX) {
                     if (horScrollview != null) {
                         horScrollview.scrollTo(scrollX, 0);
                     }
                 }
 
                 @Override
-                public void onItemClick(DdMxBodyBean.DataBean bean, int position) {
+                public void onDetailClick(DdMxBodyBean.DataBean bean, int position) {
                     // showBillDialog takes the order id first and the request id second.
                     showBillDialog(bean.getOrd_id(), bean.getReq_id());
                 }
@@ -506,7 +504,7 @@ public class BbDdmxFt extends BaseFragment {
     /** 根据指定水平滚动位置，同步更新列表中所有条目的水平滚动 */
     public final void scrollAllItems(int scrollX) {
         if (adapter != null) {
-            List<DdBbMxAdapter.ItemViewHolder> itemsList = adapter.getViewHolders();
+            List<DdBbMxAdapter.ItemViewHolder> itemsList = adapter.getHolders();
             if (itemsList != null && !itemsList.isEmpty()) {
                 // Only view holders the adapter reports are moved. Rows bound later are aligned
                 // through scrollAllToProOffset.
@@ -525,13 +523,13 @@ public class BbDdmxFt extends BaseFragment {
     /** 将所有已绑定的条目滚动到记录的偏移量位置（用于列表滚动时同步） */
     public final void scrollAllToProOffset() {
         if (adapter != null) {
-            List<DdBbMxAdapter.ItemViewHolder> itemsList = adapter.getViewHolders();
+            List<DdBbMxAdapter.ItemViewHolder> itemsList = adapter.getHolders();
             if (itemsList != null && !itemsList.isEmpty()) {
                 for (DdBbMxAdapter.ItemViewHolder item : itemsList) {
                     if (item != null) {
                         HorizontalScrollView view = item.horScrollview;
                         if (view != null) {
-                            view.scrollTo(adapter.getOffsetX(), 0);
+                            view.scrollTo(adapter.getScrollX(), 0);
                         }
                     }
                 }
@@ -543,7 +541,7 @@ public class BbDdmxFt extends BaseFragment {
      * Builds and fills the bill dialog for one order. It reaches the fragment's dialog and
      * proAdapter fields and keys the request by reqId, plus ordId when that is non-empty.
      */
-    public static class DialogBody implements g_2 {
+    public static class DialogBody implements OnCreateBodyViewListener {
         public final BbDdmxFt fragment;
         public final String reqId;
         public final String ordId;

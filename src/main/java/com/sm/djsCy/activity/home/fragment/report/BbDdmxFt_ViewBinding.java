@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sm.djsCy.R;
-import com.sm.djsCy.view.CustomHorizontalScrollView;
+import com.sm.djsCy.view.horScrollView.SyncHorizontalScrollView;
 
 /**
  * Binds BbDdmxFt's views from the inflated root and routes seven clickable views to
@@ -115,7 +115,7 @@ public class BbDdmxFt_ViewBinding implements Unbinder {
     target.constraintLayout9 = Utils.findRequiredViewAsType(source, R.id.constraintLayout9, "field 'constraintLayout9'", ConstraintLayout.class);
     target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
     target.linTableTop = Utils.findRequiredViewAsType(source, R.id.lin_table_top, "field 'linTableTop'", LinearLayout.class);
-    target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
+    target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horScrollview'", SyncHorizontalScrollView.class);
     target.llTopRoot = Utils.findRequiredViewAsType(source, R.id.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
     target.recTableCount = Utils.findRequiredViewAsType(source, R.id.recTableCount, "field 'recTableCount'", RecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);

@@ -30,8 +30,8 @@ import com.sm.djsCy.util.DateUtils;
 import com.sm.djsCy.util.LogUtil;
 import com.sm.djsCy.util.SPUtils;
 
-import refresh.RefreshLayout;
-import listener.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class BbMgJyFt extends BaseFragment {
                 }
             });
 
-            sRlMst.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+            sRlMst.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
                     // The page advances before the request; updateList steps it back if that page

@@ -31,12 +31,16 @@ import com.sm.djsCy.util.LogUtil;
 import com.sm.djsCy.util.SPUtils;
 import com.sm.djsCy.view.horScrollView.TableViewLinker;
 
-import d0.b;
+import com.bin.david.form.data.CellInfo;
+import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.format.bg.BaseBackgroundFormat;
+import com.bin.david.form.data.format.bg.BaseCellBackgroundFormat;
+import com.bin.david.form.data.style.FontStyle;
+import com.bin.david.form.data.table.TableData;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u.a;
 
 /**
  * Report screen. It picks a time range, fetches one page of GET_ORD_BUS_TOTAL rows and shows them
@@ -85,14 +89,14 @@ public class BbYyFxFt extends BaseFragment {
      * that their two setText calls do not add requests on top of their own explicit one.
      */
     public boolean selectingDate = false; // 标记是否在调用日期选择器
-    public b tableAdapter;
+    public TableData tableAdapter;
     public String mallId;
     public int pageSize = 20;//每页显示的条数
     /**
      * Pages are numbered from 1 and sent as NOW_PAGE.
      */
     public int pageNum = 1;//当前页数
-    public List<s.b> columns = new ArrayList<>();
+    public List<Column> columns = new ArrayList<>();
     public List<YyFxBodyBean.DataBean> dataList = new ArrayList<>();
 
     public static BbYyFxFt newInstance(String page_pzy_ty) {
@@ -183,49 +187,49 @@ public class BbYyFxFt extends BaseFragment {
             // dataList is still empty here, so the placeholder shows until a response fills it.
             updateEmptyState();
 
-            table.getConfig().T(false);
-            table.getConfig().W(false);
-            table.getConfig().X(false);
-            table.getConfig().V(false);
+            table.getConfig().setShowXSequence(false);
+            table.getConfig().setShowYSequence(false);
+            table.getConfig().setShowTableTitle(false);
+            table.getConfig().setFixedTitle(false);
             //设置表头背景
-            table.getConfig().O(new a(Color.parseColor("#F0F2F5")));
+            table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(Color.parseColor("#F0F2F5")));
             //设置表头的所有格子样式
-            c0.a ts = new c0.a();
-            ts.h(getContext(), 18);
-            ts.f(Color.parseColor("#4D4D4D"));
-            table.getConfig().P(ts);
-            table.getConfig().Q(20);
+            FontStyle ts = new FontStyle();
+            ts.setTextSpSize(getContext(), 18);
+            ts.setTextColor(Color.parseColor("#4D4D4D"));
+            table.getConfig().setColumnTitleStyle(ts);
+            table.getConfig().setColumnTitleVerticalPadding(20);
 
             //设置表格的所有格子样式
-            c0.a ts2 = new c0.a();
-            ts2.h(getContext(), 18);
-            ts2.f(Color.parseColor("#000000"));
-            table.getConfig().S(ts2);
-            table.getConfig().Y(20);
+            FontStyle ts2 = new FontStyle();
+            ts2.setTextSpSize(getContext(), 18);
+            ts2.setTextColor(Color.parseColor("#000000"));
+            table.getConfig().setContentStyle(ts2);
+            table.getConfig().setVerticalPadding(20);
             //设置列
             columns = new ArrayList<>();
-            s.b columnCol = new s.b<>(getString(2131821696), "bus_day");
-            columnCol.L(true);
+            Column columnCol = new Column<>(getString(2131821696), "bus_day");
+            columnCol.setFixed(true);
             columns.add(columnCol);
-            columns.add(new s.b(getString(2131822156), "ord_must_amt"));
-            columns.add(new s.b(getString(2131821328), "ord_ts_count"));
-            columns.add(new s.b(getString(2131821323), "ord_ts_must_amt"));
-            columns.add(new s.b(getString(2131821205), "ord_wd_count"));
-            columns.add(new s.b(getString(2131821204), "ord_wd_must_amt"));
-            columns.add(new s.b(getString(2131821198), "uto_count"));
-            columns.add(new s.b(getString(2131821202), "uto_amt"));
-            columns.add(new s.b(getString(2131821326), "diner_num"));
-            columns.add(new s.b(getString(2131821324), "atv"));
-            columns.add(new s.b(getString(2131821327), "ttr"));
+            columns.add(new Column(getString(2131822156), "ord_must_amt"));
+            columns.add(new Column(getString(2131821328), "ord_ts_count"));
+            columns.add(new Column(getString(2131821323), "ord_ts_must_amt"));
+            columns.add(new Column(getString(2131821205), "ord_wd_count"));
+            columns.add(new Column(getString(2131821204), "ord_wd_must_amt"));
+            columns.add(new Column(getString(2131821198), "uto_count"));
+            columns.add(new Column(getString(2131821202), "uto_amt"));
+            columns.add(new Column(getString(2131821326), "diner_num"));
+            columns.add(new Column(getString(2131821324), "atv"));
+            columns.add(new Column(getString(2131821327), "ttr"));
 
             // This adapter wraps the initial empty list. handleResult builds a new one for every
             // non-empty response.
-            tableAdapter = new b("", dataList, columns);
+            tableAdapter = new TableData("", dataList, columns);
             table.setTableData(tableAdapter);
 
-            tableAdapter.u(new b.c_2() {
+            tableAdapter.setOnRowClickListener(new TableData.OnRowClickListener() {
                 @Override
-                public void a(s.b column, List rowList, int rowIndex, int pos) {
+                public void onClick(Column column, Object rowList, int rowIndex, int pos) {
                 }
 
             });
@@ -321,18 +325,18 @@ public class BbYyFxFt extends BaseFragment {
                     }
                     // Rows are replaced, never appended, even when IsAdd is true.
                     dataList = bbBodyBean.getData();
-                    tableAdapter = new b("", dataList, columns);
+                    tableAdapter = new TableData("", dataList, columns);
                     // 设置表格适配器
                     table.setTableData(tableAdapter);
                     // This must follow the dataList assignment so the placeholder reflects the new
                     // rows.
                     updateEmptyState();
 
-                    table.getConfig().R(new u.b<r.c_2>() {
+                    table.getConfig().setContentCellBackgroundFormat(new BaseCellBackgroundFormat<CellInfo>() {
                         @Override
-                        public int c(r.c_2 cellInfo) {
+                        public int getBackGroundColor(CellInfo cellInfo) {
                             //防止第一行变色
-                            if (cellInfo.b % 2 == 1) {
+                            if (cellInfo.row % 2 == 1) {
                                 return ContextCompat.getColor(getContext(), 2131099789);
                             }
                             return 0;
@@ -363,21 +367,21 @@ public class BbYyFxFt extends BaseFragment {
     }
 
 
-    @OnClick({R.id.txSelStartTime, R.id.txSelOverTime, R.id.rbZt, R.id.txYmSyy, R.id.txYmXyy, R.id.rbJt, R.id.rbJ30t, R.id.rbBy, R.id.rbSy})
+    @OnClick({R.id.tx_sel_start_time, R.id.tx_sel_over_time, R.id.rb_zt, R.id.tx_ym_syy, R.id.tx_ym_xyy, R.id.rb_jt, R.id.rb_j30t, R.id.rb_by, R.id.rb_sy})
     public void onClick(View view) {
         switch (view.getId()) {
             //开始
-            case R.id.txSelStartTime://选择开始时间
+            case R.id.tx_sel_start_time://选择开始时间
                 //时间选择标记
                 selectingDate = true;
                 selDateTimeDialog(txSelStartTime);
                 break;
-            case R.id.txSelOverTime://选择结束时间
+            case R.id.tx_sel_over_time://选择结束时间
                 //时间选择标记
                 selectingDate = true;
                 selDateTimeDialog(txSelOverTime);
                 break;
-            case R.id.rbZt://昨天
+            case R.id.rb_zt://昨天
                 //时间选择标记
                 selectingDate = false;
                 pageNum = 1;
@@ -386,7 +390,7 @@ public class BbYyFxFt extends BaseFragment {
                 txSelOverTime.setText(before1 + " 23:59:59");
                 requestData(false, true);
                 break;
-            case R.id.rbJt://今天
+            case R.id.rb_jt://今天
                 //时间选择标记
                 selectingDate = false;
                 pageNum = 1;
@@ -394,7 +398,7 @@ public class BbYyFxFt extends BaseFragment {
                 txSelOverTime.setText(DateUtils.getCurrentDataYmd() + " 23:59:59");
                 requestData(false, true);
                 break;
-            case R.id.rbJ30t://近30天
+            case R.id.rb_j30t://近30天
                 //时间选择标记
                 selectingDate = false;
                 pageNum = 1;
@@ -404,7 +408,7 @@ public class BbYyFxFt extends BaseFragment {
                 txSelOverTime.setText(DateUtils.getCurrentDataYmd() + " 23:59:59");
                 requestData(false, true);
                 break;
-            case R.id.rbBy://本月
+            case R.id.rb_by://本月
                 //时间选择标记
                 selectingDate = false;
                 pageNum = 1;
@@ -413,7 +417,7 @@ public class BbYyFxFt extends BaseFragment {
                 txSelOverTime.setText(DateUtils.getLastDayOfMonth() + " 23:59:59");
                 requestData(false, true);
                 break;
-            case R.id.rbSy://上月
+            case R.id.rb_sy://上月
                 //时间选择标记
                 selectingDate = false;
                 pageNum = 1;
@@ -424,7 +428,7 @@ public class BbYyFxFt extends BaseFragment {
 
                 requestData(false, true);
                 break;
-            case R.id.txYmSyy://上页
+            case R.id.tx_ym_syy://上页
                 pageNum--;
                 // Going below page 1 resets to 1 and shows a toast without sending a request.
                 if (pageNum <= 0) {
@@ -436,7 +440,7 @@ public class BbYyFxFt extends BaseFragment {
                 txYmJl.setText("" + pageNum);
                 requestData(false, true);
                 break;
-            case R.id.txYmXyy://下页
+            case R.id.tx_ym_xyy://下页
                 // There is no upper bound here. An empty page past the end is handled by
                 // handleResult's non-append branch.
                 pageNum++;

@@ -32,7 +32,12 @@ import com.sm.djsCy.util.NumberUtil;
 import com.sm.djsCy.util.SPUtils;
 import com.sm.djsCy.view.horScrollView.TableViewLinker;
 
-import d0.b;
+import com.bin.david.form.data.CellInfo;
+import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.format.bg.BaseBackgroundFormat;
+import com.bin.david.form.data.format.bg.BaseCellBackgroundFormat;
+import com.bin.david.form.data.style.FontStyle;
+import com.bin.david.form.data.table.TableData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +62,8 @@ public class BbZtPhFt extends BaseFragment {
     /**
      * Rebuilt by initTable() and shared by every adapter that bindData creates.
      */
-    public List<s.b> columns = new ArrayList<>();
-    public b tableAdapter;
+    public List<Column> columns = new ArrayList<>();
+    public TableData tableAdapter;
     public List<BbZtPhBodyBean.DataBean> dataList = new ArrayList<>();
 
 
@@ -130,7 +135,7 @@ public class BbZtPhFt extends BaseFragment {
             if (success.getData().size() == 0 && !isSetp) {
                 dataList.clear();
                 // 重新加载
-                tableAdapter = new b("", dataList, columns);
+                tableAdapter = new TableData("", dataList, columns);
                 table.setTableData(tableAdapter);
 
                 updateEmptyView();
@@ -169,24 +174,24 @@ public class BbZtPhFt extends BaseFragment {
             } else {
                 dataList = success.getData();
                 // 重新加载
-                tableAdapter = new b("", dataList, columns);
+                tableAdapter = new TableData("", dataList, columns);
                 table.setTableData(tableAdapter);
             }
 
             updateEmptyView();
 
             // 奇数行使用背景色
-            table.getConfig().R(new u.b<r.c_2>() {
+            table.getConfig().setContentCellBackgroundFormat(new BaseCellBackgroundFormat<CellInfo>() {
                 @Override
-                public int c(r.c_2 cellInfo) {
-                    if (cellInfo.b % 2 == 1) {
+                public int getBackGroundColor(CellInfo cellInfo) {
+                    if (cellInfo.row % 2 == 1) {
                         return ContextCompat.getColor(getContext(), 2131099789);
                     }
                     return 0;
                 }
             });
         } catch (Exception e) {
-            LogUtil.logInfo("错误:dataAdapter" + e);
+            LogUtil.f("错误:dataAdapter" + e);
         }
     }
 
@@ -277,74 +282,74 @@ public class BbZtPhFt extends BaseFragment {
             initTable();
             requestList(false, true);
         } catch (Exception e) {
-            LogUtil.logError("错误:" + e);
+            LogUtil.e("错误:" + e);
         }
     }
 
     public final void initTable() {
         try {
             updateEmptyView();
-            table.getConfig().T(false);
-            table.getConfig().W(false);
-            table.getConfig().X(false);
-            table.getConfig().V(false);
-            table.getConfig().O(new u.a(Color.parseColor("#F0F2F5")));
+            table.getConfig().setShowXSequence(false);
+            table.getConfig().setShowYSequence(false);
+            table.getConfig().setShowTableTitle(false);
+            table.getConfig().setFixedTitle(false);
+            table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(Color.parseColor("#F0F2F5")));
 
             // 表头样式
-            c0.a textStyle1 = new c0.a();
-            textStyle1.h(getContext(), 18);
-            textStyle1.f(Color.parseColor("#4D4D4D"));
-            table.getConfig().P(textStyle1);
-            table.getConfig().Q(20);
+            FontStyle textStyle1 = new FontStyle();
+            textStyle1.setTextSpSize(getContext(), 18);
+            textStyle1.setTextColor(Color.parseColor("#4D4D4D"));
+            table.getConfig().setColumnTitleStyle(textStyle1);
+            table.getConfig().setColumnTitleVerticalPadding(20);
 
             // 表体样式
-            c0.a textStyle2 = new c0.a();
-            textStyle2.h(getContext(), 18);
-            textStyle2.f(Color.parseColor("#000000"));
-            table.getConfig().S(textStyle2);
-            table.getConfig().Y(20);
+            FontStyle textStyle2 = new FontStyle();
+            textStyle2.setTextSpSize(getContext(), 18);
+            textStyle2.setTextColor(Color.parseColor("#000000"));
+            table.getConfig().setContentStyle(textStyle2);
+            table.getConfig().setVerticalPadding(20);
 
             columns = new ArrayList<>();
-            s.b bbZtPhTitleBean;
+            Column bbZtPhTitleBean;
 
-            bbZtPhTitleBean = new s.b(getString(2131821811), "dtable_name");
-            bbZtPhTitleBean.L(true); // 固定左侧列
+            bbZtPhTitleBean = new Column(getString(2131821811), "dtable_name");
+            bbZtPhTitleBean.setFixed(true); // 固定左侧列
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131821806), "dtable_cls_name");
+            bbZtPhTitleBean = new Column(getString(2131821806), "dtable_cls_name");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131821808), "dtable_id");
+            bbZtPhTitleBean = new Column(getString(2131821808), "dtable_id");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131822134), "ord_must_amt");
+            bbZtPhTitleBean = new Column(getString(2131822134), "ord_must_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131820867), "ord_dis_amt");
+            bbZtPhTitleBean = new Column(getString(2131820867), "ord_dis_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131822131), "ord_incom_amt");
+            bbZtPhTitleBean = new Column(getString(2131822131), "ord_incom_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131821342), "dtable_num");
+            bbZtPhTitleBean = new Column(getString(2131821342), "dtable_num");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131821177), "avg_time_mlen");
+            bbZtPhTitleBean = new Column(getString(2131821177), "avg_time_mlen");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131821549), "avg_ord_amt");
+            bbZtPhTitleBean = new Column(getString(2131821549), "avg_ord_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131821553), "avg_ord_must_amt");
+            bbZtPhTitleBean = new Column(getString(2131821553), "avg_ord_must_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131821254), "diner_num");
+            bbZtPhTitleBean = new Column(getString(2131821254), "diner_num");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new s.b(getString(2131821548), "avg_ord_diner_amt");
+            bbZtPhTitleBean = new Column(getString(2131821548), "avg_ord_diner_amt");
             columns.add(bbZtPhTitleBean);
 
-            tableAdapter = new b("", dataList, columns);
+            tableAdapter = new TableData("", dataList, columns);
             table.setTableData(tableAdapter);
             // Paging restarts at page 1. The label shows only the page number until a response
             // adds the total.
@@ -408,7 +413,7 @@ public class BbZtPhFt extends BaseFragment {
      * "Next" raises pageNo and appends. "Previous" lowers it and replaces, but at page 1 it stays
      * at 1 and shows a toast without a request. Every preset restarts at page 1 and refetches.
      */
-    @OnClick({R.id.tx_sel_start_time, R.id.tx_sel_over_time, R.id.tx_ym_syy, R.id.tx_ym_xyy, R.id.rb_zt, R.id.rb_jt, R.id.rb_j30t, R.id.rb_by, R.id.rb_sy})
+    @OnClick({R.id.tx_sel_start_time, R.id.tx_sel_over_time, R.id.tx_ym_syy, R.id.tx_ym_xyy, R.id.rb_zt, R.id.rb_jt, R.id.rb_j_30t, R.id.rb_by, R.id.rb_sy})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tx_ym_xyy: {
@@ -446,7 +451,7 @@ public class BbZtPhFt extends BaseFragment {
                 requestList(false, true);
                 break;
             }
-            case R.id.rb_j30t: {
+            case R.id.rb_j_30t: {
                 pickingTime = false;
                 pageNo = 1;
                 String time = DateUtils.getOldDate(-29);

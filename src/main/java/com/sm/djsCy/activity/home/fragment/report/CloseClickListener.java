@@ -14,7 +14,7 @@ public class CloseClickListener implements View.OnClickListener {
         if (dialogBody.fragment.dialog != null && dialogBody.fragment.dialog.isVisible()) {
             // Clearing the reference lets showBillDialog open a new dialog. A dialog that is not
             // visible is left untouched.
-            dialogBody.fragment.dialog.a();
+            dialogBody.fragment.dialog.dialogDismiss();
             dialogBody.fragment.dialog = null;
         }
     }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.fragment.sz.SzJmKjAnFt;
 import com.sm.djsCy.base.BaseFragment;
 
 /**

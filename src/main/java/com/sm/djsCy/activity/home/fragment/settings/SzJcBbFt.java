@@ -149,7 +149,7 @@ public class SzJcBbFt extends BaseFragment {
      * Box states are written only when txBbSzBc is tapped. Toggles that are never saved are lost,
      * and the next load shows the stored values.
      */
-    @OnClick(R.id.txBbSzBc)
+    @OnClick(R.id.tx_bb_sz_bc)
     public void onClick(View view) {
         if (view.getId() == R.id.txBbSzBc) {
             // Keys and boxes pair exactly as in initViewsAndEvents; ckCxZfTx goes with

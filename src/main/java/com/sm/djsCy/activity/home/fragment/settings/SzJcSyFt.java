@@ -212,53 +212,53 @@ public class SzJcSyFt extends BaseFragment {
      * Only label ids are listed here. Each case in onClick maps a label to the checkbox beside it,
      * and txSySzBc is the one id that saves instead of toggling.
      */
-    @OnClick({R.id.txCzFanXgJe, R.id.txSpJmSmKsFk, R.id.txQdTcMrTx, R.id.txXzSpBcZjJrGwc, R.id.txSpBczXz, R.id.txXdDyXp,
-            R.id.txJzSpByxXg, R.id.txKdqTcYyy, R.id.txGjBxLrBz, R.id.txXsSsKc, R.id.txCzJfDhSpByxGJf, R.id.txGbZL100Xz, R.id.txGbJzJmSmFk,
-            R.id.txSySzBc, R.id.txGwcXtCpHbJr})
+    @OnClick({R.id.tx_cz_fan_xg_je, R.id.tx_sp_jm_sm_ks_fk, R.id.tx_qd_tc_mr_tx, R.id.tx_xz_sp_b_cz_j_jr_gwc, R.id.tx_sp_bcz_xz, R.id.tx_xd_dy_xp,
+            R.id.tx_jz_sp_byx_xg, R.id.tx_kdq_tc_yyy, R.id.tx_gj_bx_lr_bz, R.id.tx_xs_ss_kc, R.id.tx_cz_jf_dh_sp_byx_g_jf, R.id.tx_gb_zl_10_0_xz, R.id.tx_gb_jz_jm_sm_ks_fk,
+            R.id.tx_sy_sz_bc, R.id.tx_gwc_xt_cp_h_b_j_r})
     public void onClick(View view) {
         // Tapping a label only flips its checkbox on screen. Nothing is stored until the save
         // label is tapped, so leaving the screen first discards those edits.
         switch (view.getId()) {
-            case R.id.txSpBczXz:
+            case R.id.tx_sp_bcz_xz:
                 ckSpBczXz.setChecked(!ckSpBczXz.isChecked());
                 break;
-            case R.id.txJzSpByxXg:
+            case R.id.tx_jz_sp_byx_xg:
                 ckJzSpByxXg.setChecked(!ckJzSpByxXg.isChecked());
                 break;
-            case R.id.txCzFanXgJe:
+            case R.id.tx_cz_fan_xg_je:
                 ckCzFanXgJe.setChecked(!ckCzFanXgJe.isChecked());
                 break;
-            case R.id.txXdDyXp:
+            case R.id.tx_xd_dy_xp:
                 ckXdDyXp.setChecked(!ckXdDyXp.isChecked());
                 break;
-            case R.id.txKdqTcYyy:
+            case R.id.tx_kdq_tc_yyy:
                 ckKdqTcYyy.setChecked(!ckKdqTcYyy.isChecked());
                 break;
-            case R.id.txQdTcMrTx:
+            case R.id.tx_qd_tc_mr_tx:
                 ckQdTcMrTx.setChecked(!ckQdTcMrTx.isChecked());
                 break;
-            case R.id.txSpJmSmKsFk:
+            case R.id.tx_sp_jm_sm_ks_fk:
                 ckSpJmSmKsFk.setChecked(!ckSpJmSmKsFk.isChecked());
                 break;
-            case R.id.txGjBxLrBz:
+            case R.id.tx_gj_bx_lr_bz:
                 ckGjBxLrBz.setChecked(!ckGjBxLrBz.isChecked());
                 break;
-            case R.id.txXsSsKc:
+            case R.id.tx_xs_ss_kc:
                 ckXsSsKc.setChecked(!ckXsSsKc.isChecked());
                 break;
-            case R.id.txCzJfDhSpByxGJf:
+            case R.id.tx_cz_jf_dh_sp_byx_g_jf:
                 ckCzJfDhSpByxGJf.setChecked(!ckCzJfDhSpByxGJf.isChecked());
                 break;
-            case R.id.txGbZL100Xz:
+            case R.id.tx_gb_zl_10_0_xz:
                 ckGbZL100Xz.setChecked(!ckGbZL100Xz.isChecked());
                 break;
-            case R.id.txGbJzJmSmFk:
+            case R.id.tx_gb_jz_jm_sm_ks_fk:
                 ckGbJzJmSmFk.setChecked(!ckGbJzJmSmFk.isChecked());
                 break;
-            case R.id.txXzSpBcZjJrGwc:
+            case R.id.tx_xz_sp_b_cz_j_jr_gwc:
                 ckXzSpBcZjJrGwc.setChecked(!ckXzSpBcZjJrGwc.isChecked());
                 break;
-            case R.id.txSySzBc:
+            case R.id.tx_sy_sz_bc:
                 // Saves every checkbox in one pass, including ones with no label handler here.
                 // Each key string must match its read in initViewsAndEvents exactly, or a saved
                 // choice comes back as the default on the next load.
@@ -281,7 +281,7 @@ public class SzJcSyFt extends BaseFragment {
                 SPUtils.setBoolean("qy_yt_ms", ckSpJmYtMs.isChecked());
                 showTostView(getString(R.string.szcg));
                 break;
-            case R.id.txGwcXtCpHbJr:
+            case R.id.tx_gwc_xt_cp_h_b_j_r:
                 ckGwcXtCpHbJr.setChecked(!ckGwcXtCpHbJr.isChecked());
                 break;
         }

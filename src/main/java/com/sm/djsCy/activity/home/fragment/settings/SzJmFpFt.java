@@ -224,6 +224,7 @@ public class SzJmFpFt extends BaseFragment {
                             .setFileTypesToSelect(FileInfo.FileType.Folder)
                             .setMaxFileSelect(1);
                     Intent intent = new Intent(getActivity(), FileSelectorActivity.class);
+                    intent.putExtra(FileSelectorSettings.SETTINGS, settings);
                     pickFileLauncher.launch(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -154,10 +154,10 @@ public class SzYjAiSbFt extends BaseFragment {
      * The checkbox and the radio buttons fall to default here. Their state is only read when
      * saving.
      */
-    @OnClick({R.id.check_enable_sb, R.id.tx_sxt_id, R.id.rb_level_1_0k, R.id.rb_level_2_0k, R.id.rb_level_3_0k, R.id.tx_ai_sb_save})
+    @OnClick({R.id.ckKqSb, R.id.txSxtId, R.id.rb10K, R.id.rb20K, R.id.rb30K, R.id.txAiSbBc})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tx_ai_sb_save:
+            case R.id.txAiSbBc:
                 SPUtils.setBoolean("ai_sb_kq_yn", ckKqSb.isChecked());
                 SPUtils.setString("ai_sxt_bh", txSxtId.getText().toString());
                 // Anything other than rb10K or rb20K maps to 30, including no checked button (id
@@ -174,7 +174,7 @@ public class SzYjAiSbFt extends BaseFragment {
                 showTostView(getString(R.string.dy_hint_sbz_sz_wc));
 
                 break;
-            case R.id.tx_sxt_id:
+            case R.id.txSxtId:
                 // The int array is turned into strings for the popup, e.g. {1, 2, 3} becomes {"1",
                 // "2", "3"}. Saving stores txSxtId's text as a string under "ai_sxt_bh".
                 int[] numId = getResources().getIntArray(R.array.number_ids);

@@ -439,22 +439,22 @@ public class SzJmKjAnFt extends BaseFragment {
     }
   }
 
-  @OnClick({R.id.rbGnAj, R.id.rbKjJz, R.id.rbKjSy, R.id.rad_button_1, R.id.rad_button_2, R.id.rad_button_3, R.id.rad_button_4, R.id.rad_button_5, R.id.rad_button_6, R.id.rad_button_7, R.id.rad_button_8, R.id.rad_button_9, R.id.rad_button_10, R.id.rec_kj_anj, R.id.txGnNjBc, R.id.rad_sy_jm_KjSk_1, R.id.rad_sy_jm_KjSk_2, R.id.txGnKjJz, R.id.rb_kj_zk, R.id.rb_kj_je, R.id.rgKjZk, R.id.txGnKjajBc})
+  @OnClick({R.id.rb_gn_aj, R.id.rb_kj_jz, R.id.rb_kj_sy, R.id.radButton1, R.id.radButton2, R.id.radButton3, R.id.radButton4, R.id.radButton5, R.id.radButton6, R.id.radButton7, R.id.radButton8, R.id.radButton9, R.id.radButton10, R.id.rec_kj_anj, R.id.tx_gn_nj_bc, R.id.rad_sy_jm_kj_sk_1, R.id.rad_sy_jm_kj_sk_2, R.id.tx_gn_kj_jz, R.id.rb_kj_zk, R.id.rb_kj_je, R.id.rg_kj_zk, R.id.tx_gn_kjaj_bc})
   public void onClick(View view) {
     switch (view.getId()) {
       // Three tabs: each shows its own container and hides the other two.
-      case R.id.rbGnAj:
+      case R.id.rb_gn_aj:
         conGnAj.setVisibility(View.VISIBLE);
         conKcSy.setVisibility(View.GONE);
         conKjSy.setVisibility(View.GONE);
         break;
-      case R.id.rbKjJz:
+      case R.id.rb_kj_jz:
         conGnAj.setVisibility(View.GONE);
         conKcSy.setVisibility(View.VISIBLE);
         conKjSy.setVisibility(View.GONE);
 
         break;
-      case R.id.rbKjSy:
+      case R.id.rb_kj_sy:
         conGnAj.setVisibility(View.GONE);
         conKcSy.setVisibility(View.GONE);
         conKjSy.setVisibility(View.VISIBLE);
@@ -463,7 +463,7 @@ public class SzJmKjAnFt extends BaseFragment {
       // All ten buttons get their checked state set explicitly, so only the picked slot shows as
       // checked. buttonType then routes grid taps to this slot, and selectButton highlights the id
       // the slot currently holds.
-      case R.id.rad_button_1:
+      case R.id.radButton1:
         buttonType = 1;
         radButton1.setChecked(true);
         radButton2.setChecked(false);
@@ -477,7 +477,7 @@ public class SzJmKjAnFt extends BaseFragment {
         radButton10.setChecked(false);
         selectButton(button1Id);
         break;
-      case R.id.rad_button_2:
+      case R.id.radButton2:
         buttonType = 2;
         radButton1.setChecked(false);
         radButton2.setChecked(true);
@@ -491,7 +491,7 @@ public class SzJmKjAnFt extends BaseFragment {
         radButton10.setChecked(false);
         selectButton(button2Id);
         break;
-      case R.id.rad_button_3:
+      case R.id.radButton3:
         buttonType = 3;
         radButton1.setChecked(false);
         radButton2.setChecked(false);
@@ -505,7 +505,7 @@ public class SzJmKjAnFt extends BaseFragment {
         radButton10.setChecked(false);
         selectButton(button3Id);
         break;
-      case R.id.rad_button_4:
+      case R.id.radButton4:
         buttonType = 4;
         radButton1.setChecked(false);
         radButton2.setChecked(false);
@@ -519,7 +519,7 @@ public class SzJmKjAnFt extends BaseFragment {
         radButton10.setChecked(false);
         selectButton(button4Id);
         break;
-      case R.id.rad_button_5:
+      case R.id.radButton5:
         buttonType = 5;
         radButton1.setChecked(false);
         radButton2.setChecked(false);
@@ -533,7 +533,7 @@ public class SzJmKjAnFt extends BaseFragment {
         radButton10.setChecked(false);
         selectButton(button5Id);
         break;
-      case R.id.rad_button_6:
+      case R.id.radButton6:
         buttonType = 6;
         radButton1.setChecked(false);
         radButton2.setChecked(false);
@@ -547,7 +547,7 @@ public class SzJmKjAnFt extends BaseFragment {
         radButton10.setChecked(false);
         selectButton(button6Id);
         break;
-      case R.id.rad_button_7:
+      case R.id.radButton7:
         buttonType = 7;
         radButton1.setChecked(false);
         radButton2.setChecked(false);
@@ -561,7 +561,7 @@ public class SzJmKjAnFt extends BaseFragment {
         radButton10.setChecked(false);
         selectButton(button7Id);
         break;
-      case R.id.rad_button_8:
+      case R.id.radButton8:
         buttonType = 8;
         radButton1.setChecked(false);
         radButton2.setChecked(false);
@@ -575,7 +575,7 @@ public class SzJmKjAnFt extends BaseFragment {
         radButton10.setChecked(false);
         selectButton(button8Id);
         break;
-      case R.id.rad_button_9:
+      case R.id.radButton9:
         buttonType = 9;
         radButton1.setChecked(false);
         radButton2.setChecked(false);
@@ -589,7 +589,7 @@ public class SzJmKjAnFt extends BaseFragment {
         radButton10.setChecked(false);
         selectButton(button9Id);
         break;
-      case R.id.rad_button_10:
+      case R.id.radButton10:
         buttonType = 10;
         radButton1.setChecked(false);
         radButton2.setChecked(false);
@@ -605,25 +605,25 @@ public class SzJmKjAnFt extends BaseFragment {
         break;
       // leftType routes account grid taps to this slot, and the slot's current id is highlighted
       // in the account grid.
-      case R.id.rad_sy_jm_KjSk_1:
+      case R.id.rad_sy_jm_kj_sk_1:
         leftType = 1;
         radSyJmKjSk1.setChecked(true);
         radSyJmKjSk2.setChecked(false);
         selectAccount(leftId1);
         break;
-      case R.id.rad_sy_jm_KjSk_2:
+      case R.id.rad_sy_jm_kj_sk_2:
         leftType = 2;
         radSyJmKjSk1.setChecked(false);
         radSyJmKjSk2.setChecked(true);
         selectAccount(leftId2);
         break;
-      case R.id.txGnKjJz:
+      case R.id.tx_gn_kj_jz:
         //保存左侧两个快捷键位
         SPUtils.setString("button_an_left1", leftId1);
         SPUtils.setString("button_an_left2", leftId2);
         showTostView(getString(R.string.base_bdSucc));
         break;
-      case R.id.txGnNjBc:
+      case R.id.tx_gn_nj_bc:
         //保存设置的键位
         SPUtils.setString("button_an_lx1", button1Id);
         SPUtils.setString("button_an_lx2", button2Id);
@@ -652,7 +652,7 @@ public class SzJmKjAnFt extends BaseFragment {
       // empty one stops the save and shows its own message. After that, all eight fields are
       // written whatever the mode, so the other mode's fields are stored exactly as typed, empty
       // ones included.
-      case R.id.txGnKjajBc:
+      case R.id.tx_gn_kjaj_bc:
 
         if (rbKjZk.isChecked()) {
           if (TextUtils.isEmpty(edZk1.getText().toString())) {

@@ -14,7 +14,7 @@ public class ClsDialogCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (picker.fragment.clsPickerDialog != null && picker.fragment.clsPickerDialog.isVisible()) {
-            picker.fragment.clsPickerDialog.a();
+            picker.fragment.clsPickerDialog.dialogDismiss();
             picker.fragment.clsPickerDialog = null;
         }
     }

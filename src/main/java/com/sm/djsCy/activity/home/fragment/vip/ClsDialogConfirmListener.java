@@ -18,7 +18,7 @@ public class ClsDialogConfirmListener implements View.OnClickListener {
         picker.clsNameView.setText(picker.selectedClsName);
         picker.clsIdView.setText(picker.selectedClsId);
         if (picker.fragment.clsPickerDialog != null && picker.fragment.clsPickerDialog.isVisible()) {
-            picker.fragment.clsPickerDialog.a();
+            picker.fragment.clsPickerDialog.dialogDismiss();
             picker.fragment.clsPickerDialog = null;
         }
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import com.sm.djsCy.R;
 import com.sm.djsCy.util.LogUtil;
@@ -22,7 +22,7 @@ import java.util.List;
  * same clsList object to the adapter. The check flags that ClsCheckListener sets on it are what
  * the list shows.
  */
-public class ClsPickerBody implements g_2 {
+public class ClsPickerBody implements OnCreateBodyViewListener {
     public final VipFt fragment;
     public final List clsList;
     public final TextView clsNameView;

@@ -25,6 +25,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.adapter.VipMasterAdapter;
@@ -59,7 +60,8 @@ import app.vip.recharge.VipDetailDialog;
 import app.vip.recharge.VipRechargeDialog;
 import app.vip.recharge.VipRegisterDialog;
 
-import g6.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import listener.OnViewClickListener;
 import printer.PrintTaskManager2;
 
@@ -311,7 +313,7 @@ public class VipFt extends BaseFragment {
                 @Override
                 public void onViewClick(View view) {
                     switch (view.getId()) {
-                        case R.id.sm_pay_no:
+                        case R.id.cancelButton:
                             // Cancel: pollCount 0, both timers stopped, dialog closed. A poll
                             // reply still in flight then finds payDialog null and stops.
                             pollCount = 0;
@@ -328,7 +330,7 @@ public class VipFt extends BaseFragment {
                                 payDialog = null;
                             }
                             break;
-                        case R.id.sm_pay_success:
+                        case R.id.confirmButton:
                             // Manual confirm: pollCount is set to 30, so a PAYING reply still in
                             // flight goes to the confirm dialog instead of scheduling another
                             // poll.
@@ -373,12 +375,12 @@ public class VipFt extends BaseFragment {
                 @Override
                 public void onViewClick(View view) {
                     switch (view.getId()) {
-                        case R.id.sm_dialog_neg:
+                        case R.id.firstButton:
                             // One query only. Any result other than "sucess" falls back to
                             // showPayKeyboard.
                             queryTrade(payPost);
                             break;
-                        case R.id.sm_dialog_success:
+                        case R.id.thirdButton:
                             if (payDialog != null && payDialog.isShowing()) {
                                 payDialog.showSuccess(getString(R.string.sm_pay_status1));
                                 // Restarting the countdown resets pollCount to 0, so polling again
@@ -387,7 +389,7 @@ public class VipFt extends BaseFragment {
                                 pollTrade(payPost);
                             }
                             break;
-                        case R.id.sm_dialog_neg1:
+                        case R.id.secondButton:
                             if (timeoutTimer != null) {
                                 timeoutTimer.cancel();
                                 timeoutTimer = null;
@@ -436,7 +438,7 @@ public class VipFt extends BaseFragment {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case R.id.buPayTrue:
+                        case R.id.key_right_bottom:
                             if (TextUtils.isEmpty(verifyDialog.passwordInput.getText().toString())) {
                                 showTostView(getString(R.string.pay_password_hint));
                             } else {
@@ -444,7 +446,7 @@ public class VipFt extends BaseFragment {
                                 buildRechargePost(payStrA, payStrB, "" + verifyDialog.inputView.getText().toString(), isMss);
                             }
                             break;
-                        case R.id.buPayFalse:
+                        case R.id.key_right_top:
                             if (verifyDialog != null && verifyDialog.isShowing()) {
                                 verifyDialog.close();
                                 verifyDialog = null;
@@ -482,15 +484,15 @@ public class VipFt extends BaseFragment {
                     // A click on any other view still continues with id "10002" and an empty name.
                     String strB = "10002";
                     switch (view.getId()) {
-                        case R.id.tvWeChat:
+                        case R.id.firstOption:
                             strA = getString(R.string.pay_wx);
                             strB = "10002";
                             break;
-                        case R.id.tvAlipay:
+                        case R.id.secondOption:
                             strA = getString(R.string.pay_alipay);
                             strB = "10003";
                             break;
-                        case R.id.tvUnionPay:
+                        case R.id.thirdOption:
                             strA = getString(R.string.pay_cup);
                             strB = "10004";
                             break;
@@ -577,7 +579,7 @@ public class VipFt extends BaseFragment {
             // Closes the register dialog so a newly saved member's details are not hidden behind
             // it.
             if (memberSelectDialog != null && memberSelectDialog.isShowing()) {
-                memberSelectDialog.dismissDialog();
+                memberSelectDialog.dismissSafely();
                 memberSelectDialog = null;
             }
             VipBodyDetailBean.DataBean dataBean = vipDetail.getData();
@@ -638,29 +640,29 @@ public class VipFt extends BaseFragment {
             return;
         }
         if (memberSelectDialog != null) {
-            memberSelectDialog.dismissDialog();
+            memberSelectDialog.dismissSafely();
             memberSelectDialog = null;
         }
         try {
             memberSelectDialog = new VipRegisterDialog(getActivity());
             memberSelectDialog.show();
-            memberSelectDialog.dateView.setOnClickListener(new View.OnClickListener() {
+            memberSelectDialog.txDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selDateDialog(memberSelectDialog.dateView);
+                    selDateDialog(memberSelectDialog.txDate);
                 }
             });
-            memberSelectDialog.clsNameView.setOnClickListener(new View.OnClickListener() {
+            memberSelectDialog.txCls.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showClsPicker(memberSelectDialog.getClsList(), memberSelectDialog.clsIdView, memberSelectDialog.clsNameView);
+                    showClsPicker(memberSelectDialog.getClsList(), memberSelectDialog.txClsId, memberSelectDialog.txCls);
                 }
             });
-            memberSelectDialog.saveView.setText(getString(R.string.sm_save_txt));
-            memberSelectDialog.saveView.setOnClickListener(new View.OnClickListener() {
+            memberSelectDialog.btnSave.setText(getString(R.string.sm_save_txt));
+            memberSelectDialog.btnSave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VipPostBean vipPost = memberSelectDialog.buildVipPost();
+                    VipPostBean vipPost = memberSelectDialog.getPostBean();
                     // A null post from buildVipPost sends nothing and leaves the dialog open.
                     if (vipPost !=null){
                         submitVipInfo(vipPost);
@@ -687,7 +689,7 @@ public class VipFt extends BaseFragment {
                     pageNum=1;
                     loadVipList(true,false);
                     if (memberSelectDialog != null) {
-                        memberSelectDialog.dismissDialog();
+                        memberSelectDialog.dismissSafely();
                         memberSelectDialog = null;
                     }
                 } catch (Exception e) {
@@ -855,7 +857,7 @@ public class VipFt extends BaseFragment {
             vipAdapter.notifyDataSetChanged();
             // Re-registered on every bind. A click clears every check mark, checks the tapped row
             // and loads that member.
-            vipAdapter.setOnItemClickListener(new BaseQuickAdapter.j_2() {
+            vipAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     try {
@@ -918,9 +920,9 @@ public class VipFt extends BaseFragment {
             vipAdapter = new VipMasterAdapter(getContext());
             recVipList.setAdapter(vipAdapter);
             vipAdapter.setEmptyView(adbEmpty(R.mipmap.sm_no_empty, getString(R.string.app_empty_txt)));
-            sRlMst.setOnRefreshLoadMoreListener_2(new k6.d() {
+            sRlMst.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void d(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     // Load-more: moves to the next page and appends. The spinner is finished
                     // straight away, before the request returns.
                     pageNum = pageNum + 1;
@@ -929,7 +931,7 @@ public class VipFt extends BaseFragment {
                 }
 
                 @Override
-                public void g(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // Refresh: back to page 1 and replaces the list.
                     pageNum = 1;
                     loadVipList(false,false);
@@ -970,7 +972,7 @@ public class VipFt extends BaseFragment {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case R.id.buPayTrue:
+                        case R.id.yj_jian:
                             if (TextUtils.isEmpty(ptsDialog.inputField.getText().toString())) {
                                 showTostView(getString(R.string.toast_amt_input));
                             } else {
@@ -999,7 +1001,7 @@ public class VipFt extends BaseFragment {
                                 }
                             }
                             break;
-                        case R.id.buPayFalse:
+                        case R.id.yj_jia:
                             if (ptsDialog != null && ptsDialog.isShowing()) {
                                 ptsDialog.dismissSafely();
                                 ptsDialog = null;
@@ -1639,10 +1641,10 @@ public class VipFt extends BaseFragment {
     public void showClsPicker(List<ClsTreeBean> clsList, TextView clsIdView, TextView clsNameView) {
         try {
             if (clsPickerDialog != null&& clsPickerDialog.isVisible()) return;
-            v4.b.b_2 builder = new v4.b.b_2();
-            builder.c(false);
-            builder.b(R.layout.cls_picker_dialog, new ClsPickerBody(this, clsList, clsNameView, clsIdView));
-            clsPickerDialog = builder.d(getChildFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.cls_picker_dialog, new ClsPickerBody(this, clsList, clsNameView, clsIdView));
+            clsPickerDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
         }
     }
@@ -1695,11 +1697,11 @@ public class VipFt extends BaseFragment {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case R.id.buPayTrue:
+                        case R.id.key_right_bottom:
                             showCardPay(cardInputDialog.passwordInput.getText().toString(), "" + czDialog.etRchgAmt.getText().toString());
                             cardInputDialog.passwordInput.getText().clear();
                             break;
-                        case R.id.buPayFalse:
+                        case R.id.key_right_top:
                             if (cardInputDialog != null && cardInputDialog.isShowing()) {
                                 cardInputDialog.close();
                                 cardInputDialog = null;

@@ -36,37 +36,37 @@ public class PrintCzdGsFt_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.guideLins = Utils.findRequiredViewAsType(source, R.id.guide_lins, "field 'guideLins'", Guideline.class);
-    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide_15, "field 'guide15'", Guideline.class);
-    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide_85, "field 'guide85'", Guideline.class);
-    target.txPjMc = Utils.findRequiredViewAsType(source, R.id.tx_pj_mc, "field 'txPjMc'", TextView.class);
-    target.txZth = Utils.findRequiredViewAsType(source, R.id.tx_zth, "field 'txZth'", TextView.class);
-    target.txMdMc = Utils.findRequiredViewAsType(source, R.id.tx_md_mc, "field 'txMdMc'", TextView.class);
-    target.txDdLx = Utils.findRequiredViewAsType(source, R.id.tx_dd_lx, "field 'txDdLx'", TextView.class);
-    target.linRs = Utils.findRequiredViewAsType(source, R.id.lin_rs, "field 'linRs'", LinearLayout.class);
-    target.txLsh = Utils.findRequiredViewAsType(source, R.id.tx_lsh, "field 'txLsh'", TextView.class);
-    target.txXdSj = Utils.findRequiredViewAsType(source, R.id.tx_xd_sj, "field 'txXdSj'", TextView.class);
-    target.txDh = Utils.findRequiredViewAsType(source, R.id.tx_dh, "field 'txDh'", TextView.class);
+    target.guideLins = Utils.findRequiredViewAsType(source, R.id.guideLins, "field 'guideLins'", Guideline.class);
+    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide15, "field 'guide15'", Guideline.class);
+    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide85, "field 'guide85'", Guideline.class);
+    target.txPjMc = Utils.findRequiredViewAsType(source, R.id.tx_PJMc, "field 'txPjMc'", TextView.class);
+    target.txZth = Utils.findRequiredViewAsType(source, R.id.tx_ZTH, "field 'txZth'", TextView.class);
+    target.txMdMc = Utils.findRequiredViewAsType(source, R.id.tx_Mdmc, "field 'txMdMc'", TextView.class);
+    target.txDdLx = Utils.findRequiredViewAsType(source, R.id.tx_DdLx, "field 'txDdLx'", TextView.class);
+    target.linRs = Utils.findRequiredViewAsType(source, R.id.linRs, "field 'linRs'", LinearLayout.class);
+    target.txLsh = Utils.findRequiredViewAsType(source, R.id.tx_Lsh, "field 'txLsh'", TextView.class);
+    target.txXdSj = Utils.findRequiredViewAsType(source, R.id.tx_XdSj, "field 'txXdSj'", TextView.class);
+    target.txDh = Utils.findRequiredViewAsType(source, R.id.tx_Dh, "field 'txDh'", TextView.class);
     target.viewBzls = Utils.findRequiredView(source, R.id.view_bzls, "field 'viewBzls'");
-    target.linCpMc = Utils.findRequiredViewAsType(source, R.id.lin_cp_mc, "field 'linCpMc'", LinearLayout.class);
-    target.linCp = Utils.findRequiredViewAsType(source, R.id.lin_cp, "field 'linCp'", LinearLayout.class);
+    target.linCpMc = Utils.findRequiredViewAsType(source, R.id.linCPMc, "field 'linCpMc'", LinearLayout.class);
+    target.linCp = Utils.findRequiredViewAsType(source, R.id.linCpMc_, "field 'linCp'", LinearLayout.class);
     target.viewCp = Utils.findRequiredView(source, R.id.view_cp, "field 'viewCp'");
-    target.linSlHj = Utils.findRequiredViewAsType(source, R.id.lin_sl_hj, "field 'linSlHj'", LinearLayout.class);
+    target.linSlHj = Utils.findRequiredViewAsType(source, R.id.linSlHj, "field 'linSlHj'", LinearLayout.class);
     target.viewSlHj = Utils.findRequiredView(source, R.id.view_sl_hj, "field 'viewSlHj'");
-    target.linDdJe = Utils.findRequiredViewAsType(source, R.id.lin_dd_je, "field 'linDdJe'", LinearLayout.class);
+    target.linDdJe = Utils.findRequiredViewAsType(source, R.id.linDdJe, "field 'linDdJe'", LinearLayout.class);
     target.viewYjZe = Utils.findRequiredView(source, R.id.view_yj_ze, "field 'viewYjZe'");
-    target.txZdBz = Utils.findRequiredViewAsType(source, R.id.tx_zd_bz, "field 'txZdBz'", TextView.class);
+    target.txZdBz = Utils.findRequiredViewAsType(source, R.id.tx_ZDBZ, "field 'txZdBz'", TextView.class);
     target.viewZdBz = Utils.findRequiredView(source, R.id.view_zd_bz, "field 'viewZdBz'");
-    target.txCzy = Utils.findRequiredViewAsType(source, R.id.tx_czy, "field 'txCzy'", TextView.class);
-    target.txKdr = Utils.findRequiredViewAsType(source, R.id.tx_kdr, "field 'txKdr'", TextView.class);
-    target.txDySj = Utils.findRequiredViewAsType(source, R.id.tx_dy_sj, "field 'txDySj'", TextView.class);
-    target.txCpkm = Utils.findRequiredViewAsType(source, R.id.tx_cpkm, "field 'txCpkm'", TextView.class);
-    target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView_19, "field 'textView19'", TextView.class);
-    target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_jcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
-    target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_cpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
-    target.recSelDbxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_dbxx, "field 'recSelDbxx'", FlowLayoutScrollView.class);
-    view = Utils.findRequiredView(source, R.id.tx_pj_kd_gs_cz, "field 'txPjKdGsCz' and method 'onClick'");
-    target.txPjKdGsCz = Utils.castView(view, R.id.tx_pj_kd_gs_cz, "field 'txPjKdGsCz'", TextView.class);
+    target.txCzy = Utils.findRequiredViewAsType(source, R.id.tx_Czy, "field 'txCzy'", TextView.class);
+    target.txKdr = Utils.findRequiredViewAsType(source, R.id.tx_Kdr, "field 'txKdr'", TextView.class);
+    target.txDySj = Utils.findRequiredViewAsType(source, R.id.tx_DySj, "field 'txDySj'", TextView.class);
+    target.txCpkm = Utils.findRequiredViewAsType(source, R.id.tx_CpKm, "field 'txCpkm'", TextView.class);
+    target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView19, "field 'textView19'", TextView.class);
+    target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.recSelJcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
+    target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.recSelCpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
+    target.recSelDbxx = Utils.findRequiredViewAsType(source, R.id.recSelDbxx, "field 'recSelDbxx'", FlowLayoutScrollView.class);
+    view = Utils.findRequiredView(source, R.id.txPjKdGsCz, "field 'txPjKdGsCz' and method 'onClick'");
+    target.txPjKdGsCz = Utils.castView(view, R.id.txPjKdGsCz, "field 'txPjKdGsCz'", TextView.class);
     // Kept apart from target's field so unbind can still detach the listener after target's fields
     // are nulled.
     viewTxPjKdGsCz = view;
@@ -80,8 +80,8 @@ public class PrintCzdGsFt_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tx_pj_kd_gs_bc, "field 'txPjKdGsBc' and method 'onClick'");
-    target.txPjKdGsBc = Utils.castView(view, R.id.tx_pj_kd_gs_bc, "field 'txPjKdGsBc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txPjKdGsBc, "field 'txPjKdGsBc' and method 'onClick'");
+    target.txPjKdGsBc = Utils.castView(view, R.id.txPjKdGsBc, "field 'txPjKdGsBc'", TextView.class);
     viewTxPjKdGsBc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,8 +38,8 @@ public class PrintJzdGsFt_ViewBinding implements Unbinder {
 
     View view;
     target.guideLins = Utils.findRequiredViewAsType(source, R.id.guide_lins, "field 'guideLins'", Guideline.class);
-    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide_15, "field 'guide15'", Guideline.class);
-    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide_85, "field 'guide85'", Guideline.class);
+    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide15, "field 'guide15'", Guideline.class);
+    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide85, "field 'guide85'", Guideline.class);
     target.txMdMc = Utils.findRequiredViewAsType(source, R.id.tx_md_mc, "field 'txMdMc'", TextView.class);
     target.txZth = Utils.findRequiredViewAsType(source, R.id.tx_zth, "field 'txZth'", TextView.class);
     target.txPjMc = Utils.findRequiredViewAsType(source, R.id.tx_pj_mc, "field 'txPjMc'", TextView.class);
@@ -77,7 +77,7 @@ public class PrintJzdGsFt_ViewBinding implements Unbinder {
     target.txDh = Utils.findRequiredViewAsType(source, R.id.tx_dh, "field 'txDh'", TextView.class);
     target.txMddh = Utils.findRequiredViewAsType(source, R.id.tx_mddh, "field 'txMddh'", TextView.class);
     target.txMdDz = Utils.findRequiredViewAsType(source, R.id.tx_md_dz, "field 'txMdDz'", TextView.class);
-    target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView_19, "field 'textView19'", TextView.class);
+    target.textView19 = Utils.findRequiredViewAsType(source, R.id.text_view19, "field 'textView19'", TextView.class);
     target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_jcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
     target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_cpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
     target.recJsxx = Utils.findRequiredViewAsType(source, R.id.rec_jsxx, "field 'recJsxx'", FlowLayoutScrollView.class);

@@ -40,8 +40,8 @@ public class PrintTkdGsFt_ViewBinding implements Unbinder {
     // This throws IllegalStateException if the id is missing from the layout or the view is of
     // another type. The quoted field name goes into that message.
     target.guideLins = Utils.findRequiredViewAsType(source, R.id.guideLins, "field 'guideLins'", Guideline.class);
-    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide_15, "field 'guide15'", Guideline.class);
-    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide_85, "field 'guide85'", Guideline.class);
+    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide15, "field 'guide15'", Guideline.class);
+    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide85, "field 'guide85'", Guideline.class);
     target.txPjMc = Utils.findRequiredViewAsType(source, R.id.tx_pjMc, "field 'txPjMc'", TextView.class);
     target.txZth = Utils.findRequiredViewAsType(source, R.id.tx_zth, "field 'txZth'", TextView.class);
     target.txMdMc = Utils.findRequiredViewAsType(source, R.id.tx_mdMc, "field 'txMdMc'", TextView.class);
@@ -54,24 +54,24 @@ public class PrintTkdGsFt_ViewBinding implements Unbinder {
     target.linCpMc = Utils.findRequiredViewAsType(source, R.id.lin_cpMc, "field 'linCpMc'", LinearLayout.class);
     target.linCp = Utils.findRequiredViewAsType(source, R.id.lin_cp, "field 'linCp'", LinearLayout.class);
     target.viewCp = Utils.findRequiredView(source, R.id.view_cp, "field 'viewCp'");
-    target.linSlHj = Utils.findRequiredViewAsType(source, R.id.lin_slHj, "field 'linSlHj'", LinearLayout.class);
+    target.linSlHj = Utils.findRequiredViewAsType(source, R.id.lin_sl_hj, "field 'linSlHj'", LinearLayout.class);
     target.viewSlHj = Utils.findRequiredView(source, R.id.view_slHj, "field 'viewSlHj'");
-    target.linDdJe = Utils.findRequiredViewAsType(source, R.id.lin_ddJe, "field 'linDdJe'", LinearLayout.class);
+    target.linDdJe = Utils.findRequiredViewAsType(source, R.id.lin_dd_je, "field 'linDdJe'", LinearLayout.class);
     target.viewYjZe = Utils.findRequiredView(source, R.id.view_yjZe, "field 'viewYjZe'");
-    target.txZdBz = Utils.findRequiredViewAsType(source, R.id.tx_zdbz, "field 'txZdBz'", TextView.class);
+    target.txZdBz = Utils.findRequiredViewAsType(source, R.id.tx_zdBz, "field 'txZdBz'", TextView.class);
     target.viewZdBz = Utils.findRequiredView(source, R.id.view_zdBz, "field 'viewZdBz'");
     target.txCzy = Utils.findRequiredViewAsType(source, R.id.tx_czy, "field 'txCzy'", TextView.class);
     target.txKdr = Utils.findRequiredViewAsType(source, R.id.tx_kdr, "field 'txKdr'", TextView.class);
     target.txDySj = Utils.findRequiredViewAsType(source, R.id.tx_dySj, "field 'txDySj'", TextView.class);
     target.txCpkm = Utils.findRequiredViewAsType(source, R.id.tx_cpkm, "field 'txCpkm'", TextView.class);
     target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView19, "field 'textView19'", TextView.class);
-    target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_jcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
-    target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_cpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
-    target.recSelDbxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_dbxx, "field 'recSelDbxx'", FlowLayoutScrollView.class);
+    target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.recSel_jcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
+    target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.recSel_cpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
+    target.recSelDbxx = Utils.findRequiredViewAsType(source, R.id.recSel_dbxx, "field 'recSelDbxx'", FlowLayoutScrollView.class);
     View view;
     // One lookup serves both the field and the click listener.
-    view = Utils.findRequiredView(source, R.id.tx_pj_kdGs_cz, "field 'txPjKdGsCz' and method 'onClick'");
-    target.txPjKdGsCz = Utils.castView(view, R.id.tx_pj_kdGs_cz, "field 'txPjKdGsCz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_pjKdGs_cz, "field 'txPjKdGsCz' and method 'onClick'");
+    target.txPjKdGsCz = Utils.castView(view, R.id.tx_pjKdGs_cz, "field 'txPjKdGsCz'", TextView.class);
     czButton = view;
     // The debouncing listener drops further clicks that arrive before the first one has been
     // handled.
@@ -82,8 +82,8 @@ public class PrintTkdGsFt_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tx_pj_kdGs_bc, "field 'txPjKdGsBc' and method 'onClick'");
-    target.txPjKdGsBc = Utils.castView(view, R.id.tx_pj_kdGs_bc, "field 'txPjKdGsBc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_pjKdGs_bc, "field 'txPjKdGsBc' and method 'onClick'");
+    target.txPjKdGsBc = Utils.castView(view, R.id.tx_pjKdGs_bc, "field 'txPjKdGsBc'", TextView.class);
     bcButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,38 +37,38 @@ public class PrintWmCzdsFt_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if `source` has no view with this id or the view is of another type. The
     // quoted text names the field in that error.
-    target.guideLins = Utils.findRequiredViewAsType(source, R.id.guideLins, "field 'guideLins'", Guideline.class);
-    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide15, "field 'guide15'", Guideline.class);
-    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide85, "field 'guide85'", Guideline.class);
-    target.txPjMc = Utils.findRequiredViewAsType(source, R.id.txPjMc, "field 'txPjMc'", TextView.class);
-    target.txZth = Utils.findRequiredViewAsType(source, R.id.txZth, "field 'txZth'", TextView.class);
-    target.txDdLx = Utils.findRequiredViewAsType(source, R.id.txDdLx, "field 'txDdLx'", TextView.class);
-    target.linRs = Utils.findRequiredViewAsType(source, R.id.linRs, "field 'linRs'", LinearLayout.class);
-    target.txLsh = Utils.findRequiredViewAsType(source, R.id.txLsh, "field 'txLsh'", TextView.class);
-    target.txXdSj = Utils.findRequiredViewAsType(source, R.id.txXdSj, "field 'txXdSj'", TextView.class);
-    target.txDh = Utils.findRequiredViewAsType(source, R.id.txDh, "field 'txDh'", TextView.class);
+    target.guideLins = Utils.findRequiredViewAsType(source, R.id.guide_lins, "field 'guideLins'", Guideline.class);
+    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide_15, "field 'guide15'", Guideline.class);
+    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide_85, "field 'guide85'", Guideline.class);
+    target.txPjMc = Utils.findRequiredViewAsType(source, R.id.tx_Pj_mc, "field 'txPjMc'", TextView.class);
+    target.txZth = Utils.findRequiredViewAsType(source, R.id.tx_Zth, "field 'txZth'", TextView.class);
+    target.txDdLx = Utils.findRequiredViewAsType(source, R.id.tx_DdLx, "field 'txDdLx'", TextView.class);
+    target.linRs = Utils.findRequiredViewAsType(source, R.id.lin_Rs, "field 'linRs'", LinearLayout.class);
+    target.txLsh = Utils.findRequiredViewAsType(source, R.id.tx_Lsh, "field 'txLsh'", TextView.class);
+    target.txXdSj = Utils.findRequiredViewAsType(source, R.id.tx_XdSj, "field 'txXdSj'", TextView.class);
+    target.txDh = Utils.findRequiredViewAsType(source, R.id.tx_Ddh, "field 'txDh'", TextView.class);
     target.viewBzls = Utils.findRequiredView(source, R.id.viewBzls, "field 'viewBzls'");
-    target.linCpMc = Utils.findRequiredViewAsType(source, R.id.linCpMc, "field 'linCpMc'", LinearLayout.class);
-    target.linCp = Utils.findRequiredViewAsType(source, R.id.linCp, "field 'linCp'", LinearLayout.class);
+    target.linCpMc = Utils.findRequiredViewAsType(source, R.id.lin_cp_mc, "field 'linCpMc'", LinearLayout.class);
+    target.linCp = Utils.findRequiredViewAsType(source, R.id.lin_cp, "field 'linCp'", LinearLayout.class);
     target.viewCp = Utils.findRequiredView(source, R.id.viewCp, "field 'viewCp'");
-    target.linSlHj = Utils.findRequiredViewAsType(source, R.id.linSlHj, "field 'linSlHj'", LinearLayout.class);
+    target.linSlHj = Utils.findRequiredViewAsType(source, R.id.lin_sl_hj, "field 'linSlHj'", LinearLayout.class);
     target.viewSlHj = Utils.findRequiredView(source, R.id.viewSlHj, "field 'viewSlHj'");
-    target.linDdJe = Utils.findRequiredViewAsType(source, R.id.linDdJe, "field 'linDdJe'", LinearLayout.class);
+    target.linDdJe = Utils.findRequiredViewAsType(source, R.id.lin_dd_je, "field 'linDdJe'", LinearLayout.class);
     target.viewYjZe = Utils.findRequiredView(source, R.id.viewYjZe, "field 'viewYjZe'");
-    target.txZdBz = Utils.findRequiredViewAsType(source, R.id.txZdBz, "field 'txZdBz'", TextView.class);
+    target.txZdBz = Utils.findRequiredViewAsType(source, R.id.tx_zdBz, "field 'txZdBz'", TextView.class);
     target.viewZdBz = Utils.findRequiredView(source, R.id.viewZdBz, "field 'viewZdBz'");
-    target.txCzy = Utils.findRequiredViewAsType(source, R.id.txCzy, "field 'txCzy'", TextView.class);
-    target.txKdr = Utils.findRequiredViewAsType(source, R.id.txKdr, "field 'txKdr'", TextView.class);
-    target.txDySj = Utils.findRequiredViewAsType(source, R.id.txDySj, "field 'txDySj'", TextView.class);
-    target.txCpkm = Utils.findRequiredViewAsType(source, R.id.txCpkm, "field 'txCpkm'", TextView.class);
-    target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView19, "field 'textView19'", TextView.class);
-    target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.recSelJcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
-    target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.recSelCpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
-    target.recSelDbxx = Utils.findRequiredViewAsType(source, R.id.recSelDbxx, "field 'recSelDbxx'", FlowLayoutScrollView.class);
+    target.txCzy = Utils.findRequiredViewAsType(source, R.id.tx_CZy, "field 'txCzy'", TextView.class);
+    target.txKdr = Utils.findRequiredViewAsType(source, R.id.tx_Kdr, "field 'txKdr'", TextView.class);
+    target.txDySj = Utils.findRequiredViewAsType(source, R.id.tx_dyS, "field 'txDySj'", TextView.class);
+    target.txCpkm = Utils.findRequiredViewAsType(source, R.id.tx_Cp_km, "field 'txCpkm'", TextView.class);
+    target.textView19 = Utils.findRequiredViewAsType(source, R.id.text_view_19, "field 'textView19'", TextView.class);
+    target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_jcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
+    target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_cpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
+    target.recSelDbxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_dbxx, "field 'recSelDbxx'", FlowLayoutScrollView.class);
     // The view is looked up once, then used both for the field and for the listener, so both refer
     // to the same instance.
-    view = Utils.findRequiredView(source, R.id.txPjKdGsCz, "field 'txPjKdGsCz' and method 'onClick'");
-    target.txPjKdGsCz = Utils.castView(view, R.id.txPjKdGsCz, "field 'txPjKdGsCz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_Pj_KdGs_Cz, "field 'txPjKdGsCz' and method 'onClick'");
+    target.txPjKdGsCz = Utils.castView(view, R.id.tx_Pj_KdGs_Cz, "field 'txPjKdGsCz'", TextView.class);
     txPjKdGsCzView = view;
     // The debouncing listener collapses taps in quick succession into a single call to
     // target.onClick.
@@ -78,8 +78,8 @@ public class PrintWmCzdsFt_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.txPjKdGsBc, "field 'txPjKdGsBc' and method 'onClick'");
-    target.txPjKdGsBc = Utils.castView(view, R.id.txPjKdGsBc, "field 'txPjKdGsBc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_Pj_KdGs_Bc, "field 'txPjKdGsBc' and method 'onClick'");
+    target.txPjKdGsBc = Utils.castView(view, R.id.tx_Pj_KdGs_Bc, "field 'txPjKdGsBc'", TextView.class);
     txPjKdGsBcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,41 +34,41 @@ public class PrintWmGklGsFt_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.guideLins = Utils.findRequiredViewAsType(source, R.id.guide_lins, "field 'guideLins'", Guideline.class);
+    target.guideLins = Utils.findRequiredViewAsType(source, R.id.guideLins, "field 'guideLins'", Guideline.class);
     target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide15, "field 'guide15'", Guideline.class);
     target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide85, "field 'guide85'", Guideline.class);
-    target.txPjMc = Utils.findRequiredViewAsType(source, R.id.tx_pj_mc, "field 'txPjMc'", TextView.class);
-    target.txZth = Utils.findRequiredViewAsType(source, R.id.tx_zth, "field 'txZth'", TextView.class);
-    target.txMdMc = Utils.findRequiredViewAsType(source, R.id.tx_md_mc, "field 'txMdMc'", TextView.class);
-    target.txXdSj = Utils.findRequiredViewAsType(source, R.id.tx_xd_sj, "field 'txXdSj'", TextView.class);
-    target.txLsh = Utils.findRequiredViewAsType(source, R.id.tx_lsh, "field 'txLsh'", TextView.class);
+    target.txPjMc = Utils.findRequiredViewAsType(source, R.id.txPjMc, "field 'txPjMc'", TextView.class);
+    target.txZth = Utils.findRequiredViewAsType(source, R.id.txZth, "field 'txZth'", TextView.class);
+    target.txMdMc = Utils.findRequiredViewAsType(source, R.id.txMdMc, "field 'txMdMc'", TextView.class);
+    target.txXdSj = Utils.findRequiredViewAsType(source, R.id.txXdSj, "field 'txXdSj'", TextView.class);
+    target.txLsh = Utils.findRequiredViewAsType(source, R.id.txLsh, "field 'txLsh'", TextView.class);
     target.viewBzls = Utils.findRequiredView(source, R.id.view_bzls, "field 'viewBzls'");
-    target.linCpMc = Utils.findRequiredViewAsType(source, R.id.lin_cp_mc, "field 'linCpMc'", LinearLayout.class);
-    target.linCp = Utils.findRequiredViewAsType(source, R.id.lin_cp, "field 'linCp'", LinearLayout.class);
+    target.linCpMc = Utils.findRequiredViewAsType(source, R.id.linCpMc, "field 'linCpMc'", LinearLayout.class);
+    target.linCp = Utils.findRequiredViewAsType(source, R.id.linCp, "field 'linCp'", LinearLayout.class);
     target.viewCp = Utils.findRequiredView(source, R.id.view_cp, "field 'viewCp'");
-    target.linSlHj = Utils.findRequiredViewAsType(source, R.id.lin_sl_hj, "field 'linSlHj'", LinearLayout.class);
+    target.linSlHj = Utils.findRequiredViewAsType(source, R.id.linSlHj, "field 'linSlHj'", LinearLayout.class);
     target.viewSlHj = Utils.findRequiredView(source, R.id.view_sl_hj, "field 'viewSlHj'");
-    target.linYjJe = Utils.findRequiredViewAsType(source, R.id.lin_yj_je, "field 'linYjJe'", LinearLayout.class);
-    target.linFwf = Utils.findRequiredViewAsType(source, R.id.lin_fwf, "field 'linFwf'", LinearLayout.class);
-    target.linDdJe = Utils.findRequiredViewAsType(source, R.id.lin_dd_je, "field 'linDdJe'", LinearLayout.class);
+    target.linYjJe = Utils.findRequiredViewAsType(source, R.id.linYjJe, "field 'linYjJe'", LinearLayout.class);
+    target.linFwf = Utils.findRequiredViewAsType(source, R.id.linFwf, "field 'linFwf'", LinearLayout.class);
+    target.linDdJe = Utils.findRequiredViewAsType(source, R.id.linDdJe, "field 'linDdJe'", LinearLayout.class);
     target.viewYjZe = Utils.findRequiredView(source, R.id.view_yj_ze, "field 'viewYjZe'");
-    target.linYhJe = Utils.findRequiredViewAsType(source, R.id.lin_yh_je, "field 'linYhJe'", LinearLayout.class);
+    target.linYhJe = Utils.findRequiredViewAsType(source, R.id.linYhJe, "field 'linYhJe'", LinearLayout.class);
     target.viewYhJe = Utils.findRequiredView(source, R.id.view_yh_je, "field 'viewYhJe'");
-    target.linYfJe = Utils.findRequiredViewAsType(source, R.id.lin_yf_je, "field 'linYfJe'", LinearLayout.class);
+    target.linYfJe = Utils.findRequiredViewAsType(source, R.id.linYfJe, "field 'linYfJe'", LinearLayout.class);
     target.viewYfJe = Utils.findRequiredView(source, R.id.view_yf_je, "field 'viewYfJe'");
-    target.txZdBz = Utils.findRequiredViewAsType(source, R.id.tx_zd_bz, "field 'txZdBz'", TextView.class);
+    target.txZdBz = Utils.findRequiredViewAsType(source, R.id.txZdBz, "field 'txZdBz'", TextView.class);
     target.viewZdBz = Utils.findRequiredView(source, R.id.view_zd_bz, "field 'viewZdBz'");
-    target.txScrm = Utils.findRequiredViewAsType(source, R.id.tx_scrm, "field 'txScrm'", TextView.class);
-    target.txScrSjh = Utils.findRequiredViewAsType(source, R.id.tx_scr_sjh, "field 'txScrSjh'", TextView.class);
-    target.txPsDz = Utils.findRequiredViewAsType(source, R.id.tx_ps_dz, "field 'txPsDz'", TextView.class);
+    target.txScrm = Utils.findRequiredViewAsType(source, R.id.txScrm, "field 'txScrm'", TextView.class);
+    target.txScrSjh = Utils.findRequiredViewAsType(source, R.id.txScrSjh, "field 'txScrSjh'", TextView.class);
+    target.txPsDz = Utils.findRequiredViewAsType(source, R.id.txPsDz, "field 'txPsDz'", TextView.class);
     target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView19, "field 'textView19'", TextView.class);
-    target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_jcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
-    target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_cpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
-    target.recSelDbxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_dbxx, "field 'recSelDbxx'", FlowLayoutScrollView.class);
+    target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.recSelJcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
+    target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.recSelCpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);
+    target.recSelDbxx = Utils.findRequiredViewAsType(source, R.id.recSelDbxx, "field 'recSelDbxx'", FlowLayoutScrollView.class);
     // One lookup serves both the field and the click listener. The description names both, so a
     // missing view reports each use.
-    view = Utils.findRequiredView(source, R.id.tx_pj_kd_gs_cz, "field 'txPjKdGsCz' and method 'onClick'");
-    target.txPjKdGsCz = Utils.castView(view, R.id.tx_pj_kd_gs_cz, "field 'txPjKdGsCz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txPjKdGsCz, "field 'txPjKdGsCz' and method 'onClick'");
+    target.txPjKdGsCz = Utils.castView(view, R.id.txPjKdGsCz, "field 'txPjKdGsCz'", TextView.class);
     view2131298352 = view;
     // The debouncing listener drops a click that comes before the previous click has been handled.
     // Both buttons forward to the same target.onClick, which branches on the view id.
@@ -78,8 +78,8 @@ public class PrintWmGklGsFt_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tx_pj_kd_gs_bc, "field 'txPjKdGsBc' and method 'onClick'");
-    target.txPjKdGsBc = Utils.castView(view, R.id.tx_pj_kd_gs_bc, "field 'txPjKdGsBc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txPjKdGsBc, "field 'txPjKdGsBc' and method 'onClick'");
+    target.txPjKdGsBc = Utils.castView(view, R.id.txPjKdGsBc, "field 'txPjKdGsBc'", TextView.class);
     view2131298351 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

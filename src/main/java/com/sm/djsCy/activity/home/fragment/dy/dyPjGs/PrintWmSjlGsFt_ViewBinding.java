@@ -34,12 +34,12 @@ public class PrintWmSjlGsFt_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if the id is absent from source or has another type, so the
     // layout must contain every id listed here with the matching widget class.
     target.guideLins = Utils.findRequiredViewAsType(source, R.id.guide_lins, "field 'guideLins'", Guideline.class);
-    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide_1_5, "field 'guide15'", Guideline.class);
-    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide_8_5, "field 'guide85'", Guideline.class);
+    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide15, "field 'guide15'", Guideline.class);
+    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide85, "field 'guide85'", Guideline.class);
     target.txWmSjl = Utils.findRequiredViewAsType(source, R.id.tx_wm_sjl, "field 'txWmSjl'", TextView.class);
     target.txZth = Utils.findRequiredViewAsType(source, R.id.tx_zth, "field 'txZth'", TextView.class);
     target.txMdMc = Utils.findRequiredViewAsType(source, R.id.tx_md_mc, "field 'txMdMc'", TextView.class);
-    target.txDdLx = Utils.findRequiredViewAsType(source, R.id.tx_dd_lx, "field 'txDdLx'", TextView.class);
+    target.txDdLx = Utils.findRequiredViewAsType(source, R.id.tx_ddLx, "field 'txDdLx'", TextView.class);
     target.linRs = Utils.findRequiredViewAsType(source, R.id.lin_rs, "field 'linRs'", LinearLayout.class);
     target.txLsh = Utils.findRequiredViewAsType(source, R.id.tx_lsh, "field 'txLsh'", TextView.class);
     target.viewBzls = Utils.findRequiredView(source, R.id.view_bzls, "field 'viewBzls'");

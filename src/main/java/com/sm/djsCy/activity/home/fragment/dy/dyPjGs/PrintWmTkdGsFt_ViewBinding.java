@@ -32,11 +32,11 @@ public class PrintWmTkdGsFt_ViewBinding implements Unbinder {
 
     View view;
     target.guideLins = Utils.findRequiredViewAsType(source, R.id.guide_lins, "field 'guideLins'", Guideline.class);
-    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide15, "field 'guide15'", Guideline.class);
-    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide85, "field 'guide85'", Guideline.class);
+    target.guide15 = Utils.findRequiredViewAsType(source, R.id.guide_1_5, "field 'guide15'", Guideline.class);
+    target.guide85 = Utils.findRequiredViewAsType(source, R.id.guide_8_5, "field 'guide85'", Guideline.class);
     target.txPjMc = Utils.findRequiredViewAsType(source, R.id.tx_pj_mc, "field 'txPjMc'", TextView.class);
     target.txZth = Utils.findRequiredViewAsType(source, R.id.tx_zth, "field 'txZth'", TextView.class);
-    target.txMdMc = Utils.findRequiredViewAsType(source, R.id.tx_mdMc, "field 'txMdMc'", TextView.class);
+    target.txMdMc = Utils.findRequiredViewAsType(source, R.id.tx_md_mc, "field 'txMdMc'", TextView.class);
     target.txLsh = Utils.findRequiredViewAsType(source, R.id.tx_lsh, "field 'txLsh'", TextView.class);
     target.txXdSj = Utils.findRequiredViewAsType(source, R.id.tx_xd_sj, "field 'txXdSj'", TextView.class);
     target.txSdSj = Utils.findRequiredViewAsType(source, R.id.tx_sd_sj, "field 'txSdSj'", TextView.class);
@@ -44,18 +44,18 @@ public class PrintWmTkdGsFt_ViewBinding implements Unbinder {
     // The field name and the id differ here. The id decides which view is bound.
     target.viewBzls = Utils.findRequiredView(source, R.id.view_bzxx, "field 'viewBzls'");
     target.linCpMc = Utils.findRequiredViewAsType(source, R.id.lin_cp_mc, "field 'linCpMc'", LinearLayout.class);
-    target.linCp = Utils.findRequiredViewAsType(source, R.id.lin_cp_nr, "field 'linCp'", LinearLayout.class);
+    target.linCp = Utils.findRequiredViewAsType(source, R.id.lin_cp, "field 'linCp'", LinearLayout.class);
     target.viewCp = Utils.findRequiredView(source, R.id.view_cp, "field 'viewCp'");
-    target.linSlHj = Utils.findRequiredViewAsType(source, R.id.lin_slxxhj_nr, "field 'linSlHj'", LinearLayout.class);
+    target.linSlHj = Utils.findRequiredViewAsType(source, R.id.lin_sl_hj, "field 'linSlHj'", LinearLayout.class);
     target.viewSlHj = Utils.findRequiredView(source, R.id.view_hj, "field 'viewSlHj'");
-    target.linDdJe = Utils.findRequiredViewAsType(source, R.id.lin_ddjebl_nr, "field 'linDdJe'", LinearLayout.class);
+    target.linDdJe = Utils.findRequiredViewAsType(source, R.id.lin_dd_je, "field 'linDdJe'", LinearLayout.class);
     target.viewYjZe = Utils.findRequiredView(source, R.id.view_dd_je, "field 'viewYjZe'");
     target.txZdBz = Utils.findRequiredViewAsType(source, R.id.tx_zd_bz, "field 'txZdBz'", TextView.class);
     target.viewZdBz = Utils.findRequiredView(source, R.id.view_zd_bz, "field 'viewZdBz'");
     target.txCzy = Utils.findRequiredViewAsType(source, R.id.tx_czy, "field 'txCzy'", TextView.class);
     target.txKdr = Utils.findRequiredViewAsType(source, R.id.tx_kdr, "field 'txKdr'", TextView.class);
     target.txDySj = Utils.findRequiredViewAsType(source, R.id.tx_dy_sj, "field 'txDySj'", TextView.class);
-    target.txCpkm = Utils.findRequiredViewAsType(source, R.id.tx_cpkm, "field 'txCpkm'", TextView.class);
+    target.txCpkm = Utils.findRequiredViewAsType(source, R.id.tx_cp_km, "field 'txCpkm'", TextView.class);
     target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView19, "field 'textView19'", TextView.class);
     target.recSelJcxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_jcxx, "field 'recSelJcxx'", FlowLayoutScrollView.class);
     target.recSelCpxx = Utils.findRequiredViewAsType(source, R.id.rec_sel_cpxx, "field 'recSelCpxx'", FlowLayoutScrollView.class);

@@ -28,7 +28,6 @@ import com.sm.djsCy.util.print.mb.PrintMbList;
 import java.util.ArrayList;
 import java.util.List;
 
-import logger.LongLogger;
 
 /**
  * Fragment for editing the print template stored under the id "sipXpYjdMb". It has three groups of
@@ -167,7 +166,7 @@ public class PrintYjdGsFt extends BaseFragment {
                 loadDefaultTemplates();
             } else {
                 // Logs the whole stored template as JSON through LongLogger before it is applied.
-                LongLogger.d(new Gson().toJson(xpMb));
+                LogUtil.d(new Gson().toJson(xpMb));
                 // A stored group is copied only when it has at least one item. An empty stored
                 // group leaves that list as it was, which is empty on first load. These lists are
                 // cleared and refilled in place, so they stay the same objects.

@@ -1,0 +1,7 @@
+package app.activity;
+
+/**
+ * Where a selection handed to {@link ActivityResultListener#onSelected} comes from.
+ */
+public interface ResultSource {
+}

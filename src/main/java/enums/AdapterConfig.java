@@ -1,0 +1,7 @@
+package enums;
+
+/**
+ * Settings shared by the adapters a TypeFactory creates.
+ */
+public class AdapterConfig {
+}

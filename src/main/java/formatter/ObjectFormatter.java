@@ -1,0 +1,9 @@
+package formatter;
+
+/**
+ * Turns an object of type T into text.
+ */
+public interface ObjectFormatter<T> {
+
+    String format(T data);
+}

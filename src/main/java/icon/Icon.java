@@ -1,0 +1,7 @@
+package icon;
+
+/**
+ * An icon handed to a drawing.CanvasPainter.
+ */
+public interface Icon {
+}

@@ -1,0 +1,7 @@
+package item;
+
+/**
+ * An item checked by a filter.Filter.
+ */
+public interface Item {
+}

@@ -1,0 +1,7 @@
+package style;
+
+/**
+ * A style handed to a drawing.CanvasPainter.
+ */
+public interface Style {
+}

@@ -1,0 +1,24 @@
+// Stand-in for OkGo 3 (com.lzy.okgo.callback.Callback): the events of one request. All but
+// convertResponse run on the main thread: onStart, then downloadProgress, then onSuccess or
+// onError, then onFinish.
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.convert.Converter;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+public interface Callback<T> extends Converter<T> {
+
+    void onStart(Request<T, ? extends Request> request);
+
+    void onSuccess(Response<T> response);
+
+    void onError(Response<T> response);
+
+    void onFinish();
+
+    void uploadProgress(Progress progress);
+
+    void downloadProgress(Progress progress);
+}
