@@ -143,6 +143,7 @@ public class StandInServer {
         ops.put("MALL_PRT_TPL_INFO", PrintOps::prtTplInfo);
         ops.put("GET_PRO_CLS_INFO", PrintOps::proClsInfo);
         ops.put("GET_MALL_PRO_INFO", PrintOps::mallProInfo);
+        ops.put("GBC_VERIFY", TableOps::gbcVerify);
     }
 
     // ---------------------------------------------------------------- lifecycle
@@ -815,7 +816,7 @@ public class StandInServer {
         if (master == null || str(master, "req_id").isEmpty()) {
             return fail("订单数据不完整");
         }
-        if (array(order, "pro").size() == 0) {
+        if (array(order, "pro").size() == 0 && !"Y".equals(str(master, "pro_null_yn"))) {
             return fail("订单没有商品明细");
         }
         String reqId = str(master, "req_id");

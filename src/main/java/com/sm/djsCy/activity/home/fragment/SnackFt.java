@@ -4117,7 +4117,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     // resubmitting. Cancel sets it to 0, stops both timers and closes the pay
                     // dialog.
                     switch (view.getId()){
-                        case R.id.tv_retry:
+                        case R.id.confirmButton:
                             SnackFt.setPayCountdown(SnackFt.this, 30);
                             if (SnackFt.getCountDownTimer(SnackFt.this) != null) {
                                 SnackFt.getCountDownTimer(SnackFt.this).cancel();
@@ -4131,7 +4131,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // reused instead of a new one being made.
                             SnackFt.submitPayBean(SnackFt.this, payBean);
                             break;
-                        case R.id.tv_cancel:
+                        case R.id.cancelButton:
                             SnackFt.setPayCountdown(SnackFt.this, 0);
                             if (SnackFt.getCountDownTimer(SnackFt.this) != null) {
                                 SnackFt.getCountDownTimer(SnackFt.this).cancel();
@@ -4288,10 +4288,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     // pay dialog. One marks success, updates the temporary order state and
                     // processes the bean, but only while the pay dialog is still showing.
                     switch (view.getId()) {
-                        case 2131298877:
+                        case R.id.firstButton:
                             SnackFt.applyPayResult(SnackFt.this, bean);
                             break;
-                        case 2131298876:
+                        case R.id.secondButton:
                             if (SnackFt.getCountDownTimer(SnackFt.this) != null) {
                                 SnackFt.getCountDownTimer(SnackFt.this).cancel();
                                 SnackFt.setCountDownTimer(SnackFt.this, null);
@@ -4305,7 +4305,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 SnackFt.setPayDialog(SnackFt.this, null);
                             }
                             break;
-                        case 2131298878:
+                        case R.id.thirdButton:
                             if (SnackFt.getPayDialog(SnackFt.this) != null && SnackFt.getPayDialog(SnackFt.this).isShowing()) {
                                 SnackFt.getPayDialog(SnackFt.this).showSuccess(SnackFt.this.getString(2131821869));
                                 SnackFt.updateTmpState(SnackFt.this);
@@ -4516,14 +4516,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     String payCode = "10002";
                     String payAmt = "";
                     switch (v.getId()) {
-                        case 2131297176:
+                        case R.id.firstOption:
                             payAmt = getString(2131821434);
                             break;
-                        case 2131297199:
+                        case R.id.secondOption:
                             payCode = "10003";
                             payAmt = getString(2131821619);
                             break;
-                        case 2131297188:
+                        case R.id.thirdOption:
                             payCode = "10004";
                             payAmt = getString(2131822440);
                             break;
@@ -8803,7 +8803,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 // quantity, ordered plus gift. For example, pro_num "2" and gift_num "1" show the
                 // formatted sum of 3.
                 switch (view.getId()) {
-                    case 2131296873:
+                    case R.id.img_cancel:
                         selectClass(SnackFt.this, 3);
                         break;
                     default:
