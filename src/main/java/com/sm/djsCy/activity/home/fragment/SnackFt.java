@@ -1273,7 +1273,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
     public static List getProList(SnackFt ft) {
-        return ft.proList;
+        return ft.proInfos;
     }
 
     public static void launchActivity(SnackFt ft, Class cls, Bundle bundle) {
@@ -8623,15 +8623,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             linearLayout3.setOnClickListener(clickListener);
             linearLayout.setOnClickListener(clickListener);
 
-            conSelVip.setOnClickListener(createClickListener(R.id.con_sel_vip));
-            txJianHao.setOnClickListener(createClickListener(R.id.tx_jianHao));
-            txShuLiang.setOnClickListener(createClickListener(R.id.tx_shuLiang));
-            txJiaHao.setOnClickListener(createClickListener(R.id.tx_jiaHao));
-            txXg.setOnClickListener(createClickListener(R.id.tx_xg));
-            txZf.setOnClickListener(createClickListener(R.id.tx_zf));
-            txJl.setOnClickListener(createClickListener(R.id.tx_jl));
-            txZfFs1.setOnClickListener(createClickListener(R.id.tx_zfFs_1));
-            txZfFs2.setOnClickListener(createClickListener(R.id.tx_zfFs_2));
+            conSelVip.setOnClickListener(createClickListener(R.id.con_qu_dan2));
+            txJianHao.setOnClickListener(createClickListener(R.id.bt_jian));
+            txShuLiang.setOnClickListener(createClickListener(R.id.tx_shu_liang));
+            txJiaHao.setOnClickListener(createClickListener(R.id.bt_jia));
+            txXg.setOnClickListener(createClickListener(R.id.bt_xg));
+            txZf.setOnClickListener(createClickListener(R.id.bt_zf));
+            txJl.setOnClickListener(createClickListener(R.id.bt_jl));
+            txZfFs1.setOnClickListener(createClickListener(R.id.tx_z_fs1));
+            txZfFs2.setOnClickListener(createClickListener(R.id.tx_z_fs2));
             txJz.setOnClickListener(createClickListener(R.id.tx_jz));
 
             recCpList.addOnItemTouchListener(itemTouchListener);

@@ -1,0 +1,51 @@
+package com.sm.djsCy.table;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.HomeAy;
+import com.sm.djsCy.activity.home.fragment.SnackFt;
+import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.DaoSession;
+import com.sm.djsCy.greenDao.T_Pos_Master;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** B3: the order screen as HomeAy opens it (view=viewSnack). */
+@RunWith(RobolectricTestRunner.class)
+public class SnackFtTest {
+    @Test
+    public void quickCashSettleWritesOrderRowsAndUploads() throws Exception {
+        TableFixture.signInAndLoad();
+        SnackFt ft = TableFixture.fragment(TableFixture.home("viewSnack"), SnackFt.class);
+        assertEquals(4, ft.recCpList.getAdapter().getItemCount());
+
+        ft.txZfFs2.performClick();  // empty cart: refused
+        assertNull(ft.circleDialog2);
+        assertEquals(ft.getString(R.string.wu_huo_can_jie), ShadowToast.getTextOfLatestToast());
+
+        TableFixture.clickRow(ft.recCpList, 0);  // 宫保鸡丁 28.00
+        assertEquals("现金", ft.txZfFs2.getText().toString());
+        ft.txZfFs2.performClick();
+        TableFixture.idleUntil(() -> ft.circleDialog2.getDialog() != null, 1000);
+        ft.circleDialog2.getDialog().findViewById(R.id.dialog_ensure).performClick();
+
+        DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
+        T_Pos_Master master = orders.getT_Pos_MasterDao().loadAll().get(0);
+        assertEquals("28.00", master.getOrd_must_amt());
+        assertEquals("10001", orders.getT_Pos_PayDao().loadAll().get(0).getPay_acct_id());
+        assertEquals("宫保鸡丁", orders.getT_Pos_DetailDao().loadAll().get(0).getPro_name());
+        assertTrue(TableFixture.idleUntil(() -> StandInServer.orders().size() == 1, 3000));
+        JsonObject up = StandInServer.orders().get(0);
+        assertEquals(master.getReq_id(), up.getAsJsonObject("master").get("req_id").getAsString());
+        assertEquals("28.00", up.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_amt").getAsString());
+    }
+}
