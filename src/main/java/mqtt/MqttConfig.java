@@ -8,7 +8,7 @@ import com.sm.djsCy.util.SPUtils;
  * MQTT settings. The broker address is a setting that points at this machine: the system property
  * "djsCy.mqtt.uri" if set, else the stored preference "mqtt_server_uri", else
  * tcp://127.0.0.1:1883. The topic is the signed-in merchant's store: djsCy/&lt;mch_id&gt;/&lt;mall_id&gt;.
- * Both are read when the class is first used, which is when MqttService connects after sign-in.
+ * Both are read again (reload) each time MqttService connects after sign-in.
  */
 public class MqttConfig {
 
@@ -23,6 +23,12 @@ public class MqttConfig {
     public static String SERVER_URI = serverUri();
 
     public static String TOPIC = topic();
+
+    /** Reads both again: a later sign-in may be at another store. */
+    public static void reload() {
+        SERVER_URI = serverUri();
+        TOPIC = topic();
+    }
 
     public static String serverUri() {
         String uri = System.getProperty(SERVER_URI_PROPERTY);

@@ -47,6 +47,7 @@ public class MqttService extends Service {
             // client connects with that id.
             String clientId = "aDjsCy_" + SPUtils.getString("device_id", "") + "_" + SPUtils.getString("pos_id", "");
             LogUtil.e("MqttService:client_id:" + clientId);
+            MqttConfig.reload();
             // 初始化MQTT客户端
             mqttClient = new MqttManager(
                     getApplicationContext(),
