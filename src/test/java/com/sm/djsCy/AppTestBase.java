@@ -1,0 +1,113 @@
+package com.sm.djsCy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sm.djsCy.activity.home.FuncationAy;
+import com.sm.djsCy.activity.login.LoginActivity;
+import com.sm.djsCy.activity.login.SelMallActivity;
+import com.sm.djsCy.activity.login.SjXzActivity;
+import com.sm.djsCy.netWork.RetrofitUtils;
+import com.sm.djsCy.util.SPUtils;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/**
+ * Shared test helper (call from @Before inside a Robolectric test): the backend stand-in, a sign-in
+ * through LoginActivity, the data download through SjXzActivity.
+ */
+public class AppTestBase {
+    public static final String PHONE = "13800138000", PASSWORD = "888888";
+
+    /** (Re)starts the stand-in with a fresh seed and points the app's com_ip at it. */
+    public static void startServer() throws Exception {
+        StandInServer.start(0);
+        SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
+    }
+
+    /** Idles the main looper until cond holds or ms pass; returns cond's last value. */
+    public static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(30);
+        }
+    }
+
+    /** Clicks v as a user would, then idles (butterknife ignores a second click until the looper runs). */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Text of the app's last toast (BaseActivity.showTostView), or null. */
+    public static String lastToast() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView tx = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.tx_nr);
+        return tx == null ? null : tx.getText().toString();
+    }
+
+    /** Waits for the next app screen a starts (skipping intents to no component, e.g. permission requests), or null. */
+    public static Intent nextStarted(Activity a, long ms) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null && next[0].getComponent() != null, ms);
+        return next[0] == null || next[0].getComponent() == null ? null : next[0];
+    }
+
+    /**
+     * Signs in by phone as a user would (LoginActivity: type, click login; with two stores
+     * SelMallActivity picks the first). Returns the SjXzActivity intent the app starts next.
+     */
+    public static Intent signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.rbSjhDl);
+        login.edSjh.setText(PHONE);
+        login.edMm.setText(PASSWORD);
+        click(login.txLjDl);
+        Intent next = nextStarted(login, 10000);
+        if (next != null && SelMallActivity.class.getName().equals(next.getComponent().getClassName())) {
+            SelMallActivity sel = Robolectric.buildActivity(SelMallActivity.class, next).setup().get();
+            idleUntil(() -> clickFirstRow(sel.recMdLb), 10000);
+            next = nextStarted(sel, 10000);
+        }
+        if (next == null || !SjXzActivity.class.getName().equals(next.getComponent().getClassName())
+                || SPUtils.getString("user_token", "").isEmpty() || SPUtils.getString("pos_id", "").isEmpty())
+            throw new AssertionError("sign-in did not reach SjXzActivity: " + next + " " + lastToast());
+        return next;
+    }
+
+    static boolean clickFirstRow(RecyclerView rec) {
+        rec.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rec.layout(0, 0, 1280, 800);
+        RecyclerView.ViewHolder row = rec.findViewHolderForAdapterPosition(0);
+        return row != null && row.itemView.performClick();
+    }
+
+    /** Full data download through SjXzActivity (after signIn); returns once it moves to FuncationAy. */
+    public static void download(Intent sjXz) throws Exception {
+        SjXzActivity a = Robolectric.buildActivity(SjXzActivity.class, sjXz).setup().get();
+        Intent next = nextStarted(a, 30000);
+        if (next == null || !FuncationAy.class.getName().equals(next.getComponent().getClassName()))
+            throw new AssertionError("download did not finish: " + a.txXzNr.getText());
+    }
+
+    /** signIn() then download(). */
+    public static void download() throws Exception {
+        download(signIn());
+    }
+}
