@@ -1,0 +1,48 @@
+package com.sm.djsCy.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sm.djsCy.activity.home.fragment.dd.OrderTsFt;
+import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.T_Pos_MasterDao;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** D1: eat-in/quick orders page (OrderTsFt as HomeAy opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderEatInTest extends OrdersBase {
+    @Test
+    public void listFilterDetailAndUpload() throws Exception {
+        order("T0000000000000000001", "18.00");
+        order("T0000000000000000002", "25.00");
+        OrderTsFt ft = home("viewOrderEatIn");
+        assertEquals(2, ft.masterAdapter.getData().size());
+        ft.edTsDdCx.setText("0001");
+        ft.ckMhcx.setChecked(true);
+        click(ft.txChaCun);
+        assertEquals(1, ft.masterAdapter.getData().size());
+        click(ft.txScSj);
+        T_Pos_MasterDao dao = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao();
+        assertTrue(idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count() == 1, 5000));
+        assertEquals(1, StandInServer.orders().size());
+    }
+
+    @Test
+    public void wholeRefund() throws Exception {
+        order("T0000000000000000003", "30.00");
+        OrderTsFt ft = home("viewOrderEatIn");
+        T_Pos_MasterDao dao = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao();
+        click(ft.txScSj);
+        assertTrue(idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count() == 1, 5000));
+        click(ft.txZdt);
+        ft.refundDialog.remarkInput.setText("菜凉了");
+        click(ft.refundDialog.cancelButton);
+        assertTrue(idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.State_id.eq("sipYtk")).count() == 1, 5000));
+        assertEquals(2, StandInServer.orders().size());
+    }
+}
