@@ -36,13 +36,11 @@ public class OrderEatInTest extends OrdersBase {
     public void wholeRefund() throws Exception {
         order("T0000000000000000003", "30.00");
         OrderTsFt ft = home("viewOrderEatIn");
-        T_Pos_MasterDao dao = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao();
-        click(ft.txScSj);
-        assertTrue(idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count() == 1, 5000));
+        upload(ft.txScSj);
         click(ft.txZdt);
         ft.refundDialog.remarkInput.setText("菜凉了");
         click(ft.refundDialog.cancelButton);
-        assertTrue(idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.State_id.eq("sipYtk")).count() == 1, 5000));
+        assertTrue(idleUntil(() -> refunds() == 1, 5000));
         assertEquals(2, StandInServer.orders().size());
     }
 }

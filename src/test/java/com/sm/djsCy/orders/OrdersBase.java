@@ -15,6 +15,7 @@ import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
 import com.sm.djsCy.greenDao.T_Pos_Detail;
 import com.sm.djsCy.greenDao.T_Pos_Master;
+import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import com.sm.djsCy.greenDao.T_Pos_Pay;
 import com.sm.djsCy.netWork.RetrofitUtils;
 import com.sm.djsCy.util.DateUtils;
@@ -81,12 +82,16 @@ public abstract class OrdersBase {
 
     /** A paid eat-in order of one dish as the checkout leaves it in the order database. */
     static T_Pos_Master order(String reqId, String amt) {
+        return order(reqId, amt, "sipKcdd");
+    }
+
+    static T_Pos_Master order(String reqId, String amt, String type) {
         DaoSession s = BaseApp.getInstance().getOrderDaoSession();
         String now = DateUtils.getCurrentDataYmd() + " 12:00:00";
         T_Pos_Master m = new T_Pos_Master();
         m.setReq_id(reqId); m.setPos_ord_id(reqId); m.setFlow_id(reqId.substring(reqId.length() - 4));
         m.setMch_id(SPUtils.getString("mch_id", "")); m.setMall_id(SPUtils.getString("mall_id", ""));
-        m.setBus_time(now); m.setBus_day(DateUtils.getCurrentDataYmd()); m.setOrd_type_id("sipKcdd"); m.setState_id("sipYjz");
+        m.setBus_time(now); m.setBus_day(DateUtils.getCurrentDataYmd()); m.setOrd_type_id(type); m.setState_id("sipYjz");
         m.setOrd_amt(amt); m.setOrd_must_amt(amt); m.setOrd_pay_amt(amt); m.setPro_amt(amt); m.setPro_num_total("1");
         m.setCrto_user_id(SPUtils.getString("user_id", "")); m.setCrto_user_name(SPUtils.getString("user_name", ""));
         s.getT_Pos_MasterDao().insert(m);
@@ -98,6 +103,20 @@ public abstract class OrdersBase {
         p.setReq_id(reqId); p.setPay_acct_id("1001"); p.setPay_acct_lng("现金"); p.setPay_amt(amt); p.setMust_amt(amt);
         s.getT_Pos_PayDao().insert(p);
         return m;
+    }
+
+    /** Uploads the order selected on an orders page (its upload view) and waits for the flag. */
+    static void upload(View uploadView) throws InterruptedException {
+        T_Pos_MasterDao dao = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao();
+        long before = dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count();
+        click(uploadView);
+        if (!idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count() > before, 5000))
+            throw new AssertionError("upload failed");
+    }
+
+    /** Local refund orders (state sipYtk). */
+    static long refunds() {
+        return BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.State_id.eq("sipYtk")).count();
     }
 
     /** A user's click: butterknife's debouncing listener takes one click per looper turn. */

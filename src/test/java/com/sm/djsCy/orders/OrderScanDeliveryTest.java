@@ -1,0 +1,43 @@
+package com.sm.djsCy.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sm.djsCy.activity.home.fragment.dd.OrderSmDcFt;
+import com.sm.djsCy.activity.home.fragment.dd.OrderWmFt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** D2 scan-to-order orders (OrderSmDcFt), D3 delivery orders (OrderWmFt). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderScanDeliveryTest extends OrdersBase {
+    @Test
+    public void scanOrderListAndRefund() throws Exception {
+        order("S0000000000000000001", "12.00", "sipSmdd");
+        order("T0000000000000000009", "40.00");
+        OrderSmDcFt ft = home("viewOrderSmDc");
+        assertEquals(1, ft.masterAdapter.getData().size());
+        upload(ft.txScSj);
+        click(ft.txZdt);
+        ft.refundDialog.remarkInput.setText("顾客取消");
+        click(ft.refundDialog.cancelButton);
+        assertTrue(idleUntil(() -> refunds() == 1, 5000));
+        assertEquals(2, StandInServer.orders().size());
+    }
+
+    @Test
+    public void deliveryListAndDetail() throws Exception {
+        OrderWmFt ft = home("viewOrderTakeWay");
+        ft.txSelStartTime.setText("2024-06-01 00:00:00");
+        ft.txSelOverTime.setText("2024-06-01 23:59:59");
+        click(ft.txChaCun);
+        assertTrue(idleUntil(() -> ft.dataList.size() == 2 && ft.txDdBh.getText().toString().equals("WM1002"), 5000));
+        assertEquals("李四/13900000001", ft.dataList.get(1).getName() + "/" + ft.dataList.get(1).getPhone());
+        assertEquals("20.00", ft.txSfje.getText().toString());
+        assertEquals(1, ft.proAdapter.getData().size());
+    }
+}
