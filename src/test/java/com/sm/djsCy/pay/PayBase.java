@@ -1,0 +1,84 @@
+package com.sm.djsCy.pay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sm.djsCy.AppTestBase;
+import com.sm.djsCy.activity.home.PayAy;
+import com.sm.djsCy.activity.login.LoginActivity;
+import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
+import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
+import com.sm.djsCy.util.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import server.StandInServer;
+
+/** Stand-in server, sign-in (merchant 1001, employee 1002) and data download; a cart for PayAy. */
+public abstract class PayBase {
+    @Before
+    public void signIn() throws Exception {
+        AppTestBase.startServer();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.rbYghDl.performClick();
+        login.edShh.setText("1001");
+        login.edYgh.setText("1002");
+        login.edYghMm.setText("123456");
+        login.userLogin("1002", "1001");
+        AppTestBase.download(AppTestBase.nextStarted(login, 10000));
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.setPaymentsPaid(false);
+        StandInServer.stop();
+    }
+
+    /** A quick order of one dish in T_Pos_*_Tmp as SnackFt leaves it; PayAy as goToPay starts it. */
+    static PayAy settle(String reqId, String amount) {
+        T_Pos_Master_Tmp m = new T_Pos_Master_Tmp();
+        m.setReq_id(reqId);
+        m.setOrd_type_id("sipKcdd");
+        m.setIo_mark("1");
+        m.setMch_id(SPUtils.getString("mch_id", ""));
+        m.setMall_id(SPUtils.getString("mall_id", ""));
+        m.setPos_id(SPUtils.getString("pos_id", ""));
+        m.setPack_fee("0");
+        m.setState_id("sipDjz");
+        BaseApp.getInstance().getDaoSession().getT_Pos_Master_TmpDao().insert(m);
+        T_Pos_Detail_Tmp d = new T_Pos_Detail_Tmp();
+        d.setReq_id(reqId);
+        d.setIo_mark("1");
+        d.setOrd_state_id("sipWxd");
+        d.setPro_id("1");
+        d.setPro_name("dish");
+        d.setPro_num("1");
+        d.setDis_yn_id("sipY");
+        d.setPro_price(amount);
+        d.setSale_price(amount);
+        d.setPro_price_orig(amount);
+        d.setOrig_price_total(amount);
+        d.setReal_price_total(amount);
+        d.setPro_price_total(amount);
+        d.setPack_fee_total("0");
+        BaseApp.getInstance().getDaoSession().getT_Pos_Detail_TmpDao().insert(d);
+        Intent i = new Intent(BaseApp.getInstance(), PayAy.class).putExtra("req_id", reqId).putExtra("isTableOrSnack", false);
+        return Robolectric.buildActivity(PayAy.class, i).setup().get();
+    }
+
+    /** Clicks row pos of a list as a finger would. */
+    static void clickRow(RecyclerView rec, int pos) {
+        rec.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rec.layout(0, 0, 1280, 2000);
+        rec.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

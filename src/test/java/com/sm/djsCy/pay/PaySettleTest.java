@@ -1,0 +1,40 @@
+package com.sm.djsCy.pay;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sm.djsCy.AppTestBase;
+import com.sm.djsCy.activity.home.PayAy;
+import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.DaoSession;
+import com.sm.djsCy.greenDao.T_Pos_Master;
+import com.sm.djsCy.greenDao.T_Pos_MasterDao;
+import com.sm.djsCy.greenDao.T_Pos_Pay;
+import com.sm.djsCy.greenDao.T_Pos_PayDao;
+import com.sm.djsCy.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** C1: the settle screen as the order screen's settle button opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class PaySettleTest extends PayBase {
+    @Test
+    public void cashWithChangeFinishesTheOrder() throws Exception {
+        PayAy a = settle("R1", "86.5");
+        clickRow(a.recSkfs, 1);
+        a.edJzSrk.setText("100");
+        assertEquals("13.50", a.txZaoLin.getText().toString());
+        a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
+        DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
+        AppTestBase.idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R1")).unique();
+        assertEquals("86.50", master.getOrd_amt());
+        T_Pos_Pay pay = orders.getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R1")).unique();
+        assertEquals("10001", pay.getPay_acct_id());
+        assertEquals("13.50", pay.getGchg_amt());
+        assertEquals(1, StandInServer.orders().size());
+    }
+}
