@@ -116,6 +116,10 @@ final class VipOps {
         data.addProperty("now_bal_pts", money(points(vip)));
         data.addProperty("can_use_bal_pts", money(usablePoints(vip)));
         data.addProperty("crt_mall_name", str(mall(str(vip, "crt_mall_id")), "mall_name"));
+        // Days left before exp_time (the app refuses a member with none left).
+        String exp = str(vip, "exp_time");
+        long days = exp.isEmpty() ? 36500 : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(exp.substring(0, 10)));
+        data.addProperty("limit_user_time", "" + days);
         return data;
     }
 

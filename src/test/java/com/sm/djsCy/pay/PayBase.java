@@ -8,13 +8,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sm.djsCy.AppTestBase;
+import com.sm.djsCy.activity.home.FuncationAy;
+import com.sm.djsCy.activity.login.SjXzActivity;
+import com.sm.djsCy.netWork.RetrofitUtils;
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.PayAy;
+import com.sm.djsCy.activity.home.SelVipActivity;
 import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
 import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
 import com.sm.djsCy.util.SPUtils;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,14 +32,30 @@ import server.StandInServer;
 public abstract class PayBase {
     @Before
     public void signIn() throws Exception {
-        AppTestBase.startServer();
+        StandInServer.start(0);
+        SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.rbYghDl.performClick();
         login.edShh.setText("1001");
         login.edYgh.setText("1002");
         login.edYghMm.setText("123456");
         login.userLogin("1002", "1001");
-        AppTestBase.download(AppTestBase.nextStarted(login, 10000));
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null && next[0].getComponent() != null, 10000);
+        SjXzActivity download = Robolectric.buildActivity(SjXzActivity.class, next[0]).setup().get();
+        idleUntil(() -> (next[0] = shadowOf(download).getNextStartedActivity()) != null && next[0].getComponent() != null, 30000);
+        if (!FuncationAy.class.getName().equals(next[0].getComponent().getClassName())) throw new AssertionError("download did not finish");
+    }
+
+    /** Idles the main looper until cond holds or ms pass; returns cond's last value. */
+    static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(30);
+        }
     }
 
     @After
@@ -72,6 +94,20 @@ public abstract class PayBase {
         BaseApp.getInstance().getDaoSession().getT_Pos_Detail_TmpDao().insert(d);
         Intent i = new Intent(BaseApp.getInstance(), PayAy.class).putExtra("req_id", reqId).putExtra("isTableOrSnack", false);
         return Robolectric.buildActivity(PayAy.class, i).setup().get();
+    }
+
+    /** Member by code on the settle screen (member tile → code keypad → SelVipActivity → select). */
+    static SelVipActivity attachVip(PayAy a, String code) throws Exception {
+        a.linJzVipDl.performClick();
+        a.vipCodeDialog.inputField.setText(code);
+        a.vipCodeDialog.keyboardView.findViewById(R.id.yj_jian).performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 5000);
+        SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, next[0]).setup().get();
+        idleUntil(() -> code.equals(sel.txVipId.getText().toString()), 5000);
+        sel.txXzHy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return sel;
     }
 
     /** Clicks row pos of a list as a finger would. */

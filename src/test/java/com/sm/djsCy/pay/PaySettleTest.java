@@ -2,7 +2,6 @@ package com.sm.djsCy.pay;
 
 import static org.junit.Assert.assertEquals;
 
-import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
@@ -12,9 +11,12 @@ import com.sm.djsCy.greenDao.T_Pos_Pay;
 import com.sm.djsCy.greenDao.T_Pos_PayDao;
 import com.sm.djsCy.R;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -29,12 +31,30 @@ public class PaySettleTest extends PayBase {
         assertEquals("13.50", a.txZaoLin.getText().toString());
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
-        AppTestBase.idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
         T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R1")).unique();
         assertEquals("86.50", master.getOrd_amt());
         T_Pos_Pay pay = orders.getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R1")).unique();
         assertEquals("10001", pay.getPay_acct_id());
         assertEquals("13.50", pay.getGchg_amt());
         assertEquals(1, StandInServer.orders().size());
+    }
+
+    @Test
+    public void memberBalanceWithPassword() throws Exception {
+        PayAy a = settle("R2", "20");
+        attachVip(a, "13800000001");
+        assertEquals("13800000001", a.txJzHyId.getText().toString());
+        clickRow(a.recSkfs, 2);
+        a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
+        a.keypadDialog.inputField.setText("000000");
+        a.keypadDialog.keyboard.findViewById(R.id.yj_jian).performClick();
+        assertEquals(a.getString(R.string.tx_input_vip_psw_err), ShadowToast.getTextOfLatestToast());
+        a.keypadDialog.inputField.setText("123456");
+        a.keypadDialog.keyboard.findViewById(R.id.yj_jian).performClick();
+        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        JsonObject pay = StandInServer.orders().get(0).getAsJsonArray("pay").get(0).getAsJsonObject();
+        assertEquals("10005", pay.get("pay_acct_id").getAsString());
+        assertEquals(1, BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R2")).count());
     }
 }
