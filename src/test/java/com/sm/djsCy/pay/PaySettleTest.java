@@ -1,6 +1,7 @@
 package com.sm.djsCy.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.base.BaseApp;
@@ -56,5 +57,38 @@ public class PaySettleTest extends PayBase {
         JsonObject pay = StandInServer.orders().get(0).getAsJsonArray("pay").get(0).getAsJsonObject();
         assertEquals("10005", pay.get("pay_acct_id").getAsString());
         assertEquals(1, BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R2")).count());
+    }
+
+    @Test
+    public void recordedMethodFromTheScanMenu() throws Exception {
+        PayAy a = settle("R3", "30");
+        a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
+        a.payPasswordDialog.forgotView.performClick();
+        a.menuDialog.firstOption.performClick();
+        a.payInputDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();
+        assertEquals(a.getString(R.string.tx_tjsk_ckh), ShadowToast.getTextOfLatestToast());
+        a.payInputDialog.passwordInput.setText("8888");
+        a.payInputDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();
+        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R3")).unique();
+        assertEquals("10002", pay.getPay_acct_id());
+        assertEquals("30.00", pay.getPay_amt());
+        assertEquals("1", pay.getAudit_mark());
+    }
+
+    @Test
+    public void scanPayStaysUnpaidUntilTheGatewaySaysPaid() throws Exception {
+        PayAy a = settle("R4", "25");
+        a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
+        a.payPasswordDialog.passwordInput.setText("134567890123456789");
+        a.payPasswordDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();
+        idleUntil(() -> false, 1500);
+        assertEquals("25.00", a.txJzDaishou.getText().toString());
+        assertTrue(StandInServer.orders().isEmpty());
+        StandInServer.setPaymentsPaid(true);
+        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R4")).unique();
+        assertEquals("10002", pay.getPay_acct_id());
+        assertEquals("25.00", pay.getPay_amt());
     }
 }
