@@ -1,9 +1,11 @@
 // Stand-in for a network receipt/label printer (the device behind printer/NetworkPrinterConnection):
 // a TCP listener on a loopback port that keeps every byte it receives, in memory and, when a file
 // is given, appended to that file, so a run or a test can read what the app printed.
-// Run: java PrinterStandIn <port> [file]   (port 0 picks a free port; the port in use is printed)
+// Run: java printer.PrinterStandIn <port> [file]   (port 0 picks a free port; the port in use is printed)
 // Tests: PrinterStandIn.start(port); ... PrinterStandIn.received(); PrinterStandIn.stop();
 // The app reaches it through the printer's data: Mall_Prt_Info.ip_adr = "127.0.0.1:<port>".
+
+package printer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;

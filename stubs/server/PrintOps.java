@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-final class PrintOps {
+public final class PrintOps {
 
     /** Rows taken out of use keep their place with this state, so a download hides them too. */
     static final String DELETED = "sipYsc";
@@ -28,7 +28,7 @@ final class PrintOps {
     // ---------------------------------------------------------------- helpers
 
     /** The live seed table (made when the seed has none yet), where GET_BASE_DATA reads. */
-    static JsonArray table(String name) {
+    public static JsonArray table(String name) {
         JsonObject tables = StandInServer.seed.getAsJsonObject("tables");
         if (!tables.has(name) || !tables.get(name).isJsonArray()) {
             tables.add(name, new JsonArray());

@@ -1241,7 +1241,7 @@ public class DatabaseDownloadManager {
 
                 case "MALL_PRT_TPL_INFO":
 
-                    mallPrtTplInfoDao.deleteAll();
+                    if (now_page_down == 1) mallPrtTplInfoDao.deleteAll(); // later pages add to page 1
 
                     MallPrtTktInfoBean mallPrtTktInfoBean = gson.fromJson(data, MallPrtTktInfoBean.class);
                     mallPrtTplInfoDao.insertOrReplaceInTx(mallPrtTktInfoBean.getData());
@@ -1299,7 +1299,7 @@ public class DatabaseDownloadManager {
 
                 case "MALL_OUT_TKT_INFO":
 
-                    mallOutTktInfoDao.deleteAll();
+                    if (now_page_down == 1) mallOutTktInfoDao.deleteAll(); // later pages add to page 1
 
                     MallOutTktInfoBean mallOutTktInfoBean = gson.fromJson(data, MallOutTktInfoBean.class);
                     mallOutTktInfoDao.insertOrReplaceInTx(mallOutTktInfoBean.getData());
@@ -1326,7 +1326,7 @@ public class DatabaseDownloadManager {
 
                 case "MALL_OUT_TKT_PRT_INFO":
 
-                    mallOutTktPrtInfoDao.deleteAll();
+                    if (now_page_down == 1) mallOutTktPrtInfoDao.deleteAll(); // later pages add to page 1
                     MallOutTktPrtInfoBean mallOutTktPrtInfoBean = gson.fromJson(data, MallOutTktPrtInfoBean.class);
                     mallOutTktPrtInfoDao.insertOrReplaceInTx(mallOutTktPrtInfoBean.getData());
 
@@ -1353,7 +1353,7 @@ public class DatabaseDownloadManager {
                     break;
 
                 case "MALL_OUT_TKT_PRO_INFO":
-                    mallOutTktProInfoDao.deleteAll();
+                    if (now_page_down == 1) mallOutTktProInfoDao.deleteAll(); // later pages add to page 1
                     MallOutTktProInfoBean mallOutTktProInfoBean = gson.fromJson(data, MallOutTktProInfoBean.class);
                     mallOutTktProInfoDao.insertOrReplaceInTx(mallOutTktProInfoBean.getData());
 
@@ -1383,7 +1383,7 @@ public class DatabaseDownloadManager {
 
                 case "MALL_OUT_TKT_TPL_INFO":
 
-                    mallOutTktTplInfoDao.deleteAll();
+                    if (now_page_down == 1) mallOutTktTplInfoDao.deleteAll(); // later pages add to page 1
 
                     MallOutTktTplInfoBean mallOutTktTplInfoBean = gson.fromJson(data, MallOutTktTplInfoBean.class);
                     mallOutTktTplInfoDao.insertOrReplaceInTx(mallOutTktTplInfoBean.getData());

@@ -179,7 +179,7 @@ public class PrinterConnectionService extends Service {
 
         android.content.Intent intent = new android.content.Intent();
         // Receivers filter on these action strings. The reason extra is present only on failure.
-        intent.setAction(success ? "PRINTER_CONNECTED" : "PRINTER_CONNECTION_FAILED");
+        intent.setAction(success ? "PRINTER_RECONNECTED" : "PRINTER_CONNECTION_FAILED");
         intent.putExtra("printer_id", printerId);
         intent.putExtra("printer_name", printerName);
         intent.putExtra("success", success);

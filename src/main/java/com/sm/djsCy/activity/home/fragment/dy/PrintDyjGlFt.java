@@ -120,7 +120,11 @@ public class PrintDyjGlFt extends BaseFragment implements EventBusUtils.PrintSuc
             filter.addAction("PRINTER_RECONNECTED");
             filter.addAction("PRINTER_CONNECTION_FAILED");
             // Registered on the activity. The matching unregister is in onFragmentDestroy.
-            getActivity().registerReceiver(printerReceiver, filter);
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                getActivity().registerReceiver(printerReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getActivity().registerReceiver(printerReceiver, filter);
+            }
         } catch (Exception e) {
         }
     }

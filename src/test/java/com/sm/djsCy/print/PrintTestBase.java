@@ -1,0 +1,89 @@
+package com.sm.djsCy.print;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sm.djsCy.activity.home.HomeAy;
+import com.google.gson.JsonObject;
+import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.DaoSession;
+import com.sm.djsCy.netWork.RetrofitUtils;
+import com.sm.djsCy.util.SPUtils;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import printer.PrinterStandIn;
+import server.StandInServer;
+
+/** Print tests start signed in (through LoginActivity) with the stand-in server and a stand-in printer. */
+public abstract class PrintTestBase {
+    protected int printerPort;
+
+    @Before
+    public void signedIn() throws Exception {
+        StandInServer.start(0);
+        SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
+        printerPort = PrinterStandIn.start(0);
+        PrinterStandIn.clear();
+        // state as after a sign-in (user 1001 of merchant 1001, store 10011001)
+        String json = "{\"mch_id\":\"1001\",\"user_id\":\"1001\",\"user_psw\":\"888888\",\"mall_id\":\"10011001\"}";
+        String sign = new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5")
+                .digest(("USER_LOGIN" + json).getBytes("UTF-8"))).toString(16);
+        while (sign.length() < 32) sign = "0" + sign;
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("API_NAME", "USER_LOGIN");
+        envelope.addProperty("REQ_JSON_STR", json);
+        envelope.addProperty("API_REQ_SIGN", sign);
+        JsonObject answer = StandInServer.dispatch(envelope.toString(), "");
+        SPUtils.setString("user_token", answer.get("token").getAsString());
+        SPUtils.setString("mch_id", "1001");
+        SPUtils.setString("mall_id", "10011001");
+        SPUtils.setString("user_id", "1001");
+        SPUtils.setString("user_name", "店长");
+        SPUtils.setString("pos_id", "10011001");
+    }
+
+    @After
+    public void stopStandIns() {
+        PrinterStandIn.stop();
+        StandInServer.stop();
+    }
+
+    static DaoSession dao() {
+        return BaseApp.getInstance().getDaoSession();
+    }
+
+    static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(30);
+        }
+    }
+
+    /** HomeAy as FuncationAy opens it (view extra), then the fragment it shows. */
+    static HomeAy home(String view) {
+        Intent i = new Intent(BaseApp.getInstance(), HomeAy.class).putExtra("view", view);
+        return Robolectric.buildActivity(HomeAy.class, i).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return (T) f;
+        throw new AssertionError("not shown: " + type.getSimpleName());
+    }
+}

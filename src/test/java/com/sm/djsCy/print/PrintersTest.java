@@ -1,0 +1,54 @@
+package com.sm.djsCy.print;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sm.djsCy.activity.home.HomeAy;
+import com.sm.djsCy.activity.home.fragment.dy.PrintDyjGlFt;
+import com.sm.djsCy.greenDao.Mall_Prt_Info;
+import com.sm.djsCy.view.TostDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import printer.PrinterStandIn;
+import server.PrintOps;
+
+/** E2: printers page (HomeAy → printer management): add, test print, edit, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintersTest extends PrintTestBase {
+    @Test
+    public void addTestPrintEditDeletePrinter() throws Exception {
+        HomeAy home = home("viewPrintTask");
+        home.rbDyjGl.performClick();
+        PrintDyjGlFt ft = shown(home, PrintDyjGlFt.class);
+        ft.txTjDyj.performClick();
+        ft.addPrinterDialog.caption.performClick();
+        ft.confirmDialog.titleView.performClick();
+        ft.editPrinterDialog.labelTypeRadio.performClick();
+        ft.editPrinterDialog.ipAddressInput.setText("127.0.0.1:" + printerPort);
+        ft.editPrinterDialog.printerNameInput.setText("Front");
+        ft.editPrinterDialog.saveButtonAlt.performClick();
+        assertTrue(idleUntil(() -> ft.printers != null && ft.printers.size() == 1, 5000));
+        Mall_Prt_Info saved = ft.printers.get(0);
+        assertEquals("Front", saved.getPrt_name());
+        assertEquals(1, PrintOps.table("MALL_PRT_INFO").size());
+
+        ft.printerAdapter.getOnItemClickListener().onItemClick(ft.printerAdapter, null, 0);
+        ft.editPrinterDialog.printButton.performClick();
+        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("打印测试"), 5000));
+
+        ft.editPrinterDialog.printerNameInput.setText("Bar");
+        ft.editPrinterDialog.saveButtonAlt.performClick();
+        assertTrue(idleUntil(() -> "Bar".equals(ft.printers.get(0).getPrt_name()), 5000));
+
+        ft.showEditDialog(0, "EDIT");
+        ft.editPrinterDialog.confirmButton.performClick();
+        ((TostDialog) ShadowDialog.getLatestDialog()).txQueDing.performClick();
+        assertTrue(idleUntil(() -> ft.printers.isEmpty(), 5000));
+        assertEquals(0, dao().getMall_Prt_InfoDao().count());
+        assertEquals("sipYsc", PrintOps.table("MALL_PRT_INFO").get(0).getAsJsonObject().get("state_id").getAsString());
+    }
+}
