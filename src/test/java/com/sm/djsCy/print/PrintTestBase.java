@@ -22,6 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import printer.PrintQueue;
+import printer.PrintTaskManager2;
+import printer.PrinterConnectionPool;
 import printer.PrinterStandIn;
 import server.StandInServer;
 
@@ -31,6 +34,11 @@ public abstract class PrintTestBase {
 
     @Before
     public void signedIn() throws Exception {
+        // the print singletons hold the previous test's database and connections
+        if (PrintQueue.instance != null) PrintQueue.instance.shutdown();
+        PrintQueue.instance = null;
+        PrintTaskManager2.instance = null;
+        PrinterConnectionPool.instance = null;
         StandInServer.start(0);
         SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
         printerPort = PrinterStandIn.start(0);

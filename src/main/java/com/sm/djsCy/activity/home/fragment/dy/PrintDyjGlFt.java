@@ -295,6 +295,7 @@ public class PrintDyjGlFt extends BaseFragment implements EventBusUtils.PrintSuc
                                         } else {
                                             // The progress dialog is left open here and closed by
                                             // the print result callbacks.
+                                            selectedPrinterId = prt_info.getPrt_id(); // results arrive by printer id
                                             loadPrinters();
                                         }
                                     });
