@@ -74,7 +74,7 @@ public abstract class PrintTestBase {
     static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // runs posted delays too
             if (cond.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
             Thread.sleep(30);

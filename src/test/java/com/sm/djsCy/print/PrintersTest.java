@@ -39,6 +39,7 @@ public class PrintersTest extends PrintTestBase {
         ft.printerAdapter.getOnItemClickListener().onItemClick(ft.printerAdapter, null, 0);
         ft.editPrinterDialog.printButton.performClick();
         assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("打印测试"), 5000));
+        assertTrue(idleUntil(() -> !ft.progressDialog.isShowing(), 5000)); // the success result reached the page
 
         ft.editPrinterDialog.printerNameInput.setText("Bar");
         ft.editPrinterDialog.saveButtonAlt.performClick();
