@@ -328,7 +328,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                 @Override
                 public void onClickItemListener(View keyView) {
                     switch (keyView.getId()) {
-                        case 2131297000://搜索
+                        case R.id.key_right_b://搜索
                             // Empty search text shows a message and keeps the current list.
                             if (TextUtils.isEmpty(edtZhss.getText().toString())) {
                                 showTostView(getString(2131822259));
@@ -338,7 +338,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                             // The text is cleared after each search, so the next one starts empty.
                             edtZhss.setText("");
                             break;
-                        case 2131297001://返回
+                        case R.id.key_right_t://返回
                             // The back key only acts when the host is HomeAy.
                             HomeAy homeAy = (HomeAy) getActivity();
                             if (homeAy != null) {

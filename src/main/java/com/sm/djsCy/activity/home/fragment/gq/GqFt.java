@@ -748,7 +748,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                 public void onClickItemListener(View view) {
                     try {
                         switch (view.getId()) {
-                            case 2131297001: // 删除
+                            case com.sm.djsCy.R.id.keyRightTop: // 删除
 
                                 // This label state means "close only"; in the other state the key
                                 // deletes the entry.
@@ -773,7 +773,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                                 }
 
                                 break;
-                            case 2131297000: // 更新购物车
+                            case com.sm.djsCy.R.id.keyRightButtom: // 更新购物车
                                 // A quantity is required, and a daily amount is required too when
                                 // the everyday box is checked.
                                 if (TextUtils.isEmpty(specDialog.edNum.getText().toString())) {
