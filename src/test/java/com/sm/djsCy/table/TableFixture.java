@@ -27,6 +27,8 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
+import printer.PrintTaskManager2;
+
 import server.StandInServer;
 
 /** Test setup: stand-in started, state as after a sign-in, local tables holding the seed rows a download leaves. */
@@ -98,7 +100,9 @@ public class TableFixture {
         return b.toString();
     }
 
+    /** HomeAy as FuncationAy opens it (FuncationAy has started the print task manager). */
     public static HomeAy home(String view) throws Exception {
+        PrintTaskManager2.getInstance(BaseApp.getInstance()).init();
         HomeAy home = Robolectric.buildActivity(HomeAy.class, new Intent().putExtra("view", view)).setup().get();
         idleUntil(() -> false, 300);
         return home;

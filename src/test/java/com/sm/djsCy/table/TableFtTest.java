@@ -6,6 +6,14 @@ import static org.junit.Assert.assertTrue;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.activity.home.fragment.TableFt;
+import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.DaoSession;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Info;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Pro_Info;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Prt_Info;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Tpl_Info;
+import com.sm.djsCy.greenDao.Mall_Prt_Info;
+import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
 import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
 
 import org.junit.Test;
@@ -17,9 +25,31 @@ import server.StandInServer;
 /** B2: the table screen as HomeAy opens it (view=viewTable). */
 @RunWith(RobolectricTestRunner.class)
 public class TableFtTest {
+    /** The shop's kitchen outlet (ptHc) for dish 1001 and its printer, as the print settings leave them. */
+    static void kitchenOutlet(DaoSession dao) {
+        Mall_Out_Tkt_Info o = new Mall_Out_Tkt_Info();
+        o.setOut_tkt_id("T2"); o.setPrt_use_id("ptHc"); o.setState_id("sipZc"); o.setBeep_yn_id("sipN");
+        dao.getMall_Out_Tkt_InfoDao().insert(o);
+        Mall_Out_Tkt_Prt_Info p = new Mall_Out_Tkt_Prt_Info();
+        p.setOut_tkt_id("T2"); p.setPrt_id("P1");
+        dao.getMall_Out_Tkt_Prt_InfoDao().insert(p);
+        Mall_Out_Tkt_Tpl_Info t = new Mall_Out_Tkt_Tpl_Info();
+        t.setOut_tkt_id("T2"); t.setTpl_id("2001"); t.setPrt_num("1");
+        dao.getMall_Out_Tkt_Tpl_InfoDao().insert(t);
+        Mall_Out_Tkt_Pro_Info r = new Mall_Out_Tkt_Pro_Info();
+        r.setOut_tkt_id("T2"); r.setPro_id("1001");
+        dao.getMall_Out_Tkt_Pro_InfoDao().insert(r);
+        Mall_Prt_Info prt = new Mall_Prt_Info();
+        prt.setPrt_id("P1"); prt.setPrt_name("Kitchen"); prt.setPrt_type_id("sipPjdyj"); prt.setPrt_ipt_port_id("dcWk");
+        prt.setIp_adr("127.0.0.1:9"); prt.setPaper_width("80mm"); prt.setState_id("sipZc");
+        dao.getMall_Prt_InfoDao().insert(prt);
+    }
+
     @Test
-    public void openTableSavesOrderAndOpensOrdering() throws Exception {
+    public void openTableOrderAndSendToKitchen() throws Exception {
         TableFixture.signInAndLoad();
+        DaoSession dao = BaseApp.getInstance().getDaoSession();
+        kitchenOutlet(dao);
         HomeAy home = TableFixture.home("viewTable");
         TableFt ft = TableFixture.fragment(home, TableFt.class);
         assertEquals(4, ft.recZtList.getAdapter().getItemCount());
@@ -32,6 +62,14 @@ public class TableFtTest {
         assertEquals("3", master.getDiner_num());
         assertTrue(TableFixture.idleUntil(() -> StandInServer.orders().size() == 1, 3000));
         assertEquals(master.getReq_id(), StandInServer.orders().get(0).getAsJsonObject("master").get("req_id").getAsString());
-        assertTrue(TableFixture.fragment(home, SnackFt.class).isVisible());
+        SnackFt order = TableFixture.fragment(home, SnackFt.class);
+        assertTrue(order.isVisible());
+        TableFixture.clickRow(order.recCpList, 0);  // 宫保鸡丁, then 下单 (send to kitchen)
+        order.txXd.performClick();
+        assertEquals("sipYxd", order.detailList.get(0).getOrd_state_id());
+        assertTrue(TableFixture.idleUntil(() -> StandInServer.orders().get(0).getAsJsonArray("pro").size() == 1, 3000));
+        Print_Cd_Task_Info task = dao.getPrint_Cd_Task_InfoDao().loadAll().get(0);
+        assertEquals("sipZzd", task.getOrder_type());
+        assertEquals("P1", task.getPrinter_id());
     }
 }
