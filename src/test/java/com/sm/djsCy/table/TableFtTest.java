@@ -3,6 +3,7 @@ package com.sm.djsCy.table;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.activity.home.fragment.TableFt;
@@ -45,6 +46,18 @@ public class TableFtTest {
         dao.getMall_Prt_InfoDao().insert(prt);
     }
 
+    /** Opens table A1 for 3 through the keypad, orders dish 1001 and sends it (下单); returns the ordering screen. */
+    static SnackFt openAndSend(HomeAy home, TableFt ft) throws Exception {
+        TableFixture.clickRow(ft.recZtList, 0);
+        ft.edtJcrsSr.setText("3");
+        ft.tableKbkt.keyDianCan.performClick();
+        TableFixture.idleUntil(() -> StandInServer.orders().size() == 1, 3000);
+        SnackFt order = TableFixture.fragment(home, SnackFt.class);
+        TableFixture.clickRow(order.recCpList, 0);
+        order.txXd.performClick();
+        return order;
+    }
+
     @Test
     public void openTableOrderAndSendToKitchen() throws Exception {
         TableFixture.signInAndLoad();
@@ -53,21 +66,16 @@ public class TableFtTest {
         HomeAy home = TableFixture.home("viewTable");
         TableFt ft = TableFixture.fragment(home, TableFt.class);
         assertEquals(4, ft.recZtList.getAdapter().getItemCount());
-        TableFixture.clickRow(ft.recZtList, 0);
-        ft.edtJcrsSr.setText("3");
-        ft.tableKbkt.keyDianCan.performClick();
+        SnackFt order = openAndSend(home, ft);
 
         T_Pos_Master_Tmp master = ft.masterTmpDao.loadAll().get(0);
         assertEquals("1001", master.getDtable_id());
         assertEquals("3", master.getDiner_num());
-        assertTrue(TableFixture.idleUntil(() -> StandInServer.orders().size() == 1, 3000));
-        assertEquals(master.getReq_id(), StandInServer.orders().get(0).getAsJsonObject("master").get("req_id").getAsString());
-        SnackFt order = TableFixture.fragment(home, SnackFt.class);
         assertTrue(order.isVisible());
-        TableFixture.clickRow(order.recCpList, 0);  // 宫保鸡丁, then 下单 (send to kitchen)
-        order.txXd.performClick();
         assertEquals("sipYxd", order.detailList.get(0).getOrd_state_id());
-        assertTrue(TableFixture.idleUntil(() -> StandInServer.orders().get(0).getAsJsonArray("pro").size() == 1, 3000));
+        assertTrue(TableFixture.idleUntil(() -> StandInServer.orders().size() == 1
+                && StandInServer.orders().get(0).getAsJsonArray("pro").size() == 1, 3000));
+        assertEquals(master.getReq_id(), StandInServer.orders().get(0).getAsJsonObject("master").get("req_id").getAsString());
         Print_Cd_Task_Info task = dao.getPrint_Cd_Task_InfoDao().loadAll().get(0);
         assertEquals("sipZzd", task.getOrder_type());
         assertEquals("P1", task.getPrinter_id());
