@@ -85,6 +85,12 @@ public class TableFixture {
         return b.toString();
     }
 
+    /** Clicks as a user would, then lets the main looper run (the bound click listeners debounce). */
+    public static void click(View v) throws InterruptedException {
+        v.performClick();
+        idleUntil(() -> false, 100);
+    }
+
     /** Lays the list out and clicks row pos as a user would. */
     public static void clickRow(RecyclerView rec, int pos) {
         rec.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

@@ -8927,7 +8927,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public static void setPriceViews(SnackFt ft, TextView priceView, TextView countView) { ft.showPayDialog(priceView, countView); }
     public static void bindTextViews(SnackFt ft, TextView origView, TextView showView, int num) { ft.handlePayClick(origView, showView, num); }
     public static void resetDisplay(SnackFt ft) { ft.resetSoftIds(); }
-    public static void reloadCart(SnackFt ft) { ft.reloadOrderDetails(); }
+    public static void reloadCart(SnackFt ft) { ft.loadMasterInfo(ft.masterTmp.getReq_id()); }
     public static void refreshCart(SnackFt ft) { ft.createPosMaster(); }
     public static void reloadMaster(SnackFt ft) { ft.createPosMaster(); }
     public static void refreshTotals(SnackFt ft) { ft.refreshPendingCount(); }
