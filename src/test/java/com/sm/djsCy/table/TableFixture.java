@@ -55,6 +55,7 @@ public class TableFixture {
             SPUtils.setString(k, ans.get(k).getAsString());
         SPUtils.setString("user_token", ans.get("token").getAsString());
         SPUtils.setString("user_id", "1002");
+        SPUtils.setString("user_cls_id", "1002");
         SPUtils.setString("device_id", "T1");
         SPUtils.setString("srv_ip", StandInServer.baseUrl());
         JsonObject tables = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8"))
