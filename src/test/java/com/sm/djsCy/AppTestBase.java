@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sm.djsCy.activity.home.FuncationAy;
 import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.activity.login.SelMallActivity;
@@ -18,7 +20,12 @@ import com.sm.djsCy.activity.login.SjXzActivity;
 import com.sm.djsCy.netWork.RetrofitUtils;
 import com.sm.djsCy.util.SPUtils;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -32,10 +39,21 @@ import server.StandInServer;
 public class AppTestBase {
     public static final String PHONE = "13800138000", PASSWORD = "888888";
 
-    /** (Re)starts the stand-in with a fresh seed and points the app's com_ip at it. */
+    /** (Re)starts the stand-in with a fresh seed and points the app's com_ip and srv_ip at it. */
     public static void startServer() throws Exception {
-        StandInServer.start(0);
+        startServer(seed -> { });
+    }
+
+    /** (Re)starts the stand-in (on its last port, else a free one) with the seed as edit leaves it (a copy; seed.json stays). */
+    public static void startServer(Consumer<JsonObject> edit) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
+        edit.accept(seed);
+        File copy = File.createTempFile("seed", ".json");
+        copy.deleteOnExit();
+        Files.write(copy.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(StandInServer.getPort(), copy.getPath()); // same port again: the app keeps srv_ip with its sign-in records
         SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
+        SPUtils.setString(RetrofitUtils.KEY_SRV_IP, StandInServer.baseUrl());
     }
 
     /** Idles the main looper until cond holds or ms pass; returns cond's last value. */
