@@ -17,10 +17,12 @@ import com.sm.djsCy.activity.home.FuncationAy;
 import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.activity.login.SelMallActivity;
 import com.sm.djsCy.activity.login.SjXzActivity;
+import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.netWork.RetrofitUtils;
 import com.sm.djsCy.util.SPUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -46,6 +48,10 @@ public class AppTestBase {
 
     /** (Re)starts the stand-in (on its last port, else a free one) with the seed as edit leaves it (a copy; seed.json stays). */
     public static void startServer(Consumer<JsonObject> edit) throws Exception {
+        // Robolectric makes a new BaseApp (and databases) per test; its upload code caches the order session statically.
+        Field orderSession = BaseApp.class.getDeclaredField("orderDaoSession");
+        orderSession.setAccessible(true);
+        orderSession.set(null, null);
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
         edit.accept(seed);
         File copy = File.createTempFile("seed", ".json");

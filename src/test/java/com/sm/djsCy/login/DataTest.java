@@ -1,0 +1,134 @@
+package com.sm.djsCy.login;
+
+import static com.sm.djsCy.AppTestBase.PASSWORD;
+import static com.sm.djsCy.AppTestBase.PHONE;
+import static com.sm.djsCy.AppTestBase.idleUntil;
+import static com.sm.djsCy.AppTestBase.nextStarted;
+import static com.sm.djsCy.login.SignInTest.phoneLogin;
+import static com.sm.djsCy.login.SignInTest.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.sm.djsCy.AppTestBase;
+import com.sm.djsCy.activity.login.LoginActivity;
+import com.sm.djsCy.activity.login.SelMallActivity;
+import com.sm.djsCy.activity.login.SjXzActivity;
+import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.DaoSession;
+import com.sm.djsCy.greenDao.Pro_InfoDao;
+import com.sm.djsCy.greenDao.T_Pos_Detail;
+import com.sm.djsCy.greenDao.T_Pos_Master;
+import com.sm.djsCy.greenDao.T_Pos_MasterDao;
+import com.sm.djsCy.util.DateUtils;
+import com.sm.djsCy.util.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** A9 forced upgrade, A11 store choice, A12 full and incremental download, A13 order upload. */
+@RunWith(RobolectricTestRunner.class)
+public class DataTest {
+    @Test
+    public void forcedUpgradeDownloadsTheNewApkInsteadOfEntering() throws Exception {
+        AppTestBase.startServer(seed -> {
+            seed.addProperty("app_up_lvl", "F");
+            JsonObject file = seed.getAsJsonArray("files").get(0).getAsJsonObject();
+            file.addProperty("file_ver", "6.110.41");
+            file.addProperty("file_url", StandInServer.baseUrl() + "/djsCy.apk");
+        });
+        shadowOf(BaseApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        LoginActivity login = phoneLogin(PHONE, PASSWORD);
+        Intent[] install = new Intent[1];
+        assertTrue(idleUntil(() -> (install[0] = shadowOf(login).getNextStartedActivity()) != null, 10000));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+    }
+
+    @Test
+    public void twoStoresAskWhichStoreThenSignInThere() throws Exception {
+        AppTestBase.startServer();
+        Intent sel = nextStarted(phoneLogin(PHONE, PASSWORD), 10000);
+        assertEquals(SelMallActivity.class.getName(), screen(sel));
+        SelMallActivity mall = Robolectric.buildActivity(SelMallActivity.class, sel).setup().get();
+        assertTrue(idleUntil(() -> mall.adapter.getData().size() == 2, 10000));
+        assertEquals("示例餐厅分店", mall.adapter.getData().get(1).getMall_name());
+        mall.loginToMall(mall.adapter.getData().get(1));
+        Intent next = nextStarted(mall, 10000);
+        assertEquals(SjXzActivity.class.getName(), screen(next));
+        assertEquals("Y", next.getStringExtra("clearDao"));
+        assertEquals("10011002", SPUtils.getString("mall_id", ""));
+    }
+
+    @Test
+    public void fullThenIncrementalDownloadFetchesOnlyChangedRows() throws Exception {
+        AppTestBase.startServer();
+        AppTestBase.download();
+        DaoSession dao = BaseApp.getInstance().getDaoSession();
+        assertEquals(5, dao.getPro_InfoDao().count());
+        assertEquals(4, dao.getDtable_InfoDao().count());
+        assertEquals(6, dao.getMall_Acct_InfoDao().count());
+        dao.getPro_InfoDao().queryBuilder().where(Pro_InfoDao.Properties.Pro_id.eq("1002")).buildDelete().executeDeleteWithoutDetachingEntities();
+        dao.clear();
+
+        AppTestBase.startServer(seed -> {
+            JsonObject pro = seed.getAsJsonObject("tables").getAsJsonArray("MALL_PRO_SPEC_INFO").get(0).getAsJsonObject();
+            pro.addProperty("pro_name", "宫保鸡丁(新)");
+            pro.addProperty("chg_time", "2099-01-01 08:00:00.000");
+        });
+        Intent sjXz = AppTestBase.signIn();
+        assertFalse(sjXz.hasExtra("clearDao"));
+        AppTestBase.download(sjXz);
+        dao.clear();
+        assertEquals("宫保鸡丁(新)", dao.getPro_InfoDao().queryBuilder().where(Pro_InfoDao.Properties.Pro_id.eq("1001")).list().get(0).getPro_name());
+        assertEquals(0, dao.getPro_InfoDao().queryBuilder().where(Pro_InfoDao.Properties.Pro_id.eq("1002")).count());
+    }
+
+    @Test
+    public void pendingOrderIsUploadedAndOldUploadedOrdersAreDeleted() throws Exception {
+        AppTestBase.startServer();
+        AppTestBase.signIn();
+        DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
+        orders.getT_Pos_MasterDao().insert(order("R-NEW", false, DateUtils.getOldNoLineDateDay(0)));
+        orders.getT_Pos_MasterDao().insert(order("R-OLD", true, DateUtils.getOldNoLineDateDay(-10)));
+        T_Pos_Detail line = new T_Pos_Detail();
+        line.setReq_id("R-NEW");
+        line.setPro_id("1001");
+        orders.getT_Pos_DetailDao().insert(line);
+
+        BaseApp.setUpOrder();
+        assertTrue(idleUntil(() -> StandInServer.orders().size() == 1, 10000));
+        assertEquals("R-NEW", StandInServer.orders().get(0).getAsJsonObject("master").get("req_id").getAsString());
+        assertTrue(idleUntil(() -> {
+            orders.clear();
+            T_Pos_Master m = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-NEW")).unique();
+            return m != null && m.getIs_up_load();
+        }, 10000));
+        assertEquals(0, orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-OLD")).count());
+    }
+
+    static T_Pos_Master order(String reqId, boolean uploaded, String busDay) {
+        T_Pos_Master m = new T_Pos_Master();
+        m.setReq_id(reqId);
+        m.setMch_id("1001");
+        m.setMall_id("10011001");
+        m.setState_id("sipYjz");
+        m.setSen_oper_id("sipXs");
+        m.setIo_mark("1");
+        m.setOrd_type_id("sipTs");
+        m.setOrd_amt("28.00");
+        m.setBus_day(busDay);
+        m.setIs_up_load(uploaded);
+        return m;
+    }
+}
