@@ -48,7 +48,11 @@ public class AppTestBase {
 
     /** (Re)starts the stand-in (on its last port, else a free one) with the seed as edit leaves it (a copy; seed.json stays). */
     public static void startServer(Consumer<JsonObject> edit) throws Exception {
-        // Robolectric makes a new BaseApp (and databases) per test; its upload code caches the order session statically.
+        // Robolectric makes a new BaseApp (and databases) per test; its upload code caches the order session
+        // statically: let an upload of the previous test end, then drop that cache.
+        Field running = BaseApp.class.getDeclaredField("isThreadRunning");
+        running.setAccessible(true);
+        for (int i = 0; i < 200 && running.getBoolean(null); i++) Thread.sleep(50);
         Field orderSession = BaseApp.class.getDeclaredField("orderDaoSession");
         orderSession.setAccessible(true);
         orderSession.set(null, null);
