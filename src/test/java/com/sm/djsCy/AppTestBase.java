@@ -83,11 +83,12 @@ public class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Text of the app's last toast (BaseActivity.showTostView), or null. */
+    /** Text of the app's last toast (BaseActivity/BaseDialog.showTostView), or null. */
     public static String lastToast() {
         Toast t = ShadowToast.getLatestToast();
-        TextView tx = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.tx_nr);
-        return tx == null ? null : tx.getText().toString();
+        if (t == null || t.getView() == null) return null;
+        TextView tx = t.getView().findViewById(R.id.tx_nr), msg = t.getView().findViewById(R.id.tv_msg);
+        return tx != null && tx.getText().length() > 0 ? tx.getText().toString() : msg == null ? null : msg.getText().toString();
     }
 
     /** Waits for the next app screen a starts (skipping intents to no component, e.g. permission requests), or null. */

@@ -88,6 +88,15 @@ public class SignInTest {
         assertEquals("1002", SPUtils.getString("user_id", ""));
         assertEquals("收银员", SPUtils.getString("user_name", ""));
         assertTrue(!SPUtils.getString("user_token", "").isEmpty());
+
+        LoginActivity notOpened = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(notOpened.rbYghDl);
+        notOpened.edShh.setText("1002");
+        notOpened.edYgh.setText("1001");
+        notOpened.edYghMm.setText("666666");
+        click(notOpened.txLjDl);
+        assertEquals(SjXzActivity.class.getName(), screen(nextStarted(notOpened, 10000)));
+        assertEquals("10021001", SPUtils.getString("mall_id", ""));
     }
 
     @Test
@@ -158,6 +167,10 @@ public class SignInTest {
         LoginActivity lapsed = phoneLogin(PHONE, PASSWORD);
         assertTrue(idleUntil(() -> lapsed.expireDialog != null && lapsed.expireDialog.isShowing(), 10000));
         assertNull(nextStarted(lapsed, 300));
+        click(lapsed.expireDialog.inputRadio);
+        lapsed.expireDialog.codeInput.setText("ACT-0001");
+        click(lapsed.expireDialog.payButton);
+        assertTrue(idleUntil(() -> "激活码无效".equals(lastToast()), 10000));
 
         AppTestBase.startServer(seed -> seed.getAsJsonArray("malls").get(0).getAsJsonObject()
                 .addProperty("exp_time", f.format(new Date(System.currentTimeMillis() + 3 * 86400000L - 60000))));
