@@ -13,10 +13,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.sm.djsCy.AppTestBase;
+import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.FuncationAy;
 import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.activity.login.SelMallActivity;
 import com.sm.djsCy.activity.login.SjXzActivity;
@@ -26,6 +29,7 @@ import com.sm.djsCy.greenDao.Pro_InfoDao;
 import com.sm.djsCy.greenDao.T_Pos_Detail;
 import com.sm.djsCy.greenDao.T_Pos_Master;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
+import com.sm.djsCy.service.MqttService;
 import com.sm.djsCy.util.DateUtils;
 import com.sm.djsCy.util.SPUtils;
 
@@ -36,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** A9 forced upgrade, A11 store choice, A12 full and incremental download, A13 order upload. */
+/** A9 forced and manual upgrade, A11 store choice, A12 full and incremental download, A13 order upload. */
 @RunWith(RobolectricTestRunner.class)
 public class DataTest {
     @Test
@@ -53,6 +57,18 @@ public class DataTest {
         assertTrue(idleUntil(() -> (install[0] = shadowOf(login).getNextStartedActivity()) != null, 10000));
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
+    }
+
+    @Test
+    public void manualUpgradeCheckAsksForTheAppFileVersion() throws Exception {
+        AppTestBase.startServer();
+        AppTestBase.download();
+        MqttService mqtt = Robolectric.setupService(MqttService.class);
+        shadowOf(BaseApp.getInstance()).setComponentNameAndServiceForBindService(new ComponentName(BaseApp.getInstance(), MqttService.class), mqtt.onBind(null));
+        FuncationAy home = Robolectric.buildActivity(FuncationAy.class).setup().get();
+        home.queryFileInfo();
+        assertTrue(idleUntil(() -> home.getString(R.string.zxjbyywssx).equals(AppTestBase.lastToast()), 10000));
+        mqtt.onDestroy();
     }
 
     @Test
