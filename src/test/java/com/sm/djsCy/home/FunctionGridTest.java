@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.FuncationAy;
 import com.sm.djsCy.activity.home.HomeAy;
@@ -65,10 +66,10 @@ public class FunctionGridTest {
             assertEquals(tile[1], next.getStringExtra("view"));
             HomeAy home = Robolectric.buildActivity(HomeAy.class, next).setup().get();
             Class<?> screen = (Class<?>) tile[2];
-            assertTrue(tile[1] + " shows " + screen.getSimpleName(), HomeSetup.idleUntil(() -> shown(home, screen), 3000));
+            assertTrue(tile[1] + " shows " + screen.getSimpleName(), AppTestBase.idleUntil(() -> shown(home, screen), 3000));
         }
 
-        // cashier 1002's class has no back-office permission: refused with a toast, nothing opens
+        // cashier 1002's class (downloaded AUTH_INFO) has no back-office permission: refused with a toast
         SPUtils.setString("user_id", "1002");
         SPUtils.setString("user_cls_id", "1002");
         grid.linJiaocheng.performClick();

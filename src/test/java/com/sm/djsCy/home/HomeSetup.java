@@ -3,18 +3,13 @@ package com.sm.djsCy.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.sm.djsCy.netWork.RetrofitUtils;
-import com.sm.djsCy.util.SPUtils;
+import com.sm.djsCy.AppTestBase;
 
 import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mqtt.MqttConfig;
 
@@ -26,27 +21,15 @@ import server.LiveOps;
 
 import server.StandInServer;
 
-/** State as after a sign-in of user 1001 at store 10011001 on the backend stand-in (no data download). */
+/** State as after a sign-in and data download (AppTestBase), with a broker and the app's MqttService. */
 final class HomeSetup {
     static Process broker;
     static MqttService mqtt;
 
     /** Signs in, starts mosquitto on a free loopback port and the app's MqttService bound to it. */
     static void signedIn() throws Exception {
-        StandInServer.start(0);
-        SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
-        SPUtils.setString("device_id", "HOME-DEV");
-        JsonObject body = new JsonObject();
-        body.addProperty("mch_id", "1001");
-        body.addProperty("user_id", "1001");
-        body.addProperty("user_psw", "888888");
-        body.addProperty("mall_id", "10011001");
-        body.addProperty("device_id", "HOME-DEV");
-        JsonObject a = StandInServer.dispatch(new Gson().toJson(RetrofitUtils.buildPostBean("USER_LOGIN", body.toString())), "");
-        SPUtils.setString("user_token", a.get("token").getAsString());
-        for (String key : new String[]{"mch_id", "mall_id", "mall_name", "pos_id"}) SPUtils.setString(key, a.get(key).getAsString());
-        SPUtils.setString("user_id", "1001");
-        SPUtils.setString("mdev_tag", "0");
+        AppTestBase.startServer();
+        AppTestBase.download();
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
@@ -77,14 +60,5 @@ final class HomeSetup {
         broker.destroy();
         System.clearProperty(MqttConfig.SERVER_URI_PROPERTY);
         StandInServer.stop();
-    }
-
-    /** Idles the main looper until cond holds or ms pass. */
-    static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; ; Thread.sleep(30)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) return false;
-        }
     }
 }

@@ -8,8 +8,10 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.FuncationAy;
+import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import com.sm.djsCy.netWork.RetrofitUtils;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.LiveOps;
 import server.StandInServer;
 
-/** A14 live updates over MQTT and A15 set as main device, from the function grid (FuncationAy). */
+/** A14 live updates over MQTT and A15 set as main device, on the function grid (FuncationAy). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveUpdateTest {
     FuncationAy grid;
@@ -35,8 +37,6 @@ public class LiveUpdateTest {
     @Before
     public void setUp() throws Exception {
         HomeSetup.signedIn();
-        grid = Robolectric.buildActivity(FuncationAy.class).setup().get();
-        assertTrue("online", HomeSetup.idleUntil(() -> grid.getString(R.string.zxzt).equals(grid.txZxZt.getText().toString()), 10000));
     }
 
     @After
@@ -44,8 +44,14 @@ public class LiveUpdateTest {
         HomeSetup.stop();
     }
 
+    void openGrid() throws Exception {
+        grid = Robolectric.buildActivity(FuncationAy.class).setup().get();
+        assertTrue("online", AppTestBase.idleUntil(() -> grid.getString(R.string.zxzt).equals(grid.txZxZt.getText().toString()), 10000));
+    }
+
     @Test
     public void orderChangedOnServerByAnotherDeviceIsWrittenLocally() throws Exception {
+        openGrid();
         T_Pos_MasterDao masters = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao();
         String order = "{'master':{'req_id':'R-MQTT','pos_id':'1001100199','mch_id':'1001','mall_id':'10011001','state_id':'sipYjz',"
                 + "'ord_type_id':'sipTs','ord_amt':'18.00','bus_time':'2026-12-17 10:00:00'},'pro':[{'req_id':'R-MQTT','pro_id':'1001','pro_num':'1'}],'pay':[],'dis':[]}";
@@ -53,29 +59,48 @@ public class LiveUpdateTest {
         for (int i = 0; i < 5 && masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).count() == 0; i++) {
             assertEquals("sucess", call("LS_XS_SAVE", JsonParser.parseString(order).getAsJsonObject()).get("result").getAsString());
             LiveOps.flush();
-            HomeSetup.idleUntil(() -> masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).count() > 0, 2000);
+            AppTestBase.idleUntil(() -> masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).count() > 0, 2000);
         }
         assertEquals("18.00", masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).unique().getOrd_amt());
     }
 
     @Test
     public void setAsMainDevice() throws Exception {
+        JsonObject other = new JsonObject();
+        other.addProperty("OPER", "EDIT");
+        other.addProperty("DEV_ID", "OTHER-DEV");
+        other.addProperty("MDEV_TAG", "1");
+        call("DEVICE_INFO", other);
+        SPUtils.setString("mdev_tag", "0"); // as the sign-in stores it while another device is the main one
+        openGrid();
         assertEquals(View.VISIBLE, grid.txSbZfFsy.getVisibility());
         grid.txSbZfFsy.performClick();
-        HomeSetup.idleUntil(() -> grid.circleDialog.getView() != null, 2000);
+        AppTestBase.idleUntil(() -> grid.circleDialog.getView() != null, 2000);
         grid.circleDialog.getView().findViewById(R.id.btn_comfirms).performClick();
-        assertTrue(HomeSetup.idleUntil(() -> grid.txSbZf.getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppTestBase.idleUntil(() -> grid.txSbZf.getVisibility() == View.VISIBLE, 5000));
         assertEquals(View.GONE, grid.txSbZfFsy.getVisibility());
         assertEquals("1", SPUtils.getString("mdev_tag", ""));
-        JsonObject body = new JsonObject();
-        body.addProperty("mch_id", "1001");
-        body.addProperty("user_id", "1001");
-        body.addProperty("user_psw", "888888");
-        body.addProperty("device_id", "HOME-DEV");
-        assertEquals("1", call("USER_LOGIN", body).get("mdev_tag").getAsString());
         LiveOps.flush();
         List<JsonObject> sent = LiveOps.published();
-        assertTrue(sent.get(sent.size() - 1).get("payload").getAsString().contains("\"devIdChg\""));
+        assertTrue(sent.get(sent.size() - 1).get("payload").getAsString().contains("{\"pos_id\":\"" + SPUtils.getString("pos_id", "") + "\"}"));
+    }
+
+    @Test
+    public void deviceChangeMessages() throws Exception {
+        openGrid();
+        String own = "{\"msgType\":\"devIdChg\",\"data\":{\"pos_id\":\"" + SPUtils.getString("pos_id", "") + "\"}}";
+        SPUtils.setString("mdev_tag", "0");
+        grid.handleMqttMessage("t", own);
+        AppTestBase.idleUntil(() -> grid.txSbZf.getVisibility() == View.VISIBLE, 2000);
+        assertEquals("1", SPUtils.getString("mdev_tag", ""));
+        assertEquals(View.GONE, grid.txSbZfFsy.getVisibility());
+        // another device became the main one: this one is asked to sign in again
+        grid.handleMqttMessage("t", own.replace(SPUtils.getString("pos_id", ""), "1001100199"));
+        View[] ok = new View[1];
+        assertTrue(AppTestBase.idleUntil(() -> grid.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && (ok[0] = f.getView().findViewById(R.id.tx_queding)) != null), 2000));
+        ok[0].performClick();
+        assertEquals(LoginActivity.class.getName(), AppTestBase.nextStarted(grid, 2000).getComponent().getClassName());
     }
 
     /** An operation sent to the stand-in as another device of the store would send it. */
