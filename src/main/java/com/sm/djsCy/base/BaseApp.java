@@ -203,6 +203,7 @@ public class BaseApp extends Application {
             DaoMaster daoOrderMasterBase = new DaoMaster(dbOrderBase);
             daoSession = daoMasterBase.newSession();
             daoOrderSession = daoOrderMasterBase.newSession();
+            orderDaoSession = daoOrderSession;
         } catch (Exception e) {
         }
     }
