@@ -203,7 +203,6 @@ public class BaseApp extends Application {
             DaoMaster daoOrderMasterBase = new DaoMaster(dbOrderBase);
             daoSession = daoMasterBase.newSession();
             daoOrderSession = daoOrderMasterBase.newSession();
-            orderDaoSession = daoOrderSession;
         } catch (Exception e) {
         }
     }
