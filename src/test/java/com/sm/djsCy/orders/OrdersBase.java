@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.base.BaseApp;
@@ -91,7 +92,7 @@ public abstract class OrdersBase {
         T_Pos_Master m = new T_Pos_Master();
         m.setReq_id(reqId); m.setPos_ord_id(reqId); m.setFlow_id(reqId.substring(reqId.length() - 4));
         m.setMch_id(SPUtils.getString("mch_id", "")); m.setMall_id(SPUtils.getString("mall_id", ""));
-        m.setBus_time(now); m.setBus_day(DateUtils.getCurrentDataYmd()); m.setOrd_type_id(type); m.setState_id("sipYjz");
+        m.setBus_time(now); m.setBus_day(DateUtils.getCurrentDataYmd()); m.setOrd_type_id(type); m.setBus_type_id("sipTs"); m.setState_id("sipYjz");
         m.setOrd_amt(amt); m.setOrd_must_amt(amt); m.setOrd_pay_amt(amt); m.setPro_amt(amt); m.setPro_num_total("1");
         m.setCrto_user_id(SPUtils.getString("user_id", "")); m.setCrto_user_name(SPUtils.getString("user_name", ""));
         s.getT_Pos_MasterDao().insert(m);
@@ -117,6 +118,19 @@ public abstract class OrdersBase {
     /** Local refund orders (state sipYtk). */
     static long refunds() {
         return BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.State_id.eq("sipYtk")).count();
+    }
+
+    /** Lays a list out on a 1280x800 screen and clicks its row (or a child view of it). */
+    static void clickRow(RecyclerView rec, int position, int childId) {
+        layout(rec);
+        View row = rec.findViewHolderForAdapterPosition(position).itemView;
+        click(childId == 0 ? row : row.findViewById(childId));
+    }
+
+    static View layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1280, 800);
+        return v;
     }
 
     /** A user's click: butterknife's debouncing listener takes one click per looper turn. */
