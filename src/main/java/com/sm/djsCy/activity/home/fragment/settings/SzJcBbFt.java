@@ -151,7 +151,7 @@ public class SzJcBbFt extends BaseFragment {
      */
     @OnClick(R.id.tx_bb_sz_bc)
     public void onClick(View view) {
-        if (view.getId() == R.id.txBbSzBc) {
+        if (view.getId() == R.id.tx_bb_sz_bc) {
             // Keys and boxes pair exactly as in initViewsAndEvents; ckCxZfTx goes with
             // "cf_zf_tx_yy_ts".
             SPUtils.setBoolean("skh_yy_ts", ckSkhYyTs.isChecked());
