@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sm.djsCy.activity.home.FuncationAy;
 import com.sm.djsCy.activity.login.SjXzActivity;
 import com.sm.djsCy.netWork.RetrofitUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.activity.home.SelVipActivity;
@@ -44,7 +45,7 @@ public abstract class PayBase {
         idleUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null && next[0].getComponent() != null, 10000);
         SjXzActivity download = Robolectric.buildActivity(SjXzActivity.class, next[0]).setup().get();
         idleUntil(() -> (next[0] = shadowOf(download).getNextStartedActivity()) != null && next[0].getComponent() != null, 30000);
-        if (!FuncationAy.class.getName().equals(next[0].getComponent().getClassName())) throw new AssertionError("download did not finish");
+        if (!FuncationAy.class.getName().equals(next[0].getComponent().getClassName())) throw new AssertionError("download did not finish: " + next[0] + " " + download.txXzNr.getText());
     }
 
     /** Idles the main looper until cond holds or ms pass; returns cond's last value. */
@@ -112,9 +113,11 @@ public abstract class PayBase {
 
     /** Clicks row pos of a list as a finger would. */
     static void clickRow(RecyclerView rec, int pos) {
-        rec.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rec.layout(0, 0, 1280, 2000);
-        rec.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        rec.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rec.layout(0, 0, 1280, rec.getMeasuredHeight());
+        RecyclerView.ViewHolder row = rec.findViewHolderForAdapterPosition(pos);
+        if (row != null) row.itemView.performClick();
+        else ((BaseQuickAdapter) rec.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter) rec.getAdapter(), null, pos);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

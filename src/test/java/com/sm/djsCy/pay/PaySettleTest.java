@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
+import com.sm.djsCy.greenDao.T_Pos_Dis;
+import com.sm.djsCy.greenDao.T_Pos_DisDao;
 import com.sm.djsCy.greenDao.T_Pos_Master;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import com.sm.djsCy.greenDao.T_Pos_Pay;
 import com.sm.djsCy.greenDao.T_Pos_PayDao;
 import com.sm.djsCy.R;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -90,5 +95,56 @@ public class PaySettleTest extends PayBase {
         T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R4")).unique();
         assertEquals("10002", pay.getPay_acct_id());
         assertEquals("25.00", pay.getPay_amt());
+    }
+
+    @Test
+    public void wholeOrderDiscountAndFreeOrder() throws Exception {
+        PayAy a = settle("R5", "50");
+        clickRow(a.recYhfs, 0);
+        a.edJzYhSrk.setText("10");
+        a.payKeyYhBoard.findViewById(R.id.key_right_bottom).performClick();
+        assertEquals("40.00", a.txJzDaishou.getText().toString());
+        clickRow(a.recSkfs, 1);
+        a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
+        idleUntil(() -> StandInServer.orders().size() == 1, 5000);
+        DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
+        T_Pos_Dis dis = orders.getT_Pos_DisDao().queryBuilder().where(T_Pos_DisDao.Properties.Req_id.eq("R5")).unique();
+        assertEquals("10.00", dis.getDis_amt());
+
+        PayAy free = settle("R6", "50");
+        clickRow(free.recYhfs, 3);
+        View body = free.remarkDialog.getDialog().getWindow().getDecorView();
+        body.findViewById(R.id.system_btn_ok).performClick();
+        assertEquals(free.getString(R.string.remark_hint), ShadowToast.getTextOfLatestToast());
+        ((TextView) body.findViewById(R.id.ed_remark)).setText("staff meal");
+        body.findViewById(R.id.system_btn_ok).performClick();
+        idleUntil(() -> StandInServer.orders().size() == 2, 5000);
+        T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R6")).unique();
+        assertEquals("sipMd", master.getSen_oper_id());
+        assertEquals(1005, (int) orders.getT_Pos_DisDao().queryBuilder().where(T_Pos_DisDao.Properties.Req_id.eq("R6")).unique().getDis_id());
+    }
+
+    @Test
+    public void memberPoints() throws Exception {
+        PayAy a = settle("R7", "5");
+        attachVip(a, "13800000001");
+        clickRow(a.recSkfs, 4);
+        a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
+        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        JsonObject pay = StandInServer.orders().get(0).getAsJsonArray("pay").get(0).getAsJsonObject();
+        assertEquals("10006", pay.get("pay_acct_id").getAsString());
+        assertEquals("5.00", pay.get("pay_amt").getAsString());
+    }
+
+    @Test
+    public void voidOrder() throws Exception {
+        PayAy a = settle("R8", "12");
+        a.txZdZf.performClick();
+        idleUntil(() -> a.backDialog.getDialog() != null, 2000);
+        a.backDialog.getDialog().getWindow().getDecorView().findViewById(R.id.system_btn_ok).performClick();
+        DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
+        T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R8")).unique();
+        assertEquals("sipYcd", master.getState_id());
+        assertEquals(0, BaseApp.getInstance().getDaoSession().getT_Pos_Master_TmpDao().count());
     }
 }
