@@ -1,0 +1,48 @@
+package com.sm.djsCy.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.PayAy;
+import com.sm.djsCy.activity.home.SelVipActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** C2: the member on the order, from the settle screen's member tile (SelVipActivity, SEL_VIP_UPDATE). */
+@RunWith(RobolectricTestRunner.class)
+public class PayVipOnOrderTest extends PayBase {
+    @Test
+    public void attachChangeAndRemoveMember() throws Exception {
+        PayAy a = settle("V1", "20");
+        attachVip(a, "13800000001");
+        assertEquals("13800000001", a.txJzHyId.getText().toString());
+
+        SelVipActivity sel = openMember(a);
+        sel.txGhHy.performClick();
+        sel.vipCodeDialog.inputField.setText("13800000002");
+        sel.vipCodeDialog.keyboardView.findViewById(R.id.yj_jian).performClick();
+        idleUntil(() -> "13800000002".equals(sel.txVipId.getText().toString()), 5000);
+        sel.txXzHy.performClick();
+        assertEquals("13800000002", a.txJzHyId.getText().toString());
+
+        openMember(a).txTcHy.performClick();
+        assertEquals("", a.txJzHyId.getText().toString());
+    }
+
+    /** The member row on the settle screen opens SelVipActivity on the order's member. */
+    static SelVipActivity openMember(PayAy a) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.linJzSelVip.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, next).setup().get();
+        idleUntil(() -> a.txJzHyId.getText().toString().equals(sel.txVipId.getText().toString()), 5000);
+        return sel;
+    }
+}
