@@ -36,6 +36,27 @@ public class PayVipOnOrderTest extends PayBase {
         assertEquals("", a.txJzHyId.getText().toString());
     }
 
+    @Test
+    public void rechargeAndPointsOnTheOrdersMember() throws Exception {
+        PayAy a = settle("V2", "20");
+        attachVip(a, "13800000001");
+        SelVipActivity sel = openMember(a);
+        assertEquals("200.00", sel.txVipYe.getText().toString());
+        sel.txVipCz.performClick();
+        for (char c : "100".toCharArray()) sel.rechargeDialog.etRchgAmt.append("" + c);
+        clickRow(sel.rechargeDialog.findViewById(R.id.rvPayMethod), 1);
+        sel.rechargeDialog.btnSearch.performClick();
+        idleUntil(() -> "300.00".equals(sel.txVipYe.getText().toString()), 5000);
+        assertEquals("300.00", sel.txVipYe.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        sel.txVipJfZj.performClick();
+        sel.pointsDialog.inputField.setText("50");
+        sel.pointsDialog.keyboard.findViewById(R.id.yj_jian).performClick();
+        idleUntil(() -> "550.00".equals(sel.txVipJf.getText().toString()), 5000);
+        assertEquals("550.00", sel.txVipJf.getText().toString());
+    }
+
     /** The member row on the settle screen opens SelVipActivity on the order's member. */
     static SelVipActivity openMember(PayAy a) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
