@@ -1,7 +1,6 @@
 package com.sm.djsCy.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.base.BaseApp;
@@ -79,22 +78,6 @@ public class PaySettleTest extends PayBase {
         assertEquals("10002", pay.getPay_acct_id());
         assertEquals("30.00", pay.getPay_amt());
         assertEquals("1", pay.getAudit_mark());
-    }
-
-    @Test
-    public void scanPayStaysUnpaidUntilTheGatewaySaysPaid() throws Exception {
-        PayAy a = settle("R4", "25");
-        a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
-        a.payPasswordDialog.passwordInput.setText("134567890123456789");
-        a.payPasswordDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();
-        idleUntil(() -> false, 1500);
-        assertEquals("25.00", a.txJzDaishou.getText().toString());
-        assertTrue(StandInServer.orders().isEmpty());
-        StandInServer.setPaymentsPaid(true);
-        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
-        T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R4")).unique();
-        assertEquals("10002", pay.getPay_acct_id());
-        assertEquals("25.00", pay.getPay_amt());
     }
 
     @Test

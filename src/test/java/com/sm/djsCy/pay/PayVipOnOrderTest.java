@@ -57,6 +57,21 @@ public class PayVipOnOrderTest extends PayBase {
         assertEquals("550.00", sel.txVipJf.getText().toString());
     }
 
+    @Test
+    public void registerMemberFromTheSettleScreen() throws Exception {
+        PayAy a = settle("V3", "20");
+        a.linJzVipDl.performClick();
+        a.vipCodeDialog.titleText.performClick();
+        a.vipRegisterDialog.nameInput.setText("王五");
+        a.vipRegisterDialog.phoneInput.setText("13900000008");
+        a.vipRegisterDialog.btnSave.performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 5000);
+        SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, next[0]).setup().get();
+        idleUntil(() -> "13900000008".equals(sel.txVipId.getText().toString()), 5000);
+        assertEquals("13900000008", sel.txVipId.getText().toString());
+    }
+
     /** The member row on the settle screen opens SelVipActivity on the order's member. */
     static SelVipActivity openMember(PayAy a) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
