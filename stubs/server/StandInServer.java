@@ -143,6 +143,7 @@ public class StandInServer {
         ops.put("MALL_PRT_TPL_INFO", PrintOps::prtTplInfo);
         ops.put("GET_PRO_CLS_INFO", PrintOps::proClsInfo);
         ops.put("GET_MALL_PRO_INFO", PrintOps::mallProInfo);
+        ops.put("GBC_VERIFY", TableOps::gbcVerify);
     }
 
     // ---------------------------------------------------------------- lifecycle
@@ -815,7 +816,7 @@ public class StandInServer {
         if (master == null || str(master, "req_id").isEmpty()) {
             return fail("订单数据不完整");
         }
-        if (array(order, "pro").size() == 0) {
+        if (array(order, "pro").size() == 0 && !"Y".equals(str(master, "pro_null_yn"))) {
             return fail("订单没有商品明细");
         }
         String reqId = str(master, "req_id");
@@ -828,6 +829,11 @@ public class StandInServer {
             ordId = nextId("");
         }
         master.addProperty("ord_id", ordId);
+        if (str(master, "state_id").isEmpty()) {
+            // Uploads name their kind in oper (pos_check sale, pot_check refund, pos_save held).
+            String oper = str(master, "oper");
+            master.addProperty("state_id", "pot_check".equals(oper) ? "sipYtk" : "pos_save".equals(oper) ? "sipDjz" : "sipYjz");
+        }
         if (str(master, "mall_id").isEmpty()) {
             master.addProperty("mall_id", str(call.session, "mall_id"));
         }
