@@ -1,0 +1,84 @@
+package com.sm.djsCy.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.PayAy;
+import com.sm.djsCy.activity.home.SelVipActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** C2: the member on the order, from the settle screen's member tile (SelVipActivity, SEL_VIP_UPDATE). */
+@RunWith(RobolectricTestRunner.class)
+public class PayVipOnOrderTest extends PayBase {
+    @Test
+    public void attachChangeAndRemoveMember() throws Exception {
+        PayAy a = settle("V1", "20");
+        attachVip(a, "13800000001");
+        assertEquals("13800000001", a.txJzHyId.getText().toString());
+
+        SelVipActivity sel = openMember(a);
+        sel.txGhHy.performClick();
+        sel.vipCodeDialog.inputField.setText("13800000002");
+        sel.vipCodeDialog.keyboardView.findViewById(R.id.yj_jian).performClick();
+        idleUntil(() -> "13800000002".equals(sel.txVipId.getText().toString()), 5000);
+        sel.txXzHy.performClick();
+        assertEquals("13800000002", a.txJzHyId.getText().toString());
+
+        openMember(a).txTcHy.performClick();
+        assertEquals("", a.txJzHyId.getText().toString());
+    }
+
+    @Test
+    public void rechargeAndPointsOnTheOrdersMember() throws Exception {
+        PayAy a = settle("V2", "20");
+        attachVip(a, "13800000001");
+        SelVipActivity sel = openMember(a);
+        assertEquals("200.00", sel.txVipYe.getText().toString());
+        sel.txVipCz.performClick();
+        for (char c : "100".toCharArray()) sel.rechargeDialog.etRchgAmt.append("" + c);
+        clickRow(sel.rechargeDialog.findViewById(R.id.rvPayMethod), 1);
+        sel.rechargeDialog.btnSearch.performClick();
+        idleUntil(() -> "300.00".equals(sel.txVipYe.getText().toString()), 5000);
+        assertEquals("300.00", sel.txVipYe.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        sel.txVipJfZj.performClick();
+        sel.pointsDialog.inputField.setText("50");
+        sel.pointsDialog.keyboard.findViewById(R.id.yj_jian).performClick();
+        idleUntil(() -> "550.00".equals(sel.txVipJf.getText().toString()), 5000);
+        assertEquals("550.00", sel.txVipJf.getText().toString());
+    }
+
+    @Test
+    public void registerMemberFromTheSettleScreen() throws Exception {
+        PayAy a = settle("V3", "20");
+        a.linJzVipDl.performClick();
+        a.vipCodeDialog.titleText.performClick();
+        a.vipRegisterDialog.nameInput.setText("王五");
+        a.vipRegisterDialog.phoneInput.setText("13900000008");
+        a.vipRegisterDialog.btnSave.performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 5000);
+        SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, next[0]).setup().get();
+        idleUntil(() -> "13900000008".equals(sel.txVipId.getText().toString()), 5000);
+        assertEquals("13900000008", sel.txVipId.getText().toString());
+    }
+
+    /** The member row on the settle screen opens SelVipActivity on the order's member. */
+    static SelVipActivity openMember(PayAy a) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.linJzSelVip.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, next).setup().get();
+        idleUntil(() -> a.txJzHyId.getText().toString().equals(sel.txVipId.getText().toString()), 5000);
+        return sel;
+    }
+}
