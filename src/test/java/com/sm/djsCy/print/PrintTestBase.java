@@ -81,6 +81,12 @@ public abstract class PrintTestBase {
         }
     }
 
+    /** A tap; butterknife takes the next tap only after a main-looper post. */
+    static void click(android.view.View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** HomeAy as FuncationAy opens it (view extra), then the fragment it shows. */
     static HomeAy home(String view) {
         Intent i = new Intent(BaseApp.getInstance(), HomeAy.class).putExtra("view", view);

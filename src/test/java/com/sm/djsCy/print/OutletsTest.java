@@ -1,0 +1,57 @@
+package com.sm.djsCy.print;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.sm.djsCy.activity.home.CpkEditActivity;
+import com.sm.djsCy.activity.home.HomeAy;
+import com.sm.djsCy.activity.home.fragment.dy.PrintCpkGlFt;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Info;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Pro_Info;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.PrintOps;
+
+/** E3: ticket outlets page → new kitchen outlet routing dishes to a kitchen printer. */
+@RunWith(RobolectricTestRunner.class)
+public class OutletsTest extends PrintTestBase {
+    @Test
+    public void kitchenOutletRoutesDishesToPrinter() throws Exception {
+        PrintPipelineTest.printer(printerPort);
+        HomeAy home = home("viewPrintTask");
+        click(home.rbDyjCpk);
+        PrintCpkGlFt ft = shown(home, PrintCpkGlFt.class);
+        click(ft.rbHcXp);
+        click(ft.txXzSyCpk);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        CpkEditActivity edit = Robolectric.buildActivity(CpkEditActivity.class, next).setup().get();
+        edit.edCpkm.setText("Hot kitchen");
+        click(edit.txSelDyj);
+        click(edit.prtSelDialog.ticketRadio);
+        edit.prtSelDialog.adapter.getOnItemChildClickListener().onItemChildClick(edit.prtSelDialog.adapter, null, 0);
+        click(edit.prtSelDialog.titleView);
+        assertEquals("Kitchen", edit.txSelDyj.getText().toString());
+        click(edit.txSelGlCp);
+        assertTrue(idleUntil(() -> edit.proSelDialog.proList.size() > 0, 5000));
+        click(edit.proSelDialog.selectAllBox);
+        int dishes = edit.proSelDialog.proList.size();
+        click(edit.proSelDialog.clearText);
+        click(edit.txBaoCun);
+        assertTrue(idleUntil(edit::isFinishing, 5000));
+
+        Mall_Out_Tkt_Info outlet = dao().getMall_Out_Tkt_InfoDao().queryBuilder().unique();
+        assertEquals("ptHc", outlet.getPrt_use_id());
+        assertEquals("P1", dao().getMall_Out_Tkt_Prt_InfoDao().queryBuilder().unique().getPrt_id());
+        assertEquals(dishes, dao().getMall_Out_Tkt_Pro_InfoDao().count());
+        for (Mall_Out_Tkt_Pro_Info route : dao().getMall_Out_Tkt_Pro_InfoDao().loadAll())
+            assertEquals(outlet.getOut_tkt_id(), route.getOut_tkt_id());
+        assertEquals(1, PrintOps.table("MALL_OUT_TKT_INFO").size());
+    }
+}
