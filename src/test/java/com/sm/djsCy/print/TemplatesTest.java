@@ -1,0 +1,57 @@
+package com.sm.djsCy.print;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.sm.djsCy.activity.home.EditBqMbActivity;
+import com.sm.djsCy.activity.home.EditMbActivity;
+import com.sm.djsCy.activity.home.HomeAy;
+import com.sm.djsCy.activity.home.fragment.dy.PrintPjGsFt;
+import com.sm.djsCy.greenDao.Mall_Prt_Tpl_Info;
+import com.sm.djsCy.greenDao.Mall_Prt_Tpl_InfoDao;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import printer.PrintQueue;
+import server.PrintOps;
+
+/** E4: bill formats page → edit and save a receipt template and a label template. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplatesTest extends PrintTestBase {
+    static Mall_Prt_Tpl_Info saved(String tplId) {
+        return dao().getMall_Prt_Tpl_InfoDao().queryBuilder().where(Mall_Prt_Tpl_InfoDao.Properties.Tpl_id.eq(tplId)).unique();
+    }
+
+    @Test
+    public void editAndSaveReceiptAndLabelTemplates() throws Exception {
+        HomeAy home = home("viewPrintTask");
+        click(home.rbDyjPjGs);
+        PrintPjGsFt ft = shown(home, PrintPjGsFt.class);
+        String receiptId = ft.selectedTplId;
+        click(ft.txXgDyYs);
+        EditMbActivity receipt = Robolectric.buildActivity(EditMbActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        click(receipt.rbJiagao); // first row printed tall
+        click(receipt.txPjKdGsBc);
+        assertTrue(idleUntil(receipt::isFinishing, 5000));
+        assertEquals("2", PrintQueue.parseTemplate(saved(receiptId).getTpl_jn()).get(0).getXpFoutSize());
+
+        ft.bqZzAdapter.getOnItemClickListener().onItemClick(ft.bqZzAdapter, null, 0);
+        String labelId = ft.selectedTplId;
+        click(ft.txXgDyYs);
+        EditBqMbActivity label = Robolectric.buildActivity(EditBqMbActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        label.txPaperWith.setText("50");
+        label.txPaperHeight.setText("0");
+        click(label.txPjKdGsBc); // a zero height is refused
+        assertEquals(null, saved(labelId));
+        label.txPaperHeight.setText("40");
+        click(label.txPjKdGsBc);
+        assertTrue(idleUntil(label::isFinishing, 5000));
+        assertEquals("50", saved(labelId).getTpl_width());
+        assertEquals("40", saved(labelId).getTpl_height());
+        assertEquals(2, PrintOps.table("MALL_PRT_TPL_INFO").size());
+    }
+}
