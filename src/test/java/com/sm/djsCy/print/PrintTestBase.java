@@ -39,6 +39,10 @@ public abstract class PrintTestBase {
         PrintQueue.instance = null;
         PrintTaskManager2.instance = null;
         PrinterConnectionPool.instance = null;
+        // butterknife re-enables taps through a post that a previous test's looper reset dropped
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         StandInServer.start(0);
         SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
         printerPort = PrinterStandIn.start(0);
