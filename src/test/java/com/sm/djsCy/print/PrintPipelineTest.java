@@ -31,11 +31,15 @@ import printer.PrinterStandIn;
 public class PrintPipelineTest extends PrintTestBase {
 
     static void outlet(String id, String use, String tplId, String routedPro) {
+        outlet(id, use, tplId, routedPro, "P1");
+    }
+
+    static void outlet(String id, String use, String tplId, String routedPro, String prtId) {
         Mall_Out_Tkt_Info o = new Mall_Out_Tkt_Info();
         o.setOut_tkt_id(id); o.setPrt_use_id(use); o.setState_id("sipZc"); o.setBeep_yn_id("sipN");
         dao().getMall_Out_Tkt_InfoDao().insert(o);
         Mall_Out_Tkt_Prt_Info p = new Mall_Out_Tkt_Prt_Info();
-        p.setOut_tkt_id(id); p.setPrt_id("P1");
+        p.setOut_tkt_id(id); p.setPrt_id(prtId);
         dao().getMall_Out_Tkt_Prt_InfoDao().insert(p);
         Mall_Out_Tkt_Tpl_Info t = new Mall_Out_Tkt_Tpl_Info();
         t.setOut_tkt_id(id); t.setTpl_id(tplId); t.setPrt_num("1");
@@ -48,9 +52,13 @@ public class PrintPipelineTest extends PrintTestBase {
     }
 
     static void printer(int port) {
+        printer(port, "P1", "sipPjdyj", "80mm");
+    }
+
+    static void printer(int port, String id, String type, String paper) {
         Mall_Prt_Info prt = new Mall_Prt_Info();
-        prt.setPrt_id("P1"); prt.setPrt_name("Kitchen"); prt.setPrt_type_id("sipPjdyj"); prt.setPrt_ipt_port_id("dcWk");
-        prt.setIp_adr("127.0.0.1:" + port); prt.setPaper_width("80mm"); prt.setState_id("sipZc");
+        prt.setPrt_id(id); prt.setPrt_name("Kitchen"); prt.setPrt_type_id(type); prt.setPrt_ipt_port_id("dcWk");
+        prt.setIp_adr("127.0.0.1:" + port); prt.setPaper_width(paper); prt.setState_id("sipZc");
         dao().getMall_Prt_InfoDao().insert(prt);
     }
 
@@ -65,6 +73,8 @@ public class PrintPipelineTest extends PrintTestBase {
         printer(printerPort);
         outlet("T1", "ptQt", "1002", null);
         outlet("T2", "ptHc", "2001", "D1");
+        printer(printerPort, "P2", "sipBqdyj", "40*30"); // a label printer for dish labels (TSPL)
+        outlet("T3", "ptBq", "3001", "D2", "P2");
         T_Pos_Master master = new T_Pos_Master();
         master.setReq_id("R1"); master.setPos_ord_id("ORD1"); master.setOrd_amt("30.00"); master.setFlow_id("0001");
         List<T_Pos_Detail> details = new ArrayList<>(Arrays.asList(dish("D1", "Noodles"), dish("D2", "Rice")));
@@ -74,11 +84,13 @@ public class PrintPipelineTest extends PrintTestBase {
         PrintTaskManager2 manager = PrintTaskManager2.getInstance(BaseApp.getInstance()).init();
         manager.printQtOrderTasks(master, details, Arrays.asList(pay), null, "sipJzd");
         assertTrue(manager.printHcTasks(master, details, "sipZzd"));
+        assertTrue(manager.printBqTasks(master, details, "sipCpBq"));
         assertTrue(idleUntil(() -> dao().getPrint_Cd_Task_InfoDao().queryBuilder().list().stream()
-                .filter(t -> "ptYwc".equals(t.getPrint_state())).count() == 2, 8000));
+                .filter(t -> "ptYwc".equals(t.getPrint_state())).count() == 3, 8000));
         String text = PrinterStandIn.receivedText();
         assertEquals(2, text.split("Noodles", -1).length - 1);
-        assertEquals(1, text.split("Rice", -1).length - 1);
+        assertEquals(2, text.split("Rice", -1).length - 1);
+        assertTrue(text.contains("SIZE 40 mm,30 mm") && text.matches("(?s).*TEXT [^\\n]*Rice.*"));
         assertTrue(text.contains("ORD1"));
     }
 
