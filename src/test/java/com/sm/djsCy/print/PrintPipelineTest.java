@@ -1,6 +1,7 @@
 package com.sm.djsCy.print;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sm.djsCy.activity.home.HomeAy;
@@ -11,6 +12,7 @@ import com.sm.djsCy.greenDao.Mall_Out_Tkt_Pro_Info;
 import com.sm.djsCy.greenDao.Mall_Out_Tkt_Prt_Info;
 import com.sm.djsCy.greenDao.Mall_Out_Tkt_Tpl_Info;
 import com.sm.djsCy.greenDao.Mall_Prt_Info;
+import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
 import com.sm.djsCy.greenDao.T_Pos_Detail;
 import com.sm.djsCy.greenDao.T_Pos_Master;
 import com.sm.djsCy.greenDao.T_Pos_Pay;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import printer.PrintQueue;
 import printer.PrintTaskManager2;
 import printer.PrinterStandIn;
 
@@ -111,5 +114,22 @@ public class PrintPipelineTest extends PrintTestBase {
         ft.detailAdapter.getOnItemChildClickListener().onItemChildClick(ft.detailAdapter, null, 0);
         assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("Noodles"), 8000));
         assertTrue(dao().getPrint_Cd_Task_InfoDao().queryBuilder().list().get(0).getIs_cdd());
+    }
+
+    /** A printer that can't be reached: the task is tried MAX_RETRY times, then kept as failed. */
+    @Test
+    public void unreachablePrinterTaskIsKeptAsFailed() throws Exception {
+        PrinterStandIn.stop();
+        printer(printerPort);
+        outlet("T2", "ptHc", "2001", "D1");
+        T_Pos_Master master = new T_Pos_Master();
+        master.setReq_id("R1"); master.setPos_ord_id("ORD3");
+        PrintTaskManager2.getInstance(BaseApp.getInstance()).init().printHcTasks(master, Arrays.asList(dish("D1", "Noodles"), dish("D2", "Rice")), "sipZzd");
+        assertTrue(idleUntil(() -> dao().getPrint_Cd_Task_InfoDao().queryBuilder().list().stream()
+                .anyMatch(t -> t.getRetryCount() == PrintQueue.MAX_RETRY - 1), 20000));
+        Print_Cd_Task_Info task = dao().getPrint_Cd_Task_InfoDao().queryBuilder().unique();
+        assertEquals("ptDdy", task.getPrint_state());
+        assertFalse(task.getIs_print_success());
+        assertFalse(task.getPrint_count().contains("Rice")); // only the routed dish
     }
 }

@@ -3,6 +3,7 @@ package com.sm.djsCy.print;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.dy.PrintDyjGlFt;
 import com.sm.djsCy.greenDao.Mall_Prt_Info;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import printer.PrinterStandIn;
 import server.PrintOps;
@@ -51,5 +53,22 @@ public class PrintersTest extends PrintTestBase {
         assertTrue(idleUntil(() -> ft.printers.isEmpty(), 5000));
         assertEquals(0, dao().getMall_Prt_InfoDao().count());
         assertEquals("sipYsc", PrintOps.table("MALL_PRT_INFO").get(0).getAsJsonObject().get("state_id").getAsString());
+    }
+
+    /** The printer form refuses an empty address and an address already in use. */
+    @Test
+    public void printerFormRefusesEmptyOrTakenAddress() throws Exception {
+        PrintPipelineTest.printer(printerPort);
+        HomeAy home = home("viewPrintTask");
+        click(home.rbDyjGl);
+        PrintDyjGlFt ft = shown(home, PrintDyjGlFt.class);
+        ft.showEditDialog(0, "ADD");
+        click(ft.editPrinterDialog.saveButtonAlt);
+        assertEquals(home.getString(R.string.str_pls_sr_jsj_ip), ShadowToast.getTextOfLatestToast());
+        ft.editPrinterDialog.ipAddressInput.setText("127.0.0.1:" + printerPort);
+        click(ft.editPrinterDialog.saveButtonAlt);
+        assertEquals(home.getString(R.string.str_ip_is_registered), ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> false, 300);
+        assertEquals(0, PrintOps.table("MALL_PRT_INFO").size());
     }
 }
