@@ -16,7 +16,10 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.FuncationAy;
@@ -32,6 +35,10 @@ import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import com.sm.djsCy.service.MqttService;
 import com.sm.djsCy.util.DateUtils;
 import com.sm.djsCy.util.SPUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,9 +98,9 @@ public class DataTest {
         AppTestBase.startServer();
         AppTestBase.download();
         DaoSession dao = BaseApp.getInstance().getDaoSession();
-        assertEquals(5, dao.getPro_InfoDao().count());
-        assertEquals(4, dao.getDtable_InfoDao().count());
-        assertEquals(6, dao.getMall_Acct_InfoDao().count());
+        assertEquals(seedRows("MALL_PRO_SPEC_INFO"), dao.getPro_InfoDao().count());
+        assertEquals(seedRows("DTABLE_INFO"), dao.getDtable_InfoDao().count());
+        assertEquals(seedRows("MALL_ACCT_INFO"), dao.getMall_Acct_InfoDao().count());
         dao.getPro_InfoDao().queryBuilder().where(Pro_InfoDao.Properties.Pro_id.eq("1002")).buildDelete().executeDeleteWithoutDetachingEntities();
         dao.clear();
 
@@ -131,6 +138,15 @@ public class DataTest {
             return m != null && m.getIs_up_load();
         }, 10000));
         assertEquals(0, orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-OLD")).count());
+    }
+
+    /** Rows of a seed table for store 10011001 (or for every store). */
+    static long seedRows(String table) throws Exception {
+        JsonArray rows = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("tables").getAsJsonArray(table);
+        long n = 0;
+        for (JsonElement r : rows) if (!r.getAsJsonObject().has("mall_id") || "10011001".equals(r.getAsJsonObject().get("mall_id").getAsString())) n++;
+        return n;
     }
 
     static T_Pos_Master order(String reqId, boolean uploaded, String busDay) {
