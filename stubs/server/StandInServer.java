@@ -292,7 +292,12 @@ public class StandInServer {
             return tokenFail();
         }
         System.out.println("[StandInServer] " + api + " " + json);
-        return op.handle(call);
+        JsonObject answer = op.handle(call);
+        if (SUCESS.equals(str(answer, "result"))) {
+            // a master table edited by a device: the store's other devices download it again
+            LiveOps.tableChanged(str(call.session, "mch_id"), p(call, "MALL_ID").isEmpty() ? str(call.session, "mall_id") : p(call, "MALL_ID"), api, str(envelope, "POS_ID"));
+        }
+        return answer;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -13,6 +13,7 @@ import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.FuncationAy;
 import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.Mall_Prt_InfoDao;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import com.sm.djsCy.netWork.RetrofitUtils;
 import com.sm.djsCy.util.SPUtils;
@@ -62,6 +63,25 @@ public class LiveUpdateTest {
             AppTestBase.idleUntil(() -> masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).count() > 0, 2000);
         }
         assertEquals("18.00", masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).unique().getOrd_amt());
+    }
+
+    @Test
+    public void printerAddedByAnotherDeviceIsDownloadedAgainNotOneAddedHere() throws Exception {
+        openGrid();
+        Mall_Prt_InfoDao printers = BaseApp.getInstance().getDaoSession().getMall_Prt_InfoDao();
+        JsonObject add = JsonParser.parseString("{'OPER':'ADD','PRT_NAME':'后厨','IP_ADR':'127.0.0.1:9100'}").getAsJsonObject();
+        for (int i = 0; i < 5 && printers.count() == 0; i++) {
+            call("MALL_PRT_INFO", add);
+            LiveOps.flush();
+            AppTestBase.idleUntil(() -> printers.count() > 0, 2000);
+        }
+        assertEquals("后厨", printers.loadAll().get(0).getPrt_name());
+        // prtIdChg from this device itself: nothing to download
+        add.addProperty("PRT_NAME", "前台");
+        assertEquals("sucess", StandInServer.dispatch(new Gson().toJson(RetrofitUtils.buildPostBean("MALL_PRT_INFO", add.toString())), "").get("result").getAsString());
+        LiveOps.flush();
+        AppTestBase.idleUntil(() -> false, 1500);
+        assertEquals(1, printers.count());
     }
 
     @Test

@@ -492,7 +492,7 @@ public class HomeAy extends BaseActivity {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case 2131297000://提交 事件
+                        case R.id.yj_jian://提交 事件 (BaseKeyboard reports its confirm key)
                             // Only the waiter fields change. The cashier fields keep the values
                             // set in getData.
                             txFwy.setText(keyboardDialog.selectedNameView.getText().toString());
@@ -503,7 +503,7 @@ public class HomeAy extends BaseActivity {
                             keyboardDialog.close();
                             break;
 
-                        case 2131297001://关闭
+                        case R.id.yj_jia://关闭
                             keyboardDialog.close();
                             break;
                     }
