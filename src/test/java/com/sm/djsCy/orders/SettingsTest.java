@@ -50,6 +50,12 @@ public class SettingsTest extends OrdersBase {
         assertFalse(SPUtils.getBoolean("skh_yy_ts", true));
         assertTrue(flipSaveReopen(R.id.rbKx, R.id.ckSkXsdj, R.id.txKxSzBc));
         assertTrue(SPUtils.getBoolean("kx_xs_dj", false));
+        assertTrue(flipSaveReopen(R.id.rbJjc, R.id.ckZdQrZl, R.id.txTgSyXlBc));
+        assertTrue(SPUtils.getBoolean("jjc_zd_qr_zl_yn", false));
+        assertTrue(flipSaveReopen(R.id.rbAiSb, R.id.ckKqSb, R.id.txAiSbBc));
+        assertTrue(SPUtils.getBoolean("ai_sb_kq_yn", false));
+        assertFalse(flipSaveReopen(R.id.rbFpSz, R.id.ckQdCx, R.id.txFpSzBc));
+        assertFalse(SPUtils.getBoolean("fp_qd_cx", true));
 
         View ml = open(R.id.rbMlSz);
         click(ml.findViewById(R.id.rb_an_ysxj));
