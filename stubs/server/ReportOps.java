@@ -157,6 +157,9 @@ final class ReportOps {
             double bal = num(row, "pro_num") - refundedNum.getOrDefault(proKey(row), 0.0);
             row.addProperty("bal_num", qty(Math.max(0, bal)));
             row.addProperty("th_num", "0");
+            // The unit price after discounts, which a partial refund charges back per unit.
+            double total = row.has("real_price_total") && !StandInServer.str(row, "real_price_total").isEmpty() ? num(row, "real_price_total") : num(row, "pro_price_total");
+            row.addProperty("sys_dis_price", money(num(row, "pro_num") > 0 ? total / num(row, "pro_num") : 0));
             row.addProperty("refund_pro_num", qty(refundedNum.getOrDefault(proKey(row), 0.0)));
         }
         answer.add("pro", pro);

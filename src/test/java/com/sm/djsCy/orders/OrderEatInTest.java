@@ -3,6 +3,7 @@ package com.sm.djsCy.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.dd.OrderTsFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
@@ -40,6 +41,21 @@ public class OrderEatInTest extends OrdersBase {
         click(ft.txZdt);
         ft.refundDialog.remarkInput.setText("菜凉了");
         click(ft.refundDialog.cancelButton);
+        assertTrue(idleUntil(() -> refunds() == 1, 5000));
+        assertEquals(2, StandInServer.orders().size());
+    }
+
+    @Test
+    public void partialRefund() throws Exception {
+        order("T0000000000000000004", "30.00");
+        OrderTsFt ft = home("viewOrderEatIn");
+        upload(ft.txScSj);
+        click(ft.txBft);
+        assertTrue(idleUntil(() -> ft.auditDialog != null && ft.auditDialog.isShowing(), 5000));
+        click(ft.auditDialog.checkAll);
+        click(ft.auditDialog.tvTitle);
+        assertEquals("30.00", ft.refundPayDialog.tvTotal.getText().toString());
+        click(ft.refundPayDialog.keyboard.findViewById(R.id.yj_jian));
         assertTrue(idleUntil(() -> refunds() == 1, 5000));
         assertEquals(2, StandInServer.orders().size());
     }

@@ -98,7 +98,7 @@ public abstract class OrdersBase {
         s.getT_Pos_MasterDao().insert(m);
         T_Pos_Detail d = new T_Pos_Detail();
         d.setReq_id(reqId); d.setPro_id("1001"); d.setPro_name("牛肉面"); d.setPro_num("1"); d.setPro_price(amt);
-        d.setPro_price_total(amt); d.setReal_price_total(amt); d.setBus_time(now);
+        d.setPro_price_total(amt); d.setReal_price_total(amt); d.setBus_time(now); d.setIo_mark("1");
         s.getT_Pos_DetailDao().insert(d);
         T_Pos_Pay p = new T_Pos_Pay();
         p.setReq_id(reqId); p.setPay_acct_id("1001"); p.setPay_acct_lng("现金"); p.setPay_amt(amt); p.setMust_amt(amt);
