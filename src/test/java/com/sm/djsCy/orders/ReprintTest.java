@@ -1,0 +1,81 @@
+package com.sm.djsCy.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.fragment.dd.OrderSmDcFt;
+import com.sm.djsCy.activity.home.fragment.dd.OrderTsFt;
+import com.sm.djsCy.activity.home.fragment.dd.OrderWmFt;
+import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.DaoSession;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Info;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Prt_Info;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Tpl_Info;
+import com.sm.djsCy.greenDao.Mall_Prt_Info;
+import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import printer.PrintTaskManager2;
+
+/** Reprints from the order pages (D1 eat-in, D2 scan-to-order, D3 delivery) queue receipt tasks of their kinds. */
+@RunWith(RobolectricTestRunner.class)
+public class ReprintTest extends OrdersBase {
+    @Before
+    public void receiptPrinter() throws Exception {
+        // The print manager is a process-wide singleton bound to the first app's database; the
+        // main menu (FuncationAy) initialises it.
+        Field f = PrintTaskManager2.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+        PrintTaskManager2.getInstance(BaseApp.getInstance()).init();
+        DaoSession s = BaseApp.getInstance().getDaoSession();
+        Mall_Out_Tkt_Info tkt = new Mall_Out_Tkt_Info();
+        tkt.setOut_tkt_id("1"); tkt.setPrt_use_id("ptQt"); tkt.setState_id("sipZc");
+        s.getMall_Out_Tkt_InfoDao().insert(tkt);
+        for (String tplId : new String[]{"1002", "1003"}) {
+            Mall_Out_Tkt_Tpl_Info tpl = new Mall_Out_Tkt_Tpl_Info();
+            tpl.setOut_tkt_id("1"); tpl.setTpl_id(tplId); tpl.setPrt_num("1"); tpl.setTpl_jn("{}");
+            s.getMall_Out_Tkt_Tpl_InfoDao().insert(tpl);
+        }
+        Mall_Out_Tkt_Prt_Info link = new Mall_Out_Tkt_Prt_Info();
+        link.setOut_tkt_id("1"); link.setPrt_id("P1");
+        s.getMall_Out_Tkt_Prt_InfoDao().insert(link);
+        Mall_Prt_Info prt = new Mall_Prt_Info();
+        prt.setPrt_id("P1"); prt.setState_id("sipZc");
+        s.getMall_Prt_InfoDao().insert(prt);
+    }
+
+    static List<String> tasks() {
+        List<String> kinds = new ArrayList<>();
+        for (Print_Cd_Task_Info t : BaseApp.getInstance().getDaoSession().getPrint_Cd_Task_InfoDao().loadAll())
+            kinds.add(t.getOrder_type() + ":" + t.getOrder_id());
+        return kinds;
+    }
+
+    @Test
+    public void reprintsQueueReceipts() throws Exception {
+        order("T0000000000000000031", "18.00");
+        order("S0000000000000000032", "12.00", "sipSmdd");
+        OrderTsFt eatIn = home("viewOrderEatIn");
+        click(eatIn.txBuDa);
+        OrderSmDcFt scan = home("viewOrderSmDc");
+        click(scan.txBuDa);
+        OrderWmFt delivery = home("viewOrderTakeWay");
+        delivery.txSelStartTime.setText("2024-06-01 00:00:00");
+        click(delivery.txChaCun);
+        assertTrue(idleUntil(() -> delivery.txDdBh.getText().toString().equals("WM1002"), 5000));
+        click(delivery.txBuDa);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tx_queDing));
+        assertEquals("[sipJzdBd:T0000000000000000031, sipSmdcBd:S0000000000000000032, sipWmd:2024060100002]", tasks().toString());
+    }
+}
