@@ -11,6 +11,7 @@ import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -34,8 +35,9 @@ public class OrderEatInTest extends OrdersBase {
     }
 
     @Test
-    public void wholeRefund() throws Exception {
-        order("T0000000000000000003", "30.00");
+    public void wholeRefundOfCouponOrder() throws Exception {
+        // A Douyin coupon pay (order_flag_code): its redemption is undone (GBC_UN_VERIFY) before the refund.
+        paidBy(order("T0000000000000000003", "30.00"), "10009", "抖音券", "", "DY1_1_V123");
         OrderTsFt ft = home("viewOrderEatIn");
         upload(ft.txScSj);
         click(ft.txZdt);
@@ -43,6 +45,7 @@ public class OrderEatInTest extends OrdersBase {
         click(ft.refundDialog.cancelButton);
         assertTrue(idleUntil(() -> refunds() == 1, 5000));
         assertEquals(2, StandInServer.orders().size());
+        assertEquals("Y", StandInServer.orders().get(0).getAsJsonArray("pay").get(0).getAsJsonObject().get("un_verify_yn").getAsString());
     }
 
     @Test
@@ -58,5 +61,21 @@ public class OrderEatInTest extends OrdersBase {
         click(ft.refundPayDialog.keyboard.findViewById(R.id.yj_jian));
         assertTrue(idleUntil(() -> refunds() == 1, 5000));
         assertEquals(2, StandInServer.orders().size());
+    }
+
+    @Test
+    public void refundRules() throws Exception {
+        paidBy(order("T0000000000000000005", "20.00"), "10002", "银行卡", "P0005", "");
+        OrderTsFt ft = home("viewOrderEatIn");
+        upload(ft.txScSj);
+        click(ft.txZdt);
+        click(ft.refundDialog.cancelButton);
+        assertEquals(ft.getString(R.string.message_输入退货原因), ShadowToast.getTextOfLatestToast());
+        ft.refundDialog.remarkInput.setText("刷错卡");
+        click(ft.refundDialog.cancelButton);
+        // The card refund goes to the payment gateway first, which refuses while unpaid.
+        idleUntil(() -> false, 2000);
+        assertEquals(0, refunds());
+        assertEquals(1, StandInServer.orders().size());
     }
 }

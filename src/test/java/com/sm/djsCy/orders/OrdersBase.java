@@ -18,6 +18,7 @@ import com.sm.djsCy.greenDao.T_Pos_Detail;
 import com.sm.djsCy.greenDao.T_Pos_Master;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import com.sm.djsCy.greenDao.T_Pos_Pay;
+import com.sm.djsCy.greenDao.T_Pos_PayDao;
 import com.sm.djsCy.netWork.RetrofitUtils;
 import com.sm.djsCy.util.DateUtils;
 import com.sm.djsCy.util.SPUtils;
@@ -104,6 +105,14 @@ public abstract class OrdersBase {
         p.setReq_id(reqId); p.setPay_acct_id("1001"); p.setPay_acct_lng("现金"); p.setPay_amt(amt); p.setMust_amt(amt);
         s.getT_Pos_PayDao().insert(p);
         return m;
+    }
+
+    /** Changes how an order() was paid: account, its name, the gateway order id and third-party id. */
+    static void paidBy(T_Pos_Master m, String acctId, String acctName, String payOrdId, String thirdOrdId) {
+        T_Pos_PayDao dao = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao();
+        T_Pos_Pay p = dao.queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq(m.getReq_id())).unique();
+        p.setPay_acct_id(acctId); p.setPay_acct_lng(acctName); p.setPay_ord_id(payOrdId); p.setThird_ord_id(thirdOrdId);
+        dao.update(p);
     }
 
     /** Uploads the order selected on an orders page (its upload view) and waits for the flag. */
