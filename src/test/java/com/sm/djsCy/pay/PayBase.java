@@ -8,14 +8,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sm.djsCy.activity.home.FuncationAy;
-import com.sm.djsCy.activity.login.SjXzActivity;
-import com.sm.djsCy.netWork.RetrofitUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.activity.home.SelVipActivity;
-import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
 import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
@@ -29,40 +26,23 @@ import org.robolectric.Robolectric;
 
 import server.StandInServer;
 
-/** Stand-in server, sign-in (merchant 1001, employee 1002) and data download; a cart for PayAy. */
+/** Stand-in server, sign-in and data download (AppTestBase); a cart for PayAy; member and list clicks. */
 public abstract class PayBase {
     @Before
     public void signIn() throws Exception {
-        StandInServer.start(0);
-        SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.rbYghDl.performClick();
-        login.edShh.setText("1001");
-        login.edYgh.setText("1002");
-        login.edYghMm.setText("123456");
-        login.userLogin("1002", "1001");
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null && next[0].getComponent() != null, 10000);
-        SjXzActivity download = Robolectric.buildActivity(SjXzActivity.class, next[0]).setup().get();
-        idleUntil(() -> (next[0] = shadowOf(download).getNextStartedActivity()) != null && next[0].getComponent() != null, 30000);
-        if (!FuncationAy.class.getName().equals(next[0].getComponent().getClassName())) throw new AssertionError("download did not finish: " + next[0] + " " + download.txXzNr.getText());
-    }
-
-    /** Idles the main looper until cond holds or ms pass; returns cond's last value. */
-    static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) return false;
-            Thread.sleep(30);
-        }
+        AppTestBase.startServer();
+        AppTestBase.download();
     }
 
     @After
     public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle(); // lets butterknife take clicks again in the next test
         StandInServer.setPaymentsPaid(false);
         StandInServer.stop();
+    }
+
+    static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
+        return AppTestBase.idleUntil(cond, ms);
     }
 
     /** A quick order of one dish in T_Pos_*_Tmp as SnackFt leaves it; PayAy as goToPay starts it. */
