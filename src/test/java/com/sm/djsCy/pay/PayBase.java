@@ -35,8 +35,8 @@ public abstract class PayBase {
     }
 
     @After
-    public void stopServer() {
-        shadowOf(Looper.getMainLooper()).idle(); // lets butterknife take clicks again in the next test
+    public void stopServer() throws Exception {
+        AppTestBase.idleUntil(() -> false, 1000); // the app takes the last answers; butterknife takes clicks again
         StandInServer.setPaymentsPaid(false);
         StandInServer.stop();
     }
