@@ -394,7 +394,7 @@ public final class PrintOps {
     }
 
     /**
-     * GET_MALL_PRO_INFO, OPER PRO_LIST: product specs in use whose class path starts with
+     * GET_MALL_PRO_INFO, OPER PRO_LIST: product specs in STATE_ID (all when empty) whose class path starts with
      * CLS_ID_EX, matching QRY_TXT (name, code or pinyin) when given; paged by PAGE_SIZE/NOW_PAGE.
      */
     static JsonObject mallProInfo(StandInServer.Call call) {
@@ -404,8 +404,9 @@ public final class PrintOps {
         String clsIdEx = StandInServer.p(call, "CLS_ID_EX");
         String text = StandInServer.p(call, "QRY_TXT").trim().toUpperCase();
         List<JsonObject> found = new ArrayList<>();
+        String stateId = StandInServer.p(call, "STATE_ID");
         for (JsonObject spec : StandInServer.rows("MALL_PRO_SPEC_INFO")) {
-            if (!NORMAL.equals(StandInServer.str(spec, "state_id"))) {
+            if (!stateId.isEmpty() && !stateId.equals(StandInServer.str(spec, "state_id"))) {
                 continue;
             }
             if (!clsIdEx.isEmpty() && !clsIdEx(StandInServer.str(spec, "cls_id")).startsWith(clsIdEx)) {
