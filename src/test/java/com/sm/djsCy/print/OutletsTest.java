@@ -41,8 +41,9 @@ public class OutletsTest extends PrintTestBase {
         click(edit.txSelGlCp);
         assertTrue(idleUntil(() -> edit.proSelDialog.proList.size() > 0, 5000));
         click(edit.proSelDialog.selectAllBox);
-        int dishes = edit.proSelDialog.proList.size();
         click(edit.proSelDialog.clearText);
+        int dishes = edit.proList.size(); // the picked dishes, one per product
+        assertTrue(dishes > 0);
         click(edit.txBaoCun);
         assertTrue(idleUntil(edit::isFinishing, 5000));
 
