@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.base.BaseApp;
@@ -17,6 +18,7 @@ import com.sm.djsCy.greenDao.T_Pos_Detail;
 import com.sm.djsCy.greenDao.T_Pos_Master;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import com.sm.djsCy.greenDao.T_Pos_Pay;
+import com.sm.djsCy.greenDao.T_Pos_PayDao;
 import com.sm.djsCy.netWork.RetrofitUtils;
 import com.sm.djsCy.util.DateUtils;
 import com.sm.djsCy.util.SPUtils;
@@ -91,18 +93,26 @@ public abstract class OrdersBase {
         T_Pos_Master m = new T_Pos_Master();
         m.setReq_id(reqId); m.setPos_ord_id(reqId); m.setFlow_id(reqId.substring(reqId.length() - 4));
         m.setMch_id(SPUtils.getString("mch_id", "")); m.setMall_id(SPUtils.getString("mall_id", ""));
-        m.setBus_time(now); m.setBus_day(DateUtils.getCurrentDataYmd()); m.setOrd_type_id(type); m.setState_id("sipYjz");
+        m.setBus_time(now); m.setBus_day(DateUtils.getCurrentDataYmd()); m.setOrd_type_id(type); m.setBus_type_id("sipTs"); m.setState_id("sipYjz");
         m.setOrd_amt(amt); m.setOrd_must_amt(amt); m.setOrd_pay_amt(amt); m.setPro_amt(amt); m.setPro_num_total("1");
         m.setCrto_user_id(SPUtils.getString("user_id", "")); m.setCrto_user_name(SPUtils.getString("user_name", ""));
         s.getT_Pos_MasterDao().insert(m);
         T_Pos_Detail d = new T_Pos_Detail();
         d.setReq_id(reqId); d.setPro_id("1001"); d.setPro_name("牛肉面"); d.setPro_num("1"); d.setPro_price(amt);
-        d.setPro_price_total(amt); d.setReal_price_total(amt); d.setBus_time(now);
+        d.setPro_price_total(amt); d.setReal_price_total(amt); d.setBus_time(now); d.setIo_mark("1");
         s.getT_Pos_DetailDao().insert(d);
         T_Pos_Pay p = new T_Pos_Pay();
         p.setReq_id(reqId); p.setPay_acct_id("1001"); p.setPay_acct_lng("现金"); p.setPay_amt(amt); p.setMust_amt(amt);
         s.getT_Pos_PayDao().insert(p);
         return m;
+    }
+
+    /** Changes how an order() was paid: account, its name, the gateway order id and third-party id. */
+    static void paidBy(T_Pos_Master m, String acctId, String acctName, String payOrdId, String thirdOrdId) {
+        T_Pos_PayDao dao = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao();
+        T_Pos_Pay p = dao.queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq(m.getReq_id())).unique();
+        p.setPay_acct_id(acctId); p.setPay_acct_lng(acctName); p.setPay_ord_id(payOrdId); p.setThird_ord_id(thirdOrdId);
+        dao.update(p);
     }
 
     /** Uploads the order selected on an orders page (its upload view) and waits for the flag. */
@@ -117,6 +127,19 @@ public abstract class OrdersBase {
     /** Local refund orders (state sipYtk). */
     static long refunds() {
         return BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.State_id.eq("sipYtk")).count();
+    }
+
+    /** Lays a list out on a 1280x800 screen and clicks its row (or a child view of it). */
+    static void clickRow(RecyclerView rec, int position, int childId) {
+        layout(rec);
+        View row = rec.findViewHolderForAdapterPosition(position).itemView;
+        click(childId == 0 ? row : row.findViewById(childId));
+    }
+
+    static View layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1280, 800);
+        return v;
     }
 
     /** A user's click: butterknife's debouncing listener takes one click per looper turn. */
