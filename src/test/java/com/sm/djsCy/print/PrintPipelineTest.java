@@ -6,7 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.dy.PrintRwFt;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sm.djsCy.AppTestBase;
+import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
+import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
+import com.sm.djsCy.util.SPUtils;
 import com.sm.djsCy.greenDao.Mall_Out_Tkt_Info;
 import com.sm.djsCy.greenDao.Mall_Out_Tkt_Pro_Info;
 import com.sm.djsCy.greenDao.Mall_Out_Tkt_Prt_Info;
@@ -15,21 +26,19 @@ import com.sm.djsCy.greenDao.Mall_Prt_Info;
 import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
 import com.sm.djsCy.greenDao.T_Pos_Detail;
 import com.sm.djsCy.greenDao.T_Pos_Master;
-import com.sm.djsCy.greenDao.T_Pos_Pay;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import printer.PrintQueue;
 import printer.PrintTaskManager2;
 import printer.PrinterStandIn;
 
-/** E1: a paid order's receipt (ptQt outlet) and kitchen ticket (ptHc outlet, routed dishes) reach the printer. */
+/** E1: a paid order's receipt (ptQt outlet), kitchen ticket (ptHc, routed dishes) and labels (ptBq) reach the printers; E5 reprint. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintPipelineTest extends PrintTestBase {
 
@@ -71,32 +80,6 @@ public class PrintPipelineTest extends PrintTestBase {
         return d;
     }
 
-    @Test
-    public void paidOrderPrintsReceiptAndKitchenTicket() throws Exception {
-        printer(printerPort);
-        outlet("T1", "ptQt", "1002", null);
-        outlet("T2", "ptHc", "2001", "D1");
-        printer(printerPort, "P2", "sipBqdyj", "40*30"); // a label printer for dish labels (TSPL)
-        outlet("T3", "ptBq", "3001", "D2", "P2");
-        T_Pos_Master master = new T_Pos_Master();
-        master.setReq_id("R1"); master.setPos_ord_id("ORD1"); master.setOrd_amt("30.00"); master.setFlow_id("0001");
-        List<T_Pos_Detail> details = new ArrayList<>(Arrays.asList(dish("D1", "Noodles"), dish("D2", "Rice")));
-        T_Pos_Pay pay = new T_Pos_Pay();
-        pay.setReq_id("R1"); pay.setPay_amt("30.00");
-        // what PayAy does once the order is paid
-        PrintTaskManager2 manager = PrintTaskManager2.getInstance(BaseApp.getInstance()).init();
-        manager.printQtOrderTasks(master, details, Arrays.asList(pay), null, "sipJzd");
-        assertTrue(manager.printHcTasks(master, details, "sipZzd"));
-        assertTrue(manager.printBqTasks(master, details, "sipCpBq"));
-        assertTrue(idleUntil(() -> dao().getPrint_Cd_Task_InfoDao().queryBuilder().list().stream()
-                .filter(t -> "ptYwc".equals(t.getPrint_state())).count() == 3, 8000));
-        String text = PrinterStandIn.receivedText();
-        assertEquals(2, text.split("Noodles", -1).length - 1);
-        assertEquals(2, text.split("Rice", -1).length - 1);
-        assertTrue(text.contains("SIZE 40 mm,30 mm") && text.matches("(?s).*TEXT [^\\n]*Rice.*"));
-        assertTrue(text.contains("ORD1"));
-    }
-
     /** E5: the task list page (HomeAy → print tasks) reprints a finished task. */
     @Test
     public void reprintTaskFromTaskPage() throws Exception {
@@ -131,5 +114,43 @@ public class PrintPipelineTest extends PrintTestBase {
         assertEquals("ptDdy", task.getPrint_state());
         assertFalse(task.getIs_print_success());
         assertFalse(task.getPrint_count().contains("Rice")); // only the routed dish
+    }
+
+    /** E1 through the settle screen: a cash-paid order prints its receipt and kitchen ticket and opens the drawer. */
+    @Test
+    public void cashPaidOrderAtSettleScreenPrints() throws Exception {
+        AppTestBase.startServer();
+        AppTestBase.download();
+        PrintTaskManager2.getInstance(BaseApp.getInstance()).init(); // as FuncationAy does on start
+        printer(printerPort);
+        outlet("T1", "ptQt", "1002", null);
+        outlet("T2", "ptHc", "2001", "D1");
+        printer(printerPort, "P2", "sipBqdyj", "40*30"); // a label printer for dish labels (TSPL)
+        outlet("T3", "ptBq", "3001", "D2", "P2");
+        T_Pos_Master_Tmp m = new T_Pos_Master_Tmp();
+        m.setReq_id("R9"); m.setOrd_type_id("sipKcdd"); m.setIo_mark("1"); m.setPack_fee("0"); m.setState_id("sipDjz");
+        m.setMall_id(SPUtils.getString("mall_id", "")); m.setPos_id(SPUtils.getString("pos_id", ""));
+        dao().getT_Pos_Master_TmpDao().insert(m);
+        for (String[] dish : new String[][]{{"D1", "Noodles"}, {"D2", "Rice"}}) {
+            T_Pos_Detail_Tmp d = new T_Pos_Detail_Tmp();
+            d.setReq_id("R9"); d.setIo_mark("1"); d.setOrd_state_id("sipWxd"); d.setPro_id(dish[0]); d.setPro_name(dish[1]);
+            d.setPro_num("1"); d.setDis_yn_id("sipY"); d.setPack_fee_total("0");
+            d.setPro_price("10"); d.setSale_price("10"); d.setPro_price_orig("10"); d.setOrig_price_total("10"); d.setReal_price_total("10"); d.setPro_price_total("10");
+            dao().getT_Pos_Detail_TmpDao().insert(d);
+        }
+        PayAy pay = Robolectric.buildActivity(PayAy.class, new Intent(BaseApp.getInstance(), PayAy.class)
+                .putExtra("req_id", "R9").putExtra("isTableOrSnack", false)).setup().get();
+        pay.ckJzDyXp.setChecked(true);
+        RecyclerView methods = pay.recSkfs;
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        methods.layout(0, 0, 1280, methods.getMeasuredHeight());
+        methods.findViewHolderForAdapterPosition(1).itemView.performClick(); // cash
+        pay.edJzSrk.setText("50");
+        click(pay.payKeyBoard.findViewById(R.id.key_right_bottom));
+        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().split("Noodles", -1).length == 3, 10000));
+        String text = PrinterStandIn.receivedText();
+        assertEquals(2, text.split("Rice", -1).length - 1); // receipt and label: Rice isn't routed to the kitchen
+        assertTrue(text.contains("SIZE 40 mm,30 mm") && text.matches("(?s).*TEXT [^\\n]*Rice.*"));
+        assertTrue(text.contains("\u001bp\u0000")); // the drawer opened for cash
     }
 }
