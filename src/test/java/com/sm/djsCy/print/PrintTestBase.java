@@ -39,10 +39,7 @@ public abstract class PrintTestBase {
         PrintQueue.instance = null;
         PrintTaskManager2.instance = null;
         PrinterConnectionPool.instance = null;
-        // butterknife re-enables taps through a post that a previous test's looper reset dropped
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        enableTaps();
         StandInServer.start(0);
         SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
         printerPort = PrinterStandIn.start(0);
@@ -65,8 +62,16 @@ public abstract class PrintTestBase {
         SPUtils.setString("pos_id", "10011001");
     }
 
+    /** butterknife re-enables taps through a post that a looper reset between tests drops. */
+    static void enableTaps() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     @After
-    public void stopStandIns() {
+    public void stopStandIns() throws Exception {
+        enableTaps();
         PrinterStandIn.stop();
         StandInServer.stop();
     }
