@@ -48,7 +48,11 @@ public class AppTestBase {
 
     /** (Re)starts the stand-in (on its last port, else a free one) with the seed as edit leaves it (a copy; seed.json stays). */
     public static void startServer(Consumer<JsonObject> edit) throws Exception {
-        // Robolectric makes a new BaseApp (and databases) per test; its upload code caches the order session statically.
+        // Robolectric makes a new BaseApp (and databases) per test; its upload code caches the order session
+        // statically: let an upload of the previous test end, then drop that cache.
+        Field running = BaseApp.class.getDeclaredField("isThreadRunning");
+        running.setAccessible(true);
+        for (int i = 0; i < 200 && running.getBoolean(null); i++) Thread.sleep(50);
         Field orderSession = BaseApp.class.getDeclaredField("orderDaoSession");
         orderSession.setAccessible(true);
         orderSession.set(null, null);
@@ -79,11 +83,12 @@ public class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Text of the app's last toast (BaseActivity.showTostView), or null. */
+    /** Text of the app's last toast (BaseActivity/BaseDialog.showTostView), or null. */
     public static String lastToast() {
         Toast t = ShadowToast.getLatestToast();
-        TextView tx = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.tx_nr);
-        return tx == null ? null : tx.getText().toString();
+        if (t == null || t.getView() == null) return null;
+        TextView tx = t.getView().findViewById(R.id.tx_nr), msg = t.getView().findViewById(R.id.tv_msg);
+        return tx != null && tx.getText().length() > 0 ? tx.getText().toString() : msg == null ? null : msg.getText().toString();
     }
 
     /** Waits for the next app screen a starts (skipping intents to no component, e.g. permission requests), or null. */
