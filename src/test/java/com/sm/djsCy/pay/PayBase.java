@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
@@ -30,7 +31,13 @@ import server.StandInServer;
 public abstract class PayBase {
     @Before
     public void signIn() throws Exception {
-        AppTestBase.startServer();
+        AppTestBase.startServer(seed -> { // the store also takes member points (account 10006)
+            JsonObject points = seed.getAsJsonObject("tables").getAsJsonArray("MALL_ACCT_INFO").get(0).getAsJsonObject().deepCopy();
+            points.addProperty("acct_id", "10006");
+            points.addProperty("acct_name", "会员积分");
+            points.addProperty("sort_id", "7");
+            seed.getAsJsonObject("tables").getAsJsonArray("MALL_ACCT_INFO").add(points);
+        });
         AppTestBase.download();
     }
 
