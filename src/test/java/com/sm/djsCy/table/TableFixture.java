@@ -55,6 +55,7 @@ public class TableFixture {
             SPUtils.setString(k, ans.get(k).getAsString());
         SPUtils.setString("user_token", ans.get("token").getAsString());
         SPUtils.setString("user_id", "1002");
+        SPUtils.setString("user_cls_id", "1002");
         SPUtils.setString("device_id", "T1");
         SPUtils.setString("srv_ip", StandInServer.baseUrl());
         JsonObject tables = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8"))
@@ -83,6 +84,12 @@ public class TableFixture {
         StringBuilder b = new StringBuilder();
         for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))) b.append(String.format("%02x", x));
         return b.toString();
+    }
+
+    /** Clicks as a user would, then lets the main looper run (the bound click listeners debounce). */
+    public static void click(View v) throws InterruptedException {
+        v.performClick();
+        idleUntil(() -> false, 100);
     }
 
     /** Lays the list out and clicks row pos as a user would. */
