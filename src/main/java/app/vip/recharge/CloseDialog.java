@@ -7,7 +7,7 @@ import com.sm.djsCy.R;
 import com.sm.djsCy.base.BaseDialog;
 
 /**
- * Nothing is wired in initViews, so only clicks routed to onClick can close it.
+ * initViews routes the close image's clicks to onClick, which closes it.
  */
 public class CloseDialog extends BaseDialog {
     public View layoutView;
@@ -28,7 +28,7 @@ public class CloseDialog extends BaseDialog {
 
     @Override
     public void initViews() {
-
+        layoutView.findViewById(R.id.closeImageView).setOnClickListener(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class InfoDialog extends BaseDialog {
 
     @Override
     public void initViews() {
-
+        layoutView.findViewById(R.id.closeImageView).setOnClickListener(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class NoticeDialog extends BaseDialog {
     public Activity activity;
 
     /**
-     * Closes only through onClick, since initViews wires nothing.
+     * Closes only through onClick (the close image, wired in initViews).
      */
     public NoticeDialog(Activity context) {
         super(context);
@@ -28,7 +28,7 @@ public class NoticeDialog extends BaseDialog {
 
     @Override
     public void initViews() {
-
+        layoutView.findViewById(R.id.closeImageView).setOnClickListener(this);
     }
 
     @Override
