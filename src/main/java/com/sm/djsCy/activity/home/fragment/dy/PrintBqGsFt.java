@@ -157,6 +157,9 @@ public class PrintBqGsFt extends BaseFragment {
             data = gson.fromJson(res, new TypeToken<List<BaseStringListBean>>() {
             }.getType());
             mbList = data;
+            // The stored list holds only real sizes (saveMbList strips "66"): the custom-size entry goes last.
+            if (mbList == null) mbList = new ArrayList<>();
+            mbList.add(new BaseStringListBean(getString(R.string.bt_sdy), "66"));
 
             // 默认加载 label_id 为 4030 的模板
             loadLabelTpl("4030");
