@@ -33,6 +33,10 @@ import java.util.concurrent.TimeUnit;
  * <li>posOrdChg, data {ord_id, req_id, pos_id, state_id}: an order was uploaded or changed
  * (LS_XS_SAVE/LS_XS_AUDIT/LS_TK_AUDIT, refunds, coupon undo); the app reloads it by
  * GET_POS_BILL_DATA unless pos_id is its own.</li>
+ * <li>smddKt, data {ord_id, req_id, pos_id, state_id}: a scan-to-order order (ord_type_id sipSmdd)
+ * was stored unpaid; the app loads it by GET_POS_BILL_DATA (SAVE) unless pos_id is its own.</li>
+ * <li>mDjsCySd, the whole order {master, pro, pay, dis} at the top level: a scan-to-order order was
+ * stored paid (sipYjz); the app writes it locally as it is.</li>
  * <li>devIdChg, data {pos_id}: that device became the store's main device (DEVICE_INFO MDEV_TAG 1).</li>
  * <li>utoOrdChg, data {ord_id}: a delivery order changed (the app loads it by GET_UTO_BILL_DATA).</li>
  * <li>proClsIdChg, proIdChg, feedClsIdChg, feedIdChg, flavClsIdChg, flavIdChg, prtIdChg,
@@ -113,14 +117,36 @@ public final class LiveOps {
 
     /** An order was stored (upload, change, refund): posOrdChg for the order's store. */
     static void orderChanged(JsonObject session, JsonObject master) {
+        String mchId = or(StandInServer.str(master, "mch_id"), StandInServer.str(session, "mch_id"));
+        String mallId = or(StandInServer.str(master, "mall_id"), StandInServer.str(session, "mall_id"));
+        String msgType = "posOrdChg";
+        if ("sipSmdd".equals(StandInServer.str(master, "ord_type_id"))) {
+            if ("sipYjz".equals(StandInServer.str(master, "state_id"))) {
+                scanOrderPushed(mchId, mallId, StandInServer.str(master, "req_id"));
+                return;
+            }
+            msgType = "smddKt";
+        }
         JsonObject data = new JsonObject();
         data.addProperty("ord_id", StandInServer.str(master, "ord_id"));
         data.addProperty("req_id", StandInServer.str(master, "req_id"));
         data.addProperty("pos_id", StandInServer.str(master, "pos_id"));
         data.addProperty("state_id", StandInServer.str(master, "state_id"));
-        publish(or(StandInServer.str(master, "mch_id"), StandInServer.str(session, "mch_id")),
-                or(StandInServer.str(master, "mall_id"), StandInServer.str(session, "mall_id")),
-                "posOrdChg", "桌台订单状态变更", data);
+        publish(mchId, mallId, msgType, "smddKt".equals(msgType) ? "扫码点餐下单" : "桌台订单状态变更", data);
+    }
+
+    /** A paid scan-to-order order: the whole order {master, pro, pay, dis} goes out as mDjsCySd. */
+    static void scanOrderPushed(String mchId, String mallId, String reqId) {
+        for (JsonObject order : StandInServer.orders()) {
+            if (reqId.equals(StandInServer.str(order.getAsJsonObject("master"), "req_id"))) {
+                order.addProperty("msgType", "mDjsCySd");
+                order.addProperty("msgTitle", "扫码订单状态变更");
+                order.addProperty("msgTime", StandInServer.now());
+                String topic = "djsCy/" + mchId + "/" + mallId;
+                String payload = gson.toJson(order);
+                executor.execute(() -> send(topic, payload));
+            }
+        }
     }
 
     /** DEVICE_INFO stored a device {pos_id, mdev_tag}; when it became the main device: devIdChg. */
