@@ -51,6 +51,13 @@ final class ReportOps {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** An order's state; uploads name it only by their kind in oper (pos_check sale, pot_check refund, pos_save held). */
+    static String state(JsonObject master) {
+        String state = StandInServer.str(master, "state_id");
+        String oper = StandInServer.str(master, "oper");
+        return !state.isEmpty() ? state : "pot_check".equals(oper) ? REFUNDED : "pos_save".equals(oper) ? "sipDjz" : SETTLED;
+    }
+
     static JsonObject master(JsonObject order) {
         JsonElement e = order.get("master");
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
@@ -65,7 +72,7 @@ final class ReportOps {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject order : StandInServer.orders()) {
             JsonObject m = master(order);
-            String state = StandInServer.str(m, "state_id");
+            String state = state(m);
             if ((mallId.isEmpty() || mallId.equals(StandInServer.str(m, "mall_id")))
                     && (SETTLED.equals(state) || REFUNDED.equals(state))
                     && inRange(StandInServer.str(m, "bus_time"), start, over)) {
@@ -77,7 +84,7 @@ final class ReportOps {
 
     /** +1 for a settled order, -1 for a refund order. */
     static int sign(JsonObject master) {
-        return REFUNDED.equals(StandInServer.str(master, "state_id")) ? -1 : 1;
+        return REFUNDED.equals(state(master)) ? -1 : 1;
     }
 
     /** Numbers the rows 1.. in RC (the app's row number). */
@@ -104,7 +111,7 @@ final class ReportOps {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject order : StandInServer.orders()) {
             JsonObject m = master(order);
-            if (REFUNDED.equals(StandInServer.str(m, "state_id")) && reqId.equals(StandInServer.str(m, "link_req_id"))) {
+            if (REFUNDED.equals(state(m)) && reqId.equals(StandInServer.str(m, "link_req_id"))) {
                 found.add(order);
             }
         }
@@ -150,6 +157,7 @@ final class ReportOps {
         JsonObject answer = StandInServer.ok("查询成功");
         JsonObject m = master(order);
         m.addProperty("refund_amt", money(refundedAmt));
+        m.addProperty("state_id", state(m));
         answer.add("master", m);
         JsonArray pro = StandInServer.array(order, "pro");
         for (JsonElement e : pro) {
@@ -210,7 +218,7 @@ final class ReportOps {
                 return StandInServer.fail("订单不存在:" + reqId);
             }
             JsonObject om = master(original);
-            if (!SETTLED.equals(StandInServer.str(om, "state_id"))) {
+            if (!SETTLED.equals(state(om))) {
                 return StandInServer.fail("订单未结账,不能退款");
             }
             if (!refundsOf(reqId).isEmpty()) {
@@ -379,10 +387,12 @@ final class ReportOps {
         for (JsonObject order : StandInServer.orders()) {
             JsonObject m = master(order);
             if ((mallId.isEmpty() || mallId.equals(StandInServer.str(m, "mall_id")))
-                    && (states.isEmpty() || ("," + states).contains("," + StandInServer.str(m, "state_id") + ","))
+                    && (states.isEmpty() || ("," + states).contains("," + state(m) + ","))
                     && (busTypes.isEmpty() || ("," + busTypes).contains("," + StandInServer.str(m, "bus_type_id") + ","))
                     && inRange(StandInServer.str(m, timeField), start, over)) {
-                rows.add(m);
+                JsonObject row = m.deepCopy();
+                row.addProperty("state_id", state(m));
+                rows.add(row);
                 int s = sign(m);
                 String[] fields = {"fee_amt", "ord_amt", "ord_dis_amt", "ord_gchg_amt", "ord_incom_amt", "ord_must_amt", "ord_pay_amt"};
                 for (int i = 0; i < fields.length; i++) {

@@ -834,11 +834,6 @@ public class StandInServer {
             ordId = nextId("");
         }
         master.addProperty("ord_id", ordId);
-        if (str(master, "state_id").isEmpty()) {
-            // Uploads name their kind in oper (pos_check sale, pot_check refund, pos_save held).
-            String oper = str(master, "oper");
-            master.addProperty("state_id", "pot_check".equals(oper) ? "sipYtk" : "pos_save".equals(oper) ? "sipDjz" : "sipYjz");
-        }
         if (str(master, "mall_id").isEmpty()) {
             master.addProperty("mall_id", str(call.session, "mall_id"));
         }

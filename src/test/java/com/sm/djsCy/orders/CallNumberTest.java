@@ -1,15 +1,18 @@
 package com.sm.djsCy.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.jh.CallFreeFt;
 import com.sm.djsCy.activity.home.fragment.jh.CallOrderListFt;
+import com.sm.djsCy.activity.home.fragment.jh.CallSettingberFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.T_Pos_Master;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
+import com.sm.djsCy.util.SPUtils;
 import com.sm.djsCy.util.yybb.VoicePlay;
 
 import java.lang.reflect.Field;
@@ -20,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D6: call a typed number (CallFreeFt); call an order's pickup number and mark it done (CallOrderListFt). */
+/** D6: call a typed number (CallFreeFt); call an order's pickup number and mark it done (CallOrderListFt); call settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CallNumberTest extends OrdersBase {
     @Test
@@ -47,6 +50,18 @@ public class CallNumberTest extends OrdersBase {
         clickRow(ft.recJhLb, 0, R.id.mTvDdJh);
         assertEquals("Y", dao.load(m.getId()).getIs_qc_yn());
         assertEquals(0, ft.adapter.getData().size());
+    }
+
+    @Test
+    public void callSettingsDecideWhichOrdersAreListed() throws Exception {
+        order("T0000000000000000022", "18.00");
+        CallSettingberFt settings = home("viewCallSetting");
+        assertTrue(settings.ckSyPos.isChecked());
+        settings.ckSyPos.setChecked(false);
+        click(settings.getView().findViewById(R.id.tx_queding));
+        assertFalse(SPUtils.getBoolean("jh_sy_pos", true));
+        CallOrderListFt list = home("viewCallQuCan");
+        assertEquals(0, list.adapter.getData().size());
     }
 
     /** The clip names VoicePlay handed to its player (sound/tts_NAME.mp3). */
