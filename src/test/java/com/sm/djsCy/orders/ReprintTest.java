@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +31,18 @@ import printer.PrintTaskManager2;
 /** Reprints from the order pages (D1 eat-in, D2 scan-to-order, D3 delivery) queue receipt tasks of their kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class ReprintTest extends OrdersBase {
-    @Before
-    public void receiptPrinter() throws Exception {
-        // The print manager is a process-wide singleton bound to the first app's database; the
-        // main menu (FuncationAy) initialises it.
+    /** The print manager is a process-wide singleton bound to the first app's database. */
+    @After
+    public void dropPrintManager() throws Exception {
         Field f = PrintTaskManager2.class.getDeclaredField("instance");
         f.setAccessible(true);
         f.set(null, null);
+    }
+
+    @Before
+    public void receiptPrinter() throws Exception {
+        // The main menu (FuncationAy) initialises the print manager.
+        dropPrintManager();
         PrintTaskManager2.getInstance(BaseApp.getInstance()).init();
         DaoSession s = BaseApp.getInstance().getDaoSession();
         Mall_Out_Tkt_Info tkt = new Mall_Out_Tkt_Info();
