@@ -115,7 +115,7 @@ public class SPKeyName {
     public static final String jjc_mc = "jjc_mc";   //击尖错名称
     public static final String jjc_btl = "jjc_btl";   //击尖错波特率
     public static final String jjc_gjz_k = "jjc_gj_zk";   //击尖错高级中控扣款
-    public static final String jjc_gjz_sj = "jjc_gj_zk";   //击尖错高级中控时间
+    public static final String jjc_gjz_sj = "jjc_gjz_sj";   //击尖错高级中控时间
     public static final String jjc_zd_qr_zl_yn = "jjc_zd_qr_zl_yn";   //自动确认重量盈利否
     public static final String kdq_tc_yyy_xz = "kdq_tc_yyy_xz";   //快递器弹出语音提醒选择
     public static final String qd_tc_mr_tx = "qd_tc_mr_tx";   //取单弹出默认提醒
@@ -162,7 +162,7 @@ public class SPKeyName {
     public static final String qx_sz_pp = "qx_sz_pp";
 
     //通道机特殊变量
-    public static final String tmc_bm_lx = "tmc_bs";   //保密柜类型
+    public static final String tmc_bm_lx = "tmc_bm_lx";   //保密柜类型
     public static final String tmc_bs = "tmc_bs";   //通道机默认基础参数配置情况限制
     public static final String gj_bx_lr_gj_bz = "gj_bx_lr_gj_bz";   //购机变动
 

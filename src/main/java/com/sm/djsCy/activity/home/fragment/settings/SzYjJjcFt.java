@@ -145,7 +145,7 @@ public class SzYjJjcFt extends BaseFragment implements OnDzcDataCallBack {
             String jjcBtl = SPUtils.getString("jjc_btl", "9600");
             boolean jjcZdQrZlYn = SPUtils.getBoolean("jjc_zd_qr_zl_yn", false);
             boolean jjcGjZkYn = SPUtils.getBoolean("jjc_gj_zk", false);
-            boolean jjcGjZSjYn = SPUtils.getBoolean("jjc_gj_zk", false);
+            boolean jjcGjZSjYn = SPUtils.getBoolean("jjc_gjz_sj", false);
 
             // A stored key that matches no case leaves txJjcM with its layout text, while txJjcMId
             // below still shows the raw key.
@@ -256,7 +256,7 @@ public class SzYjJjcFt extends BaseFragment implements OnDzcDataCallBack {
                 SPUtils.setBoolean("jjc_zd_qr_zl_yn", ckZdQrZl.isChecked());
 
                 SPUtils.setBoolean("jjc_gj_zk", ckGjZk.isChecked());
-                SPUtils.setBoolean("jjc_gj_zk", ckGjZSj.isChecked());
+                SPUtils.setBoolean("jjc_gjz_sj", ckGjZSj.isChecked());
 
                 showTostView(getString(R.string.successSave));
                 // The connection is started only after all settings have been written.

@@ -96,7 +96,7 @@ public class SzYjTmcFt extends BaseFragment {
 
             // "20" is shown when nothing has been stored yet.
             String bsStr = SPUtils.getString("tmc_bs", "20");
-            String wsStr = SPUtils.getString("tmc_bs", "tmc13Jgm");
+            String wsStr = SPUtils.getString("tmc_bm_lx", "tmc13Jgm");
 
             // Each case sets all four buttons by hand so exactly one is checked. If the value
             // matches no case, every button keeps its layout state.
@@ -189,7 +189,7 @@ public class SzYjTmcFt extends BaseFragment {
             case R.id.tx_tg_sy_xl_bc:
                 // The checked button maps to its code. If none of the first three is checked,
                 // "tmc18ZlJgm" is used, even when no button is checked at all.
-                SPUtils.setString("tmc_bs", rb13WJgm.isChecked() ? "tmc13Jgm" :
+                SPUtils.setString("tmc_bm_lx", rb13WJgm.isChecked() ? "tmc13Jgm" :
                         rb13WZlm.isChecked() ? "tmc13Zlm" :
                                 rb18WJgZlm.isChecked() ? "tmc18JgZlm" : "tmc18ZlJgm");
                 SPUtils.setString("tmc_bs", txTmBs.getText().toString());
