@@ -52,6 +52,10 @@ public class SettingsTest extends OrdersBase {
         assertTrue(SPUtils.getBoolean("kx_xs_dj", false));
         assertTrue(flipSaveReopen(R.id.rbJjc, R.id.ckZdQrZl, R.id.txTgSyXlBc));
         assertTrue(SPUtils.getBoolean("jjc_zd_qr_zl_yn", false));
+        // the scale's two advanced boxes are kept apart: flipping one leaves the other as it was
+        boolean other = ((CompoundButton) open(R.id.rbJjc).findViewById(R.id.ckGjZSj)).isChecked();
+        assertTrue(flipSaveReopen(R.id.rbJjc, R.id.ckGjZk, R.id.txTgSyXlBc) != other);
+        assertEquals(other, ((CompoundButton) open(R.id.rbJjc).findViewById(R.id.ckGjZSj)).isChecked());
         assertTrue(flipSaveReopen(R.id.rbAiSb, R.id.ckKqSb, R.id.txAiSbBc));
         assertTrue(SPUtils.getBoolean("ai_sb_kq_yn", false));
         assertFalse(flipSaveReopen(R.id.rbFpSz, R.id.ckQdCx, R.id.txFpSzBc));
