@@ -4960,7 +4960,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case 2131297000:
+                        case R.id.yj_jian:
                             // sipMmcx lines are refused before any input is read.
                             if (!TextUtils.isEmpty(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getSp_type())) {
                                 if (((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getSp_type().equals("sipMmcx")) {
@@ -5056,7 +5056,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             }
 
                             break;
-                        case 2131297001:
+                        case R.id.yj_jia:
                             // Cancel closes the dialog without changing the line.
                             if (SnackFt.getNoticeHelper(SnackFt.this) != null) {
                                 if (SnackFt.getNoticeHelper(SnackFt.this).isShowing()) {
