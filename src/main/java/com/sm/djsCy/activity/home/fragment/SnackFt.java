@@ -6542,6 +6542,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     public void onViewClick(View view) {
                         switch (view.getId()) {
                             case R.id.iv_zd:
+                            case R.id.key_right_b:
                                 // The permission for the chosen edit type is checked before any
                                 // input is read. Discount, cut, unit price and line total share
                                 // "sy_dpxg". Gift uses "sy_dpzs" and quantity uses "sy_sljj". A
@@ -6849,6 +6850,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 setCheckout(true);
                                 break;
                             case R.id.iv_sc:
+                            case R.id.key_right_t:
                                 if (!QxQueryUtil.getInstance().queryQx("sy_sc")) {
                                     showTostView(getString(2131821889));
                                     return;

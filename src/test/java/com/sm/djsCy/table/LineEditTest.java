@@ -1,0 +1,59 @@
+package com.sm.djsCy.table;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sm.djsCy.R;
+import com.sm.djsCy.activity.dialog.syPro.XgCpDialog;
+import com.sm.djsCy.activity.home.fragment.SnackFt;
+import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
+import com.sm.djsCy.greenDao.T_Pos_Detail_TmpDao;
+import com.sm.djsCy.greenDao.User_Info;
+import com.sm.djsCy.greenDao.User_InfoDao;
+import org.robolectric.shadows.ShadowToast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B3: the line edit dialog (XgCpDialog) changes a cart line's discount, unit price and gift. */
+@RunWith(RobolectricTestRunner.class)
+public class LineEditTest {
+    @Test
+    public void discountPriceAndGiftChangeTheLine() throws Exception {
+        TableFixture.signInAndLoad();
+        User_Info user = BaseApp.getInstance().getDaoSession().getUser_InfoDao().queryBuilder()
+                .where(User_InfoDao.Properties.User_id.eq("1002")).unique();
+        user.setPro_max_dis_rate("80");  // this cashier may give down to 80%
+        BaseApp.getInstance().getDaoSession().update(user);
+        SnackFt ft = TableFixture.fragment(TableFixture.home("viewSnack"), SnackFt.class);
+        TableFixture.clickRow(ft.recCpList, 0);  // 宫保鸡丁 28.00
+        edit(ft, 0, "50");  // discount 50%: below the cashier's 80%, refused, the dialog stays
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("80.0%"));
+        assertTrue(ft.xgDialog.isShowing());
+        T_Pos_Detail_TmpDao lines = BaseApp.getInstance().getDaoSession().getT_Pos_Detail_TmpDao();
+        assertEquals("28.0", lines.loadAll().get(0).getReal_price_total());
+        edit(ft, 0, "80");  // discount 80%
+        T_Pos_Detail_Tmp line = lines.loadAll().get(0);
+        assertEquals("0.8", line.getPro_dis_rate());
+        assertEquals("22.4", line.getReal_price_total());
+        edit(ft, 4, "20");  // unit price 20
+        line = lines.loadAll().get(0);
+        assertEquals("20.0", line.getPro_price());
+        assertEquals("8.0", line.getDis_price_total());
+        edit(ft, 2, "1");  // gift 1: a gift line at no charge
+        T_Pos_Detail_Tmp gift = lines.loadAll().get(1);
+        assertEquals("1.0", gift.getGift_num());
+        assertEquals("0.0", gift.getReal_price_total());
+        assertEquals("20.0", ft.txZys.getText().toString());
+    }
+
+    static void edit(SnackFt ft, int option, String input) throws Exception {
+        TableFixture.click(ft.txXg);
+        XgCpDialog d = ft.xgDialog;
+        TableFixture.clickRow(d.recyclerView, option);
+        d.inputEdit.setText(input);
+        TableFixture.click(d.keyboard.findViewById(R.id.key_right_b));
+    }
+}
