@@ -22,11 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B3: a flavour and a feed picked in the spec/flavour/feed popup reprice the new cart line. */
+/** B3: a flavour, a feed and a spec picked in the spec/flavour/feed popup reprice the new cart lines. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecFlavFeedTest {
     @Test
-    public void flavourAndFeedRepriceTheLine() throws Exception {
+    public void flavourFeedAndSpecRepriceTheLines() throws Exception {
         TableFixture.signInAndLoad();
         DaoSession dao = BaseApp.getInstance().getDaoSession();
         for (Pro_Flav_Info f : dao.getPro_Flav_InfoDao().loadAll())
@@ -47,5 +47,16 @@ public class SpecFlavFeedTest {
         assertTrue(line.getFeed_json().contains("加蛋"));
         assertEquals("33.0", line.getReal_price_total());
         assertEquals("33.0", ft.txZys.getText().toString());
+
+        int cola = 0;
+        while (!ft.proInfos.get(cola).getPro_id().equals("1004")) cola++;
+        TableFixture.clickRow(ft.recCpList, cola);  // 可乐 has two specs: the popup opens on 中杯 6.00
+        pop = (GgKwSelPopWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        int big = 0;
+        while (!pop.specAdapter.getData().get(big).getSpec_id().equals("1004002")) big++;
+        TableFixture.clickRow(pop.specRecycler, big);  // 大杯 8.00
+        line = dao.getT_Pos_Detail_TmpDao().loadAll().get(1);
+        assertEquals("1004002", line.getSpec_id());
+        assertEquals("8.0", line.getReal_price_total());
     }
 }
