@@ -4897,7 +4897,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case 2131297000:
+                        case R.id.yj_jian:
                             // The quantity is stored as the raw text of the edit box, with no
                             // check here.
                             pro_info.setPro_num(SnackFt.getNumKeyboardDialog(SnackFt.this).getQuantityEdit().getText().toString());
@@ -4915,7 +4915,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 SnackFt.setNumKeyboardDialog(SnackFt.this, null);
                             }
                             break;
-                        case 2131297001:
+                        case R.id.yj_jia:
                             // This fills the quantity with whatever txZlWeight currently shows.
                             SnackFt.getNumKeyboardDialog(SnackFt.this).getQuantityEdit().setText("" + txZlWeight.getText().toString());
                             break;

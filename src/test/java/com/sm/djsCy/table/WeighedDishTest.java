@@ -1,0 +1,34 @@
+package com.sm.djsCy.table;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.fragment.SnackFt;
+import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.Pro_Info;
+import com.sm.djsCy.greenDao.Pro_InfoDao;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B3 weighed dish: a dish priced by weight asks for its quantity on the keypad; confirm puts it in the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class WeighedDishTest {
+    @Test
+    public void weighedDishTakesTheTypedQuantity() throws Exception {
+        TableFixture.signInAndLoad();
+        Pro_InfoDao dao = BaseApp.getInstance().getDaoSession().getPro_InfoDao();
+        for (Pro_Info p : dao.queryBuilder().where(Pro_InfoDao.Properties.Pro_name.eq("宫保鸡丁")).list()) {
+            p.setPrice_way_id("sipJz");
+            dao.update(p);
+        }
+        SnackFt ft = TableFixture.fragment(TableFixture.home("viewSnack"), SnackFt.class);
+        TableFixture.clickRow(ft.recCpList, 0);  // 宫保鸡丁 28.00, by weight
+        assertEquals(0, ft.detailList.size());
+        SnackFt.getNumKeyboardDialog(ft).getQuantityEdit().setText("1.5");
+        TableFixture.click(SnackFt.getNumKeyboardDialog(ft).getKeyboard().findViewById(R.id.yj_jian));
+        assertEquals(1, ft.detailList.size());
+        assertEquals(1.5, Double.parseDouble(ft.detailList.get(0).getPro_num()), 0.001);
+    }
+}
