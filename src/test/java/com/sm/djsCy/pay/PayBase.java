@@ -15,6 +15,7 @@ import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.activity.home.SelVipActivity;
 import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
 import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
 import com.sm.djsCy.util.SPUtils;
@@ -50,6 +51,12 @@ public abstract class PayBase {
 
     static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
         return AppTestBase.idleUntil(cond, ms);
+    }
+
+    /** Waits until the app has saved the settled order locally, after the stand-in's answer. */
+    static void awaitSaved(String reqId) throws InterruptedException {
+        idleUntil(() -> BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder()
+                .where(T_Pos_MasterDao.Properties.Req_id.eq(reqId)).count() == 1, 5000);
     }
 
     /** A quick order of one dish in T_Pos_*_Tmp as SnackFt leaves it; PayAy as goToPay starts it. */

@@ -28,7 +28,7 @@ public class PayGatewayTest extends PayBase {
         assertEquals("25.00", a.txJzDaishou.getText().toString());
         assertTrue(StandInServer.orders().isEmpty());
         StandInServer.setPaymentsPaid(true);
-        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        awaitSaved("R4");
         T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R4")).unique();
         assertEquals("10002", pay.getPay_acct_id());
         assertEquals("25.00", pay.getPay_amt());

@@ -36,7 +36,7 @@ public class PaySettleTest extends PayBase {
         assertEquals("13.50", a.txZaoLin.getText().toString());
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
-        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        awaitSaved("R1");
         T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R1")).unique();
         assertEquals("86.50", master.getOrd_amt());
         T_Pos_Pay pay = orders.getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R1")).unique();
@@ -57,7 +57,7 @@ public class PaySettleTest extends PayBase {
         assertEquals(a.getString(R.string.tx_input_vip_psw_err), ShadowToast.getTextOfLatestToast());
         a.keypadDialog.inputField.setText("123456");
         a.keypadDialog.keyboard.findViewById(R.id.yj_jian).performClick();
-        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        awaitSaved("R2");
         JsonObject pay = StandInServer.orders().get(0).getAsJsonArray("pay").get(0).getAsJsonObject();
         assertEquals("10005", pay.get("pay_acct_id").getAsString());
         assertEquals(1, BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R2")).count());
@@ -73,7 +73,7 @@ public class PaySettleTest extends PayBase {
         assertEquals(a.getString(R.string.tx_tjsk_ckh), ShadowToast.getTextOfLatestToast());
         a.payInputDialog.passwordInput.setText("8888");
         a.payInputDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();
-        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        awaitSaved("R3");
         T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R3")).unique();
         assertEquals("10002", pay.getPay_acct_id());
         assertEquals("30.00", pay.getPay_amt());
@@ -89,7 +89,7 @@ public class PaySettleTest extends PayBase {
         assertEquals("40.00", a.txJzDaishou.getText().toString());
         clickRow(a.recSkfs, 1);
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
-        idleUntil(() -> StandInServer.orders().size() == 1, 5000);
+        awaitSaved("R5");
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
         T_Pos_Dis dis = orders.getT_Pos_DisDao().queryBuilder().where(T_Pos_DisDao.Properties.Req_id.eq("R5")).unique();
         assertEquals("10.00", dis.getDis_amt());
@@ -101,7 +101,7 @@ public class PaySettleTest extends PayBase {
         assertEquals(free.getString(R.string.remark_hint), ShadowToast.getTextOfLatestToast());
         ((TextView) body.findViewById(R.id.ed_remark)).setText("staff meal");
         body.findViewById(R.id.system_btn_ok).performClick();
-        idleUntil(() -> StandInServer.orders().size() == 2, 5000);
+        awaitSaved("R6");
         T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R6")).unique();
         assertEquals("sipMd", master.getSen_oper_id());
         assertEquals(1005, (int) orders.getT_Pos_DisDao().queryBuilder().where(T_Pos_DisDao.Properties.Req_id.eq("R6")).unique().getDis_id());
