@@ -9,11 +9,14 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sm.djsCy.activity.home.FuncationAy;
+import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.activity.login.SelMallActivity;
 import com.sm.djsCy.activity.login.SjXzActivity;
@@ -26,6 +29,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -50,9 +54,7 @@ public class AppTestBase {
     public static void startServer(Consumer<JsonObject> edit) throws Exception {
         // Robolectric makes a new BaseApp (and databases) per test; its upload code caches the order session
         // statically: let an upload of the previous test end, then drop that cache.
-        Field running = BaseApp.class.getDeclaredField("isThreadRunning");
-        running.setAccessible(true);
-        for (int i = 0; i < 200 && running.getBoolean(null); i++) Thread.sleep(50);
+        awaitUploadThread();
         Field orderSession = BaseApp.class.getDeclaredField("orderDaoSession");
         orderSession.setAccessible(true);
         orderSession.set(null, null);
@@ -64,6 +66,13 @@ public class AppTestBase {
         StandInServer.start(StandInServer.getPort(), copy.getPath()); // same port again: the app keeps srv_ip with its sign-in records
         SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
         SPUtils.setString(RetrofitUtils.KEY_SRV_IP, StandInServer.baseUrl());
+    }
+
+    /** Waits until BaseApp's upload thread has ended (BaseApp.setUpOrder drops a call while it runs). */
+    public static void awaitUploadThread() throws Exception {
+        Field running = BaseApp.class.getDeclaredField("isThreadRunning");
+        running.setAccessible(true);
+        for (int i = 0; i < 300 && running.getBoolean(null); i++) Thread.sleep(50);
     }
 
     /** Idles the main looper until cond holds or ms pass; returns cond's last value. */
@@ -89,6 +98,28 @@ public class AppTestBase {
         if (t == null || t.getView() == null) return null;
         TextView tx = t.getView().findViewById(R.id.tx_nr), msg = t.getView().findViewById(R.id.tv_msg);
         return tx != null && tx.getText().length() > 0 ? tx.getText().toString() : msg == null ? null : msg.getText().toString();
+    }
+
+    /** HomeAy as FuncationAy opens it on a page (its "view" extra). */
+    public static HomeAy openHome(String view) {
+        HomeAy home = Robolectric.buildActivity(HomeAy.class, new Intent(BaseApp.getInstance(), HomeAy.class).putExtra("view", view)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** The fragment of class type the activity shows (after the main looper ran). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return (T) f;
+        throw new AssertionError("not shown: " + type.getSimpleName());
+    }
+
+    public static String md5(String s) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))) b.append(String.format("%02x", x));
+        return b.toString();
     }
 
     /** Waits for the next app screen a starts (skipping intents to no component, e.g. permission requests), or null. */
@@ -121,10 +152,16 @@ public class AppTestBase {
     }
 
     static boolean clickFirstRow(RecyclerView rec) {
-        rec.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rec.layout(0, 0, 1280, 800);
+        layout(rec);
         RecyclerView.ViewHolder row = rec.findViewHolderForAdapterPosition(0);
         return row != null && row.itemView.performClick();
+    }
+
+    /** Lays a view out on a 1280x800 screen. */
+    public static View layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1280, 800);
+        return v;
     }
 
     /** Full data download through SjXzActivity (after signIn); returns once it moves to FuncationAy. */

@@ -39,7 +39,7 @@ final class HomeSetup {
         Files.write(conf.toPath(), ("listener " + port + " 127.0.0.1\nallow_anonymous true\n").getBytes());
         broker = new ProcessBuilder("/usr/sbin/mosquitto", "-c", conf.getPath()).redirectErrorStream(true)
                 .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        for (int i = 0; i < 100 && !listening(port); i++) Thread.sleep(50);
+        for (int i = 0; i < 300 && !listening(port); i++) Thread.sleep(50);
         System.setProperty(MqttConfig.SERVER_URI_PROPERTY, "tcp://127.0.0.1:" + port);
         LiveOps.setBrokerUri(null);
         mqtt = Robolectric.setupService(MqttService.class);

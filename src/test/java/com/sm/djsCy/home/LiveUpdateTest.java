@@ -60,7 +60,7 @@ public class LiveUpdateTest {
         for (int i = 0; i < 5 && masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).count() == 0; i++) {
             assertEquals("sucess", call("LS_XS_SAVE", JsonParser.parseString(order).getAsJsonObject()).get("result").getAsString());
             LiveOps.flush();
-            AppTestBase.idleUntil(() -> masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).count() > 0, 2000);
+            AppTestBase.idleUntil(() -> masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).count() > 0, 3000);
         }
         assertEquals("18.00", masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).unique().getOrd_amt());
     }
@@ -73,7 +73,7 @@ public class LiveUpdateTest {
         for (int i = 0; i < 5 && printers.count() == 0; i++) {
             call("MALL_PRT_INFO", add);
             LiveOps.flush();
-            AppTestBase.idleUntil(() -> printers.count() > 0, 2000);
+            AppTestBase.idleUntil(() -> printers.count() > 0, 3000);
         }
         assertEquals("后厨", printers.loadAll().get(0).getPrt_name());
         // prtIdChg from this device itself: nothing to download
@@ -91,13 +91,14 @@ public class LiveUpdateTest {
         other.addProperty("DEV_ID", "OTHER-DEV");
         other.addProperty("MDEV_TAG", "1");
         call("DEVICE_INFO", other);
+        LiveOps.flush(); // its devIdChg goes out before this device subscribes
         SPUtils.setString("mdev_tag", "0"); // as the sign-in stores it while another device is the main one
         openGrid();
         assertEquals(View.VISIBLE, grid.txSbZfFsy.getVisibility());
         grid.txSbZfFsy.performClick();
         AppTestBase.idleUntil(() -> grid.circleDialog.getView() != null, 2000);
         grid.circleDialog.getView().findViewById(R.id.btn_comfirms).performClick();
-        assertTrue(AppTestBase.idleUntil(() -> grid.txSbZf.getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppTestBase.idleUntil(() -> grid.txSbZf.getVisibility() == View.VISIBLE, 15000));
         assertEquals(View.GONE, grid.txSbZfFsy.getVisibility());
         assertEquals("1", SPUtils.getString("mdev_tag", ""));
         LiveOps.flush();

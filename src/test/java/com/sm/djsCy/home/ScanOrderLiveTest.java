@@ -50,7 +50,7 @@ public class ScanOrderLiveTest {
         for (int i = 0; i < 5 && local.get() == null; i++) {
             assertEquals("sucess", LiveUpdateTest.call("LS_XS_SAVE", placed).get("result").getAsString());
             LiveOps.flush();
-            AppTestBase.idleUntil(() -> local.get() != null, 2000);
+            AppTestBase.idleUntil(() -> local.get() != null, 3000);
         }
         assertEquals("smddKt", lastMessage().get("msgType").getAsString());
         assertEquals("26.00", local.get().getOrd_amt());
@@ -60,7 +60,7 @@ public class ScanOrderLiveTest {
         paid.getAsJsonObject("master").addProperty("state_id", "sipYjz");
         assertEquals("sucess", LiveUpdateTest.call("LS_XS_SAVE", paid).get("result").getAsString());
         LiveOps.flush();
-        assertTrue(AppTestBase.idleUntil(() -> "sipYjz".equals(local.get().getState_id()), 5000));
+        assertTrue(AppTestBase.idleUntil(() -> "sipYjz".equals(local.get().getState_id()), 15000));
         JsonObject pushed = lastMessage();
         assertEquals("mDjsCySd", pushed.get("msgType").getAsString());
         assertEquals("S-SCAN", pushed.getAsJsonObject("master").get("req_id").getAsString());

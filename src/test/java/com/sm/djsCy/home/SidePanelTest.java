@@ -3,7 +3,6 @@ package com.sm.djsCy.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.sm.djsCy.util.SPUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
@@ -55,7 +53,7 @@ public class SidePanelTest {
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
         orders.getT_Pos_MasterDao().insert(order);
         orders.getT_Pos_DetailDao().insert(line);
-        HomeAy home = Robolectric.buildActivity(HomeAy.class, new Intent().putExtra("view", "viewSnack")).setup().get();
+        HomeAy home = AppTestBase.openHome("viewSnack");
 
         AppTestBase.click(home.txJh);
         assertEquals("R-SIDE", home.jhDialog.masterList.get(0).getReq_id());
@@ -71,6 +69,7 @@ public class SidePanelTest {
         assertEquals("1002", home.txFwyId.getText().toString());
         assertEquals("1001", home.txSyyId.getText().toString());
 
+        AppTestBase.awaitUploadThread(); // the download's own upload round has ended, else this one is dropped
         AppTestBase.click(home.imgSjSc);
         assertTrue("uploaded", AppTestBase.idleUntil(() -> StandInServer.orders().toString().contains("R-SIDE"), 10000));
 

@@ -64,15 +64,22 @@ public class CallNumberTest extends OrdersBase {
         assertEquals(0, list.adapter.getData().size());
     }
 
-    /** The clip names VoicePlay handed to its player (sound/tts_NAME.mp3). */
+    /** The clip names VoicePlay handed to its player (sound/tts_NAME.mp3), once its thread has posted them. */
     static String clips() throws Exception {
-        idleUntil(() -> false, 500);
         Field f = VoicePlay.class.getDeclaredField("player");
         f.setAccessible(true);
-        SimpleExoPlayer player = (SimpleExoPlayer) f.get(VoicePlay.with(null));
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < player.getMediaItemCount(); i++)
-            names.add(player.getMediaItemAt(i).playbackProperties.uri.toString().replaceAll(".*/tts_|\\.mp3", ""));
+        idleUntil(() -> {
+            names.clear();
+            try {
+                SimpleExoPlayer player = (SimpleExoPlayer) f.get(VoicePlay.with(null));
+                for (int i = 0; player != null && i < player.getMediaItemCount(); i++)
+                    names.add(player.getMediaItemAt(i).playbackProperties.uri.toString().replaceAll(".*/tts_|\\.mp3", ""));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            return !names.isEmpty();
+        }, 15000);
         return names.toString();
     }
 }

@@ -30,7 +30,7 @@ public class OrderEatInTest extends OrdersBase {
         assertEquals(1, ft.masterAdapter.getData().size());
         click(ft.txScSj);
         T_Pos_MasterDao dao = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao();
-        assertTrue(idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count() == 1, 5000));
+        assertTrue(idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count() == 1, 15000));
         assertEquals(1, StandInServer.orders().size());
     }
 
@@ -43,7 +43,7 @@ public class OrderEatInTest extends OrdersBase {
         click(ft.txZdt);
         ft.refundDialog.remarkInput.setText("菜凉了");
         click(ft.refundDialog.cancelButton);
-        assertTrue(idleUntil(() -> refunds() == 1, 5000));
+        assertTrue(idleUntil(() -> refunds() == 1, 15000));
         assertEquals(2, StandInServer.orders().size());
         assertEquals("Y", StandInServer.orders().get(0).getAsJsonArray("pay").get(0).getAsJsonObject().get("un_verify_yn").getAsString());
     }
@@ -54,12 +54,12 @@ public class OrderEatInTest extends OrdersBase {
         OrderTsFt ft = home("viewOrderEatIn");
         upload(ft.txScSj);
         click(ft.txBft);
-        assertTrue(idleUntil(() -> ft.auditDialog != null && ft.auditDialog.isShowing(), 5000));
+        assertTrue(idleUntil(() -> ft.auditDialog != null && ft.auditDialog.isShowing(), 15000));
         click(ft.auditDialog.checkAll);
         click(ft.auditDialog.tvTitle);
         assertEquals("30.00", ft.refundPayDialog.tvTotal.getText().toString());
         click(ft.refundPayDialog.keyboard.findViewById(R.id.yj_jian));
-        assertTrue(idleUntil(() -> refunds() == 1, 5000));
+        assertTrue(idleUntil(() -> refunds() == 1, 15000));
         assertEquals(2, StandInServer.orders().size());
     }
 

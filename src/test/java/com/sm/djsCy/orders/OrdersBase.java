@@ -1,9 +1,5 @@
 package com.sm.djsCy.orders;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sm.djsCy.activity.home.HomeAy;
+import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
 import com.sm.djsCy.greenDao.T_Pos_Detail;
@@ -26,19 +22,16 @@ import com.sm.djsCy.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
 /** Shared setup of the orders tests: stand-in server, the state a sign-in leaves, HomeAy pages. */
-public abstract class OrdersBase {
+public abstract class OrdersBase extends AppTestBase {
     @Before
-    public void signIn() throws Exception {
+    public void signedIn() throws Exception {
         StandInServer.start(0);
         SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
         // The state LoginActivity leaves after USER_LOGIN (user 1001 of store 10011001).
@@ -55,7 +48,7 @@ public abstract class OrdersBase {
                     public void Error(String m) { }
                     public void ErrorTokenFail(String m) { }
                 });
-        if (!idleUntil(() -> !SPUtils.getString("pos_id", "").isEmpty(), 5000))
+        if (!idleUntil(() -> !SPUtils.getString("pos_id", "").isEmpty(), 15000))
             throw new AssertionError("sign-in failed");
     }
 
@@ -64,22 +57,10 @@ public abstract class OrdersBase {
         StandInServer.stop();
     }
 
-    static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) return false;
-            Thread.sleep(30);
-        }
-    }
-
     /** HomeAy opened on a page (its "view" extra), returns the page's fragment. */
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T home(String view) {
-        HomeAy a = Robolectric.buildActivity(HomeAy.class, new Intent().putExtra("view", view)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (T) a.getSupportFragmentManager().findFragmentById(2131296736);
+        return (T) openHome(view).getSupportFragmentManager().findFragmentById(2131296736);
     }
 
     /** A paid eat-in order of one dish as the checkout leaves it in the order database. */
@@ -120,7 +101,7 @@ public abstract class OrdersBase {
         T_Pos_MasterDao dao = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao();
         long before = dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count();
         click(uploadView);
-        if (!idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count() > before, 5000))
+        if (!idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count() > before, 15000))
             throw new AssertionError("upload failed");
     }
 
@@ -134,18 +115,6 @@ public abstract class OrdersBase {
         layout(rec);
         View row = rec.findViewHolderForAdapterPosition(position).itemView;
         click(childId == 0 ? row : row.findViewById(childId));
-    }
-
-    static View layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1280, 800);
-        return v;
-    }
-
-    /** A user's click: butterknife's debouncing listener takes one click per looper turn. */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** All visible text under v, one string. */

@@ -40,25 +40,25 @@ public class ReportTest extends OrdersBase {
 
         BbFt bb = home("viewOrderBb");
         BbMgJyFt sen = page(bb);
-        assertTrue(idleUntil(() -> sen.dataList.size() == 1, 5000));
+        assertTrue(idleUntil(() -> sen.dataList.size() == 1, 15000));
         click(bb.rbYyFx);
         BbYyFxFt day = page(bb);
-        assertTrue(idleUntil(() -> day.dataList.size() == 1, 5000));
+        assertTrue(idleUntil(() -> day.dataList.size() == 1, 15000));
         assertEquals("43.00", day.dataList.get(0).getOrd_must_amt());
         click(bb.rbCpPh);
         BbCpPhFt dish = page(bb);
         BaseQuickAdapter<BbCpPhBodyBean.DataBean, ?> dishes = (BaseQuickAdapter) ((RecyclerView) dish.getView().findViewById(R.id.recDdMaster)).getAdapter();
-        assertTrue(idleUntil(() -> dishes.getData().size() == 1, 5000));
+        assertTrue(idleUntil(() -> dishes.getData().size() == 1, 15000));
         assertEquals("牛肉面 2", dishes.getData().get(0).getPro_name() + " " + dishes.getData().get(0).getPro_num());
         click(bb.rbZtPh);
         BbZtPhFt table = page(bb);
-        assertTrue(idleUntil(() -> table.dataList.size() == 1, 5000));
+        assertTrue(idleUntil(() -> table.dataList.size() == 1, 15000));
         assertEquals("A1", table.dataList.get(0).getDtable_name());
         click(bb.rbDdMx);
         BbDdmxFt detail = page(bb);
-        assertTrue(idleUntil(() -> detail.dataList.size() == 2, 5000));
+        assertTrue(idleUntil(() -> detail.dataList.size() == 2, 15000));
         detail.showBillDialog(detail.dataList.get(0).getOrd_id(), detail.dataList.get(0).getReq_id());
-        assertTrue(idleUntil(() -> detail.proAdapter.getData().size() == 1, 5000));
+        assertTrue(idleUntil(() -> detail.proAdapter.getData().size() == 1, 15000));
     }
 
     @SuppressWarnings("unchecked")

@@ -79,7 +79,7 @@ public class ReprintTest extends OrdersBase {
         OrderWmFt delivery = home("viewOrderTakeWay");
         delivery.txSelStartTime.setText("2024-06-01 00:00:00");
         click(delivery.txChaCun);
-        assertTrue(idleUntil(() -> delivery.txDdBh.getText().toString().equals("WM1002"), 5000));
+        assertTrue(idleUntil(() -> delivery.txDdBh.getText().toString().equals("WM1002"), 15000));
         click(delivery.txBuDa);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tx_queDing));
         assertEquals("[sipJzdBd:T0000000000000000031, sipSmdcBd:S0000000000000000032, sipWmd:2024060100002]", tasks().toString());

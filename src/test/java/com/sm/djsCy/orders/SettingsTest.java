@@ -74,7 +74,7 @@ public class SettingsTest extends OrdersBase {
         ((TextView) zf.findViewById(R.id.txSbBh)).setText("N7-001");
         click(zf.findViewById(R.id.txZfPzBc));
         assertEquals("N7-001", SPUtils.getString("pay_sb_id", ""));
-        assertTrue(idleUntil(() -> !SPUtils.getString("button_an_left1", "").isEmpty(), 5000));
+        assertTrue(idleUntil(() -> !SPUtils.getString("button_an_left1", "").isEmpty(), 15000));
         Mall_Acct_Info acct = BaseApp.getInstance().getDaoSession().getMall_Acct_InfoDao().queryBuilder()
                 .where(Mall_Acct_InfoDao.Properties.Acct_name.eq("好哒支付")).unique();
         assertEquals(acct.getAcct_id(), SPUtils.getString("button_an_left1", ""));

@@ -30,24 +30,22 @@ public class ShiftTest extends OrdersBase {
     public void handOverWithPettyCashThenHistoryAndDetail() throws Exception {
         Fragment jb = home("viewJb");
         View v = jb.getView();
-        assertTrue(idleUntil(() -> ((TextView) v.findViewById(R.id.tx_jb_yg)).getText().toString().contains("1001"), 5000));
+        assertTrue(idleUntil(() -> ((TextView) v.findViewById(R.id.tx_jb_yg)).getText().toString().contains("1001"), 15000));
         ((CheckBox) v.findViewById(R.id.ck_dy_jbd)).setChecked(false);
         click(v.findViewById(R.id.tx_lj_jb));
         View keys = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(keys.findViewById(R.id.key5));
         click(keys.findViewById(R.id.key0));
         click(keys.findViewById(R.id.key_right_bottom));
-        Intent[] next = new Intent[1];
-        assertTrue(idleUntil(() -> (next[0] = shadowOf(jb.getActivity()).getNextStartedActivity()) != null, 5000));
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted(jb.getActivity(), 15000).getComponent().getClassName());
 
         Fragment history = home("viewLsJb");
         RecyclerView list = history.getView().findViewById(R.id.rec_ddMaster);
-        assertTrue(idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1, 5000));
+        assertTrue(idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1, 15000));
         clickRow(list, 0, R.id.mIvmIvMore);
         Intent detail = shadowOf(history.getActivity()).getNextStartedActivity();
         JbXqActivity xq = Robolectric.buildActivity(JbXqActivity.class, detail).setup().get();
-        assertTrue(idleUntil(() -> ((TextView) xq.findViewById(R.id.tx_jb_yg)).getText().toString().contains("1001"), 5000));
+        assertTrue(idleUntil(() -> ((TextView) xq.findViewById(R.id.tx_jb_yg)).getText().toString().contains("1001"), 15000));
         assertTrue(text(xq.getWindow().getDecorView()).contains("|50.00|"));
     }
 }

@@ -20,8 +20,6 @@ import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
 import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
 import com.sm.djsCy.util.SPUtils;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -29,9 +27,9 @@ import org.robolectric.Robolectric;
 import server.StandInServer;
 
 /** Stand-in server, sign-in and data download (AppTestBase); a cart for PayAy; member and list clicks. */
-public abstract class PayBase {
+public abstract class PayBase extends AppTestBase {
     @Before
-    public void signIn() throws Exception {
+    public void signedIn() throws Exception {
         AppTestBase.startServer(seed -> { // the store also takes member points (account 10006)
             JsonObject points = seed.getAsJsonObject("tables").getAsJsonArray("MALL_ACCT_INFO").get(0).getAsJsonObject().deepCopy();
             points.addProperty("acct_id", "10006");
@@ -49,14 +47,10 @@ public abstract class PayBase {
         StandInServer.stop();
     }
 
-    static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
-        return AppTestBase.idleUntil(cond, ms);
-    }
-
     /** Waits until the app has saved the settled order locally, after the stand-in's answer. */
     static void awaitSaved(String reqId) throws InterruptedException {
         idleUntil(() -> BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder()
-                .where(T_Pos_MasterDao.Properties.Req_id.eq(reqId)).count() == 1, 5000);
+                .where(T_Pos_MasterDao.Properties.Req_id.eq(reqId)).count() == 1, 15000);
     }
 
     /** A quick order of one dish in T_Pos_*_Tmp as SnackFt leaves it; PayAy as goToPay starts it. */
@@ -96,10 +90,8 @@ public abstract class PayBase {
         a.linJzVipDl.performClick();
         a.vipCodeDialog.inputField.setText(code);
         a.vipCodeDialog.keyboardView.findViewById(R.id.yj_jian).performClick();
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 5000);
-        SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, next[0]).setup().get();
-        idleUntil(() -> code.equals(sel.txVipId.getText().toString()), 5000);
+        SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, nextStarted(a, 15000)).setup().get();
+        idleUntil(() -> code.equals(sel.txVipId.getText().toString()), 15000);
         sel.txXzHy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return sel;

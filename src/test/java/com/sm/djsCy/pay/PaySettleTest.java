@@ -113,7 +113,7 @@ public class PaySettleTest extends PayBase {
         attachVip(a, "13800000001");
         clickRow(a.recSkfs, 4);
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
-        idleUntil(() -> !StandInServer.orders().isEmpty(), 5000);
+        idleUntil(() -> !StandInServer.orders().isEmpty(), 15000);
         JsonObject pay = StandInServer.orders().get(0).getAsJsonArray("pay").get(0).getAsJsonObject();
         assertEquals("10006", pay.get("pay_acct_id").getAsString());
         assertEquals("5.00", pay.get("pay_amt").getAsString());

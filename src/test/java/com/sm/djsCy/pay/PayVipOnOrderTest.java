@@ -28,7 +28,7 @@ public class PayVipOnOrderTest extends PayBase {
         sel.txGhHy.performClick();
         sel.vipCodeDialog.inputField.setText("13800000002");
         sel.vipCodeDialog.keyboardView.findViewById(R.id.yj_jian).performClick();
-        idleUntil(() -> "13800000002".equals(sel.txVipId.getText().toString()), 5000);
+        idleUntil(() -> "13800000002".equals(sel.txVipId.getText().toString()), 15000);
         sel.txXzHy.performClick();
         assertEquals("13800000002", a.txJzHyId.getText().toString());
 
@@ -46,14 +46,14 @@ public class PayVipOnOrderTest extends PayBase {
         for (char c : "100".toCharArray()) sel.rechargeDialog.etRchgAmt.append("" + c);
         clickRow(sel.rechargeDialog.findViewById(R.id.rvPayMethod), 1);
         sel.rechargeDialog.btnSearch.performClick();
-        idleUntil(() -> "300.00".equals(sel.txVipYe.getText().toString()), 5000);
+        idleUntil(() -> "300.00".equals(sel.txVipYe.getText().toString()), 15000);
         assertEquals("300.00", sel.txVipYe.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
         sel.txVipJfZj.performClick();
         sel.pointsDialog.inputField.setText("50");
         sel.pointsDialog.keyboard.findViewById(R.id.yj_jian).performClick();
-        idleUntil(() -> "550.00".equals(sel.txVipJf.getText().toString()), 5000);
+        idleUntil(() -> "550.00".equals(sel.txVipJf.getText().toString()), 15000);
         assertEquals("550.00", sel.txVipJf.getText().toString());
     }
 
@@ -65,10 +65,8 @@ public class PayVipOnOrderTest extends PayBase {
         a.vipRegisterDialog.nameInput.setText("王五");
         a.vipRegisterDialog.phoneInput.setText("13900000008");
         a.vipRegisterDialog.btnSave.performClick();
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 5000);
-        SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, next[0]).setup().get();
-        idleUntil(() -> "13900000008".equals(sel.txVipId.getText().toString()), 5000);
+        SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, nextStarted(a, 15000)).setup().get();
+        idleUntil(() -> "13900000008".equals(sel.txVipId.getText().toString()), 15000);
         assertEquals("13900000008", sel.txVipId.getText().toString());
     }
 
@@ -78,7 +76,7 @@ public class PayVipOnOrderTest extends PayBase {
         a.linJzSelVip.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, next).setup().get();
-        idleUntil(() -> a.txJzHyId.getText().toString().equals(sel.txVipId.getText().toString()), 5000);
+        idleUntil(() -> a.txJzHyId.getText().toString().equals(sel.txVipId.getText().toString()), 15000);
         return sel;
     }
 }

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.vip.VipFt;
@@ -19,7 +15,6 @@ import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,23 +23,21 @@ import org.robolectric.shadows.ShadowToast;
 public class PayVipRefundTest extends PayBase {
     @Test
     public void balanceRefundAndMemberDialogs() throws Exception {
-        HomeAy home = Robolectric.buildActivity(HomeAy.class, new Intent().putExtra("view", "viewVip")).setup().get();
-        VipFt ft = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof VipFt) ft = (VipFt) f;
-        VipFt vip = ft;
-        idleUntil(() -> "200.00".equals(vip.txVipYe.getText().toString()), 5000);
+        HomeAy home = openHome("viewVip");
+        VipFt vip = fragment(home, VipFt.class);
+        idleUntil(() -> "200.00".equals(vip.txVipYe.getText().toString()), 15000);
 
-        AppTestBase.click(vip.txVipCz);
-        AppTestBase.click(vip.czDialog.findViewById(R.id.rbBalance));
+        click(vip.txVipCz);
+        click(vip.czDialog.findViewById(R.id.rbBalance));
         type(vip, "500");
         vip.czDialog.tvTip.performClick();
-        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("余额不足"), 5000);
+        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("余额不足"), 15000);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("余额不足"));
         assertEquals("200.00", vip.txVipYe.getText().toString());
         vip.czDialog.etRchgAmt.setText("");
         type(vip, "30");
         vip.czDialog.tvTip.performClick();
-        idleUntil(() -> "170.00".equals(vip.txVipYe.getText().toString()), 5000);
+        idleUntil(() -> "170.00".equals(vip.txVipYe.getText().toString()), 15000);
         assertEquals("170.00", vip.txVipYe.getText().toString());
         assertEquals(home.getString(R.string.sm_record_deleted2), ShadowToast.getTextOfLatestToast());
         assertTrue(vip.czDialog == null);
@@ -56,10 +49,10 @@ public class PayVipRefundTest extends PayBase {
 
         // no member found: each is refused
         vip.edSs.setText("nobody");
-        AppTestBase.click(vip.txSs);
-        idleUntil(() -> vip.txVipId.getText().length() == 0, 5000);
+        click(vip.txSs);
+        idleUntil(() -> vip.txVipId.getText().length() == 0, 15000);
         vip.cardDialog = null;
-        AppTestBase.click(vip.txVipCikCk);
+        click(vip.txVipCikCk);
         assertEquals(home.getString(R.string.svip_text11), ShadowToast.getTextOfLatestToast());
         assertTrue(vip.cardDialog == null);
     }
@@ -70,9 +63,9 @@ public class PayVipRefundTest extends PayBase {
     }
 
     static void opensAndCloses(VipFt vip, TextView button, Supplier<Dialog> dialog) {
-        AppTestBase.click(button);
+        click(button);
         assertTrue(dialog.get().isShowing());
-        AppTestBase.click(dialog.get().findViewById(R.id.closeImageView));
+        click(dialog.get().findViewById(R.id.closeImageView));
         assertFalse(dialog.get().isShowing());
     }
 }

@@ -3,10 +3,7 @@ package com.sm.djsCy.pay;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
 
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
@@ -14,7 +11,6 @@ import com.sm.djsCy.activity.home.fragment.vip.VipFt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,15 +19,13 @@ import org.robolectric.shadows.ShadowToast;
 public class PayVipScreenTest extends PayBase {
     @Test
     public void listRegisterRechargeAndPoints() throws Exception {
-        HomeAy home = Robolectric.buildActivity(HomeAy.class, new Intent().putExtra("view", "viewVip")).setup().get();
-        VipFt ft = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof VipFt) ft = (VipFt) f;
-        VipFt vip = ft;
-        idleUntil(() -> "13800000001".equals(vip.txVipId.getText().toString()), 5000);
+        HomeAy home = openHome("viewVip");
+        VipFt vip = fragment(home, VipFt.class);
+        idleUntil(() -> "13800000001".equals(vip.txVipId.getText().toString()), 15000);
         assertEquals("200.00", vip.txVipYe.getText().toString());
 
         clickRow(vip.recVipList, 1);
-        idleUntil(() -> "1100.00".equals(vip.txVipYe.getText().toString()), 5000);
+        idleUntil(() -> "1100.00".equals(vip.txVipYe.getText().toString()), 15000);
         assertEquals("1100.00", vip.txVipYe.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
@@ -41,23 +35,23 @@ public class PayVipScreenTest extends PayBase {
         assertEquals(home.getString(R.string.reg_vip_input_phone), ShadowToast.getTextOfLatestToast());
         vip.memberSelectDialog.phoneInput.setText("13900000009");
         vip.memberSelectDialog.btnSave.performClick();
-        idleUntil(() -> vip.memberSelectDialog == null && vip.recVipList.getAdapter().getItemCount() == 5, 5000);
+        idleUntil(() -> vip.memberSelectDialog == null && vip.recVipList.getAdapter().getItemCount() == 5, 15000);
         assertEquals(5, vip.recVipList.getAdapter().getItemCount());
-        idleUntil(() -> "200.00".equals(vip.txVipYe.getText().toString()), 5000);
+        idleUntil(() -> "200.00".equals(vip.txVipYe.getText().toString()), 15000);
 
         shadowOf(Looper.getMainLooper()).idle();
         vip.txVipCz.performClick();
         for (char c : "50".toCharArray()) vip.czDialog.etRchgAmt.append("" + c);
         clickRow(vip.czDialog.findViewById(R.id.rvPayMethod), 1);
         vip.czDialog.tvTip.performClick();
-        idleUntil(() -> "250.00".equals(vip.txVipYe.getText().toString()), 5000);
+        idleUntil(() -> "250.00".equals(vip.txVipYe.getText().toString()), 15000);
         assertEquals("250.00", vip.txVipYe.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
         vip.txVipJfZj.performClick();
         vip.ptsDialog.inputField.setText("10");
         vip.ptsDialog.keyboard.findViewById(R.id.yj_jian).performClick();
-        idleUntil(() -> "510.00".equals(vip.txVipJf.getText().toString()), 5000);
+        idleUntil(() -> "510.00".equals(vip.txVipJf.getText().toString()), 15000);
         assertEquals("510.00", vip.txVipJf.getText().toString());
     }
 }

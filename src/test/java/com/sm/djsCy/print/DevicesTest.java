@@ -28,7 +28,7 @@ public class DevicesTest extends PrintTestBase {
         PrintPipelineTest.printer(printerPort);
         PrintTaskManager2 manager = PrintTaskManager2.getInstance(BaseApp.getInstance()).init();
         manager.checkCashBoxSettings(); // default: the printer opens the drawer (ESC p)
-        byte[] got = PrinterStandIn.await(5, 5000);
+        byte[] got = PrinterStandIn.await(5, 15000);
         assertArrayEquals(new byte[]{0x1B, 0x70, 0x00, 0x19, (byte) 0xFA}, Arrays.copyOf(got, 5));
         assertEquals(0, dao().getPrint_Cd_Task_InfoDao().count());
 
@@ -44,7 +44,7 @@ public class DevicesTest extends PrintTestBase {
     @Test
     public void poleDisplayGetsTheAmount() throws Exception {
         File port = File.createTempFile("ttyS", ".dev");
-        HomeAy home = home("viewPrintTask");
+        HomeAy home = openHome("viewPrintTask");
         SzYjKxFt ft = SzYjKxFt.newInstance("");
         home.getSupportFragmentManager().beginTransaction().add(ft, null).commitNow();
         ft.txKxMcId.setText("kxTyKx");

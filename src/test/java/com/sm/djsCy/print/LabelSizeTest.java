@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LabelSizeTest extends PrintTestBase {
     @Test
     public void addAndSelectLabelSize() throws Exception {
-        PrintBqGsFt ft = shown(home("viewPrintLabel"), PrintBqGsFt.class);
+        PrintBqGsFt ft = fragment(openHome("viewPrintLabel"), PrintBqGsFt.class);
         View size = customSize(ft, 0);
         ((EditText) size.findViewById(R.id.et_sel_width)).setText("");
         click(size.findViewById(R.id.tx_confirm));
@@ -41,7 +41,7 @@ public class LabelSizeTest extends PrintTestBase {
         assertTrue(saved, saved.contains("5040") && !saved.contains("\"66\""));
 
         // the page opened again offers the saved size, then the custom entry; the same size again is refused
-        PrintBqGsFt again = shown(home("viewPrintLabel"), PrintBqGsFt.class);
+        PrintBqGsFt again = fragment(openHome("viewPrintLabel"), PrintBqGsFt.class);
         assertEquals(2, again.mbList.size());
         size = customSize(again, 1);
         ((EditText) size.findViewById(R.id.et_sel_width)).setText("50");

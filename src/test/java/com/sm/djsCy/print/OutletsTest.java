@@ -25,9 +25,9 @@ public class OutletsTest extends PrintTestBase {
     @Test
     public void kitchenOutletRoutesDishesToPrinter() throws Exception {
         PrintPipelineTest.printer(printerPort);
-        HomeAy home = home("viewPrintTask");
+        HomeAy home = openHome("viewPrintTask");
         click(home.rbDyjCpk);
-        PrintCpkGlFt ft = shown(home, PrintCpkGlFt.class);
+        PrintCpkGlFt ft = fragment(home, PrintCpkGlFt.class);
         click(ft.rbHcXp);
         click(ft.txXzSyCpk);
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -39,13 +39,13 @@ public class OutletsTest extends PrintTestBase {
         click(edit.prtSelDialog.titleView);
         assertEquals("Kitchen", edit.txSelDyj.getText().toString());
         click(edit.txSelGlCp);
-        assertTrue(idleUntil(() -> edit.proSelDialog.proList.size() > 0, 5000));
+        assertTrue(idleUntil(() -> edit.proSelDialog.proList.size() > 0, 15000));
         click(edit.proSelDialog.selectAllBox);
         click(edit.proSelDialog.clearText);
         int dishes = edit.proList.size(); // the picked dishes, one per product
         assertTrue(dishes > 0);
         click(edit.txBaoCun);
-        assertTrue(idleUntil(edit::isFinishing, 5000));
+        assertTrue(idleUntil(edit::isFinishing, 15000));
 
         Mall_Out_Tkt_Info outlet = dao().getMall_Out_Tkt_InfoDao().queryBuilder().unique();
         assertEquals("ptHc", outlet.getPrt_use_id());

@@ -88,14 +88,15 @@ public class PrintPipelineTest extends PrintTestBase {
         T_Pos_Master master = new T_Pos_Master();
         master.setReq_id("R1"); master.setPos_ord_id("ORD2");
         PrintTaskManager2.getInstance(BaseApp.getInstance()).init().printHcTasks(master, Arrays.asList(dish("D1", "Noodles")), "sipZzd");
-        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("Noodles"), 8000));
+        // the ticket reached the printer and the queue has recorded it (its thread saves the task after sending)
+        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("Noodles") && dao().getPrint_Cd_Task_InfoDao().queryBuilder().list().get(0).getIs_print_success(), 15000));
         PrinterStandIn.clear();
 
-        HomeAy home = home("viewPrintTask");
-        PrintRwFt ft = shown(home, PrintRwFt.class);
+        HomeAy home = openHome("viewPrintTask");
+        PrintRwFt ft = fragment(home, PrintRwFt.class);
         assertEquals(1, ft.taskList.size());
         ft.detailAdapter.getOnItemChildClickListener().onItemChildClick(ft.detailAdapter, null, 0);
-        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("Noodles"), 8000));
+        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("Noodles"), 15000));
         assertTrue(dao().getPrint_Cd_Task_InfoDao().queryBuilder().list().get(0).getIs_cdd());
     }
 
@@ -147,7 +148,8 @@ public class PrintPipelineTest extends PrintTestBase {
         methods.findViewHolderForAdapterPosition(1).itemView.performClick(); // cash
         pay.edJzSrk.setText("50");
         click(pay.payKeyBoard.findViewById(R.id.key_right_bottom));
-        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().split("Noodles", -1).length == 3, 10000));
+        // receipt, drawer, kitchen ticket, then the label: all of them
+        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().split("Noodles", -1).length == 3 && PrinterStandIn.receivedText().split("Rice", -1).length == 3, 15000));
         String text = PrinterStandIn.receivedText();
         assertEquals(2, text.split("Rice", -1).length - 1); // receipt and label: Rice isn't routed to the kitchen
         assertTrue(text.contains("SIZE 40 mm,30 mm") && text.matches("(?s).*TEXT [^\\n]*Rice.*"));

@@ -2,15 +2,10 @@ package com.sm.djsCy.print;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.sm.djsCy.activity.home.HomeAy;
 import com.google.gson.JsonObject;
+import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
 import com.sm.djsCy.netWork.RetrofitUtils;
@@ -20,7 +15,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 
 import printer.PrintQueue;
 import printer.PrintTaskManager2;
@@ -29,7 +23,7 @@ import printer.PrinterStandIn;
 import server.StandInServer;
 
 /** Print tests start signed in (through LoginActivity) with the stand-in server and a stand-in printer. */
-public abstract class PrintTestBase {
+public abstract class PrintTestBase extends AppTestBase {
     protected int printerPort;
 
     @Before
@@ -46,9 +40,7 @@ public abstract class PrintTestBase {
         PrinterStandIn.clear();
         // state as after a sign-in (user 1001 of merchant 1001, store 10011001)
         String json = "{\"mch_id\":\"1001\",\"user_id\":\"1001\",\"user_psw\":\"888888\",\"mall_id\":\"10011001\"}";
-        String sign = new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5")
-                .digest(("USER_LOGIN" + json).getBytes("UTF-8"))).toString(16);
-        while (sign.length() < 32) sign = "0" + sign;
+        String sign = md5("USER_LOGIN" + json);
         JsonObject envelope = new JsonObject();
         envelope.addProperty("API_NAME", "USER_LOGIN");
         envelope.addProperty("REQ_JSON_STR", json);
@@ -80,33 +72,11 @@ public abstract class PrintTestBase {
         return BaseApp.getInstance().getDaoSession();
     }
 
-    static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // runs posted delays too
-            if (cond.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) return false;
-            Thread.sleep(30);
-        }
-    }
-
-    /** A tap; butterknife takes the next tap only after a main-looper post. */
-    static void click(android.view.View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** HomeAy as FuncationAy opens it (view extra), then the fragment it shows. */
-    static HomeAy home(String view) {
-        Intent i = new Intent(BaseApp.getInstance(), HomeAy.class).putExtra("view", view);
-        return Robolectric.buildActivity(HomeAy.class, i).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return (T) f;
-        throw new AssertionError("not shown: " + type.getSimpleName());
+    /** AppTestBase.idleUntil that also runs the posts delayed up to 50 ms each round (the pages' print results). */
+    public static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
+        return AppTestBase.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return cond.getAsBoolean();
+        }, ms);
     }
 }

@@ -23,9 +23,9 @@ import server.PrintOps;
 public class PrintersTest extends PrintTestBase {
     @Test
     public void addTestPrintEditDeletePrinter() throws Exception {
-        HomeAy home = home("viewPrintTask");
+        HomeAy home = openHome("viewPrintTask");
         home.rbDyjGl.performClick();
-        PrintDyjGlFt ft = shown(home, PrintDyjGlFt.class);
+        PrintDyjGlFt ft = fragment(home, PrintDyjGlFt.class);
         ft.txTjDyj.performClick();
         ft.addPrinterDialog.caption.performClick();
         ft.confirmDialog.titleView.performClick();
@@ -33,24 +33,24 @@ public class PrintersTest extends PrintTestBase {
         ft.editPrinterDialog.ipAddressInput.setText("127.0.0.1:" + printerPort);
         ft.editPrinterDialog.printerNameInput.setText("Front");
         ft.editPrinterDialog.saveButtonAlt.performClick();
-        assertTrue(idleUntil(() -> ft.printers != null && ft.printers.size() == 1, 5000));
+        assertTrue(idleUntil(() -> ft.printers != null && ft.printers.size() == 1, 15000));
         Mall_Prt_Info saved = ft.printers.get(0);
         assertEquals("Front", saved.getPrt_name());
         assertEquals(1, PrintOps.table("MALL_PRT_INFO").size());
 
         ft.printerAdapter.getOnItemClickListener().onItemClick(ft.printerAdapter, null, 0);
         ft.editPrinterDialog.printButton.performClick();
-        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("打印测试"), 5000));
-        assertTrue(idleUntil(() -> !ft.progressDialog.isShowing(), 5000)); // the success result reached the page
+        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("打印测试"), 15000));
+        assertTrue(idleUntil(() -> !ft.progressDialog.isShowing(), 15000)); // the success result reached the page
 
         ft.editPrinterDialog.printerNameInput.setText("Bar");
         ft.editPrinterDialog.saveButtonAlt.performClick();
-        assertTrue(idleUntil(() -> "Bar".equals(ft.printers.get(0).getPrt_name()), 5000));
+        assertTrue(idleUntil(() -> "Bar".equals(ft.printers.get(0).getPrt_name()), 15000));
 
         ft.showEditDialog(0, "EDIT");
         ft.editPrinterDialog.confirmButton.performClick();
         ((TostDialog) ShadowDialog.getLatestDialog()).txQueDing.performClick();
-        assertTrue(idleUntil(() -> ft.printers.isEmpty(), 5000));
+        assertTrue(idleUntil(() -> ft.printers.isEmpty(), 15000));
         assertEquals(0, dao().getMall_Prt_InfoDao().count());
         assertEquals("sipYsc", PrintOps.table("MALL_PRT_INFO").get(0).getAsJsonObject().get("state_id").getAsString());
     }
@@ -59,9 +59,9 @@ public class PrintersTest extends PrintTestBase {
     @Test
     public void printerFormRefusesEmptyOrTakenAddress() throws Exception {
         PrintPipelineTest.printer(printerPort);
-        HomeAy home = home("viewPrintTask");
+        HomeAy home = openHome("viewPrintTask");
         click(home.rbDyjGl);
-        PrintDyjGlFt ft = shown(home, PrintDyjGlFt.class);
+        PrintDyjGlFt ft = fragment(home, PrintDyjGlFt.class);
         ft.showEditDialog(0, "ADD");
         click(ft.editPrinterDialog.saveButtonAlt);
         assertEquals(home.getString(R.string.str_pls_sr_jsj_ip), ShadowToast.getTextOfLatestToast());

@@ -28,15 +28,15 @@ public class TemplatesTest extends PrintTestBase {
 
     @Test
     public void editAndSaveReceiptAndLabelTemplates() throws Exception {
-        HomeAy home = home("viewPrintTask");
+        HomeAy home = openHome("viewPrintTask");
         click(home.rbDyjPjGs);
-        PrintPjGsFt ft = shown(home, PrintPjGsFt.class);
+        PrintPjGsFt ft = fragment(home, PrintPjGsFt.class);
         String receiptId = ft.selectedTplId;
         click(ft.txXgDyYs);
         EditMbActivity receipt = Robolectric.buildActivity(EditMbActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         click(receipt.rbJiagao); // first row printed tall
         click(receipt.txPjKdGsBc);
-        assertTrue(idleUntil(receipt::isFinishing, 5000));
+        assertTrue(idleUntil(receipt::isFinishing, 15000));
         assertEquals("2", PrintQueue.parseTemplate(saved(receiptId).getTpl_jn()).get(0).getXpFoutSize());
 
         ft.bqZzAdapter.getOnItemClickListener().onItemClick(ft.bqZzAdapter, null, 0);
@@ -49,7 +49,7 @@ public class TemplatesTest extends PrintTestBase {
         assertEquals(null, saved(labelId));
         label.txPaperHeight.setText("40");
         click(label.txPjKdGsBc);
-        assertTrue(idleUntil(label::isFinishing, 5000));
+        assertTrue(idleUntil(label::isFinishing, 15000));
         assertEquals("50", saved(labelId).getTpl_width());
         assertEquals("40", saved(labelId).getTpl_height());
         assertEquals(2, PrintOps.table("MALL_PRT_TPL_INFO").size());

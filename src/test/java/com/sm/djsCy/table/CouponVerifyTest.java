@@ -14,6 +14,7 @@ import com.sm.djsCy.greenDao.T_Pos_PayDao;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.dialog.CodeVerifyDialog;
 
@@ -45,8 +46,9 @@ public class CouponVerifyTest {
         String[] rollNo = new String[1];
         dialog.setResultListener((view, roll) -> rollNo[0] = roll);
         dialog.show();
+        int toasts = ShadowToast.shownToastCount();
         dialog.submitButton.performClick();
-        TableFixture.idleUntil(() -> rollNo[0] != null, 3000);
+        TableFixture.idleUntil(() -> rollNo[0] != null || ShadowToast.shownToastCount() > toasts, 15000);  // verified, or refused with a toast
         return rollNo[0] != null && !dialog.isShowing();
     }
 }

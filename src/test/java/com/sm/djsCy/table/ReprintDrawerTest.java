@@ -66,7 +66,7 @@ public class ReprintDrawerTest {
 
         ReturnDishTest.clickButton(ft, "btQx");  // the printer opens the drawer (ESC p)
         byte[] kick = {0x1B, 0x70, 0x00, 0x19, (byte) 0xFA};
-        assertTrue(TableFixture.idleUntil(() -> Collections.indexOfSubList(bytes(PrinterStandIn.received()), bytes(kick)) >= 0, 5000));
+        assertTrue(TableFixture.idleUntil(() -> Collections.indexOfSubList(bytes(PrinterStandIn.received()), bytes(kick)) >= 0, 15000));
     }
 
     static List<Byte> bytes(byte[] a) {

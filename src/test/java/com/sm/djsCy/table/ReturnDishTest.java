@@ -34,8 +34,7 @@ public class ReturnDishTest {
         dao.getMall_Out_Tkt_Tpl_InfoDao().insert(cancel);
         HomeAy home = TableFixture.home("viewTable");
         SnackFt order = TableFtTest.openAndSend(home, TableFixture.fragment(home, TableFt.class));
-        order.recGwc.measure(1280 | 0x40000000, 800 | 0x40000000);
-        order.recGwc.layout(0, 0, 1280, 800);
+        TableFixture.layout(order.recGwc);
         order.recGwc.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.con).performClick();  // the sent line
         clickButton(order, "btTc");
         order.cardDialog.qtyInput.setText("5");  // more than ordered: refused

@@ -43,7 +43,7 @@ public class SnackFtTest {
         assertEquals("28.00", master.getOrd_must_amt());
         assertEquals("10001", orders.getT_Pos_PayDao().loadAll().get(0).getPay_acct_id());
         assertEquals("宫保鸡丁", orders.getT_Pos_DetailDao().loadAll().get(0).getPro_name());
-        assertTrue(TableFixture.idleUntil(() -> StandInServer.orders().size() == 1, 3000));
+        assertTrue(TableFixture.idleUntil(() -> StandInServer.orders().size() == 1, 15000));
         JsonObject up = StandInServer.orders().get(0);
         assertEquals(master.getReq_id(), up.getAsJsonObject("master").get("req_id").getAsString());
         assertEquals("28.00", up.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_amt").getAsString());

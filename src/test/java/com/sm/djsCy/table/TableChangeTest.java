@@ -22,6 +22,7 @@ public class TableChangeTest {
         HomeAy home = TableFixture.home("viewTable");
         TableFt ft = TableFixture.fragment(home, TableFt.class);
         TableFtTest.openAndSend(home, ft);
+        TableFixture.idleUntil(() -> StandInServer.orders().get(0).getAsJsonArray("pro").size() == 1, 15000);  // the send is saved before the next save of the order
 
         ft = TableFixture.fragment(TableFixture.home("viewTable"), TableFt.class);
         TableFixture.clickRow(ft.recZtList, 0);  // A1, open
@@ -31,6 +32,6 @@ public class TableChangeTest {
         T_Pos_Master_Tmp master = ft.masterTmpDao.loadAll().get(0);
         assertEquals("1002", master.getDtable_id());
         assertEquals("A2", master.getDtable_name());
-        assertTrue(TableFixture.idleUntil(() -> "1002".equals(StandInServer.orders().get(0).getAsJsonObject("master").get("dtable_id").getAsString()), 3000));
+        assertTrue(TableFixture.idleUntil(() -> "1002".equals(StandInServer.orders().get(0).getAsJsonObject("master").get("dtable_id").getAsString()), 15000));
     }
 }

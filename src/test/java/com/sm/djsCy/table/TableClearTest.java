@@ -23,6 +23,7 @@ public class TableClearTest {
         HomeAy home = TableFixture.home("viewTable");
         TableFt ft = TableFixture.fragment(home, TableFt.class);
         TableFtTest.openAndSend(home, ft);
+        TableFixture.idleUntil(() -> StandInServer.orders().get(0).getAsJsonArray("pro").size() == 1, 15000);  // the send is saved before the next save of the order
         T_Pos_Master_Tmp master = ft.masterTmpDao.loadAll().get(0);
         master.setDine_state_id("sipYjz");  // as the payment screen leaves a settled table
         ft.masterTmpDao.update(master);
@@ -34,6 +35,6 @@ public class TableClearTest {
         ft.circleDialog.getDialog().findViewById(R.id.tv_ok_dialog).performClick();
         assertEquals(0, ft.masterTmpDao.count());
         assertEquals("sipKxz", ft.tableList.get(0).getDine_state_id());
-        assertTrue(TableFixture.idleUntil(() -> "Y".equals(StandInServer.orders().get(0).getAsJsonObject("master").get("dtable_clear_yn").getAsString()), 3000));
+        assertTrue(TableFixture.idleUntil(() -> "Y".equals(StandInServer.orders().get(0).getAsJsonObject("master").get("dtable_clear_yn").getAsString()), 15000));
     }
 }

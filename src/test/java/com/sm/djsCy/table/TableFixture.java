@@ -1,18 +1,12 @@
 package com.sm.djsCy.table;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
@@ -21,18 +15,14 @@ import com.sm.djsCy.util.SPUtils;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import org.robolectric.Robolectric;
 
 import printer.PrintTaskManager2;
 
 import server.StandInServer;
 
 /** Test setup: stand-in started, state as after a sign-in, local tables holding the seed rows a download leaves. */
-public class TableFixture {
+public class TableFixture extends AppTestBase {
     public static void signInAndLoad() throws Exception {
         StandInServer.start(0);
         SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
@@ -69,33 +59,9 @@ public class TableFixture {
         }
     }
 
-    /** Idles the main looper until cond holds or ms pass; returns cond's last value. */
-    public static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) return false;
-            Thread.sleep(30);
-        }
-    }
-
-    static String md5(String s) throws Exception {
-        StringBuilder b = new StringBuilder();
-        for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))) b.append(String.format("%02x", x));
-        return b.toString();
-    }
-
-    /** Clicks as a user would, then lets the main looper run (the bound click listeners debounce). */
-    public static void click(View v) throws InterruptedException {
-        v.performClick();
-        idleUntil(() -> false, 100);
-    }
-
     /** Lays the list out and clicks row pos as a user would. */
     public static void clickRow(RecyclerView rec, int pos) {
-        rec.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rec.layout(0, 0, 1280, 800);
+        layout(rec);
         rec.findViewHolderForAdapterPosition(pos).itemView.performClick();
         try { idleUntil(() -> false, 100); } catch (InterruptedException e) { throw new RuntimeException(e); }
     }
@@ -110,14 +76,8 @@ public class TableFixture {
     /** HomeAy as FuncationAy opens it (FuncationAy has started the print task manager). */
     public static HomeAy home(String view) throws Exception {
         PrintTaskManager2.getInstance(BaseApp.getInstance()).init();
-        HomeAy home = Robolectric.buildActivity(HomeAy.class, new Intent().putExtra("view", view)).setup().get();
+        HomeAy home = openHome(view);
         idleUntil(() -> false, 300);
         return home;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T fragment(HomeAy home, Class<T> cls) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return (T) f;
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 }

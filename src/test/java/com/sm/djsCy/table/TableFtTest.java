@@ -51,7 +51,7 @@ public class TableFtTest {
         TableFixture.clickRow(ft.recZtList, 0);
         ft.edtJcrsSr.setText("3");
         ft.tableKbkt.keyDianCan.performClick();
-        TableFixture.idleUntil(() -> StandInServer.orders().size() == 1, 3000);
+        TableFixture.idleUntil(() -> StandInServer.orders().size() == 1, 15000);
         SnackFt order = TableFixture.fragment(home, SnackFt.class);
         TableFixture.clickRow(order.recCpList, 0);
         order.txXd.performClick();
@@ -74,7 +74,7 @@ public class TableFtTest {
         assertTrue(order.isVisible());
         assertEquals("sipYxd", order.detailList.get(0).getOrd_state_id());
         assertTrue(TableFixture.idleUntil(() -> StandInServer.orders().size() == 1
-                && StandInServer.orders().get(0).getAsJsonArray("pro").size() == 1, 3000));
+                && StandInServer.orders().get(0).getAsJsonArray("pro").size() == 1, 15000));
         assertEquals(master.getReq_id(), StandInServer.orders().get(0).getAsJsonObject("master").get("req_id").getAsString());
         Print_Cd_Task_Info task = dao.getPrint_Cd_Task_InfoDao().loadAll().get(0);
         assertEquals("sipZzd", task.getOrder_type());

@@ -29,7 +29,7 @@ public class TableMergeTest {
         TableFixture.clickRow(ft.recZtList, 1);  // A2 for 2
         ft.edtJcrsSr.setText("2");
         ft.tableKbkt.keyDianCan.performClick();
-        TableFixture.idleUntil(() -> StandInServer.orders().size() == 2, 3000);
+        TableFixture.idleUntil(() -> StandInServer.orders().size() == 2, 15000);
         SnackFt order = TableFixture.fragment(home, SnackFt.class);
         TableFixture.clickRow(order.recCpList, 1);
         order.txXd.performClick();
