@@ -7,6 +7,8 @@ import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.dd.OrderTsFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
+import com.sm.djsCy.netWork.RetrofitUtils;
+import com.sm.djsCy.netWork.localPay.payBean.PayPostBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +79,20 @@ public class OrderEatInTest extends OrdersBase {
         idleUntil(() -> false, 2000);
         assertEquals(0, refunds());
         assertEquals(1, StandInServer.orders().size());
+        // A refund the gateway still reports PAYING is queried again (dd.PayCallback) until it goes through.
+        PayPostBean pay = new PayPostBean();
+        pay.setPay_ord_id("P0005"); pay.setTotal_amount("20.00"); pay.setPay_auth_code("134567890123456789");
+        boolean[] open = {false};
+        RetrofitUtils.fUPay("BSC_PAY", pay, ft.getContext(), false, new RetrofitUtils.OnSuccessOrError() {
+            public void Success(String s) { open[0] = true; }
+            public void Error(String s) { }
+            public void ErrorNoNetWork(String s) { }
+            public void ErrorTokenFail(String s) { }
+        });
+        assertTrue(idleUntil(() -> open[0], 5000));
+        ft.queryPayStatus(pay);
+        assertTrue(idleUntil(() -> "PAYING".equals(ft.payResult.getMsg()), 5000));
+        StandInServer.setPaymentsPaid(true);
+        assertTrue(idleUntil(() -> refunds() == 1, 5000));
     }
 }

@@ -27,6 +27,10 @@ public class OrderScanDeliveryTest extends OrdersBase {
         click(ft.refundDialog.cancelButton);
         assertTrue(idleUntil(() -> refunds() == 1, 5000));
         assertEquals(2, StandInServer.orders().size());
+        // The refunded tab lists the refund order only.
+        click(ft.rbYtd);
+        assertEquals(1, ft.masterAdapter.getData().size());
+        assertEquals("sipYtk", ft.masters.get(0).getState_id());
     }
 
     @Test

@@ -61,6 +61,7 @@ public abstract class OrdersBase {
 
     @After
     public void stopServer() {
+        StandInServer.setPaymentsPaid(false);
         StandInServer.stop();
     }
 

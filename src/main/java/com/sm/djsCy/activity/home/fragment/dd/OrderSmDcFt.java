@@ -1440,6 +1440,7 @@ public class OrderSmDcFt extends BaseFragment {
             R.id.tx_zdt,
             R.id.rb_ywc,
             R.id.rb_wwc,
+            R.id.rb_ytd,
             R.id.tx_fjz,
             R.id.tx_bu_da
     })
@@ -1485,6 +1486,7 @@ public class OrderSmDcFt extends BaseFragment {
                 break;
             case R.id.rb_ywc:
             case R.id.rb_wwc:
+            case R.id.rb_ytd:
             case R.id.rb_qb:
                 queryMasters(false);
                 break;

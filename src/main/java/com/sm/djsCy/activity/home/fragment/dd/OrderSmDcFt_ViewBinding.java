@@ -161,9 +161,15 @@ public class OrderSmDcFt_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // No listener is set, unlike rbQb, rbWwc and rbYwc in the same section, so taps on this button
-    // never reach target.onClick through this binding.
-    target.rbYtd = Utils.findRequiredViewAsType(source, R.id.rb_ytd, "field 'rbYtd'", RadioButton.class);
+    // The refunded tab reloads the list like rbQb, rbWwc and rbYwc.
+    view = Utils.findRequiredView(source, R.id.rb_ytd, "field 'rbYtd' and method 'onClick'");
+    target.rbYtd = Utils.castView(view, R.id.rb_ytd, "field 'rbYtd'", RadioButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     target.rgCx = Utils.findRequiredViewAsType(source, R.id.rg_cx, "field 'rgCx'", RadioGroup.class);
     target.recDdMaster = Utils.findRequiredViewAsType(source, R.id.rec_dd_master, "field 'recDdMaster'", RecyclerView.class);
     target.sRlMst = Utils.findRequiredViewAsType(source, R.id.s_rl_mst, "field 'sRlMst'", SmartRefreshLayout.class);

@@ -987,7 +987,7 @@ public class OrderTsFt extends BaseFragment {
             Gson gson = new Gson();
             // Queries the pending refund with the same request bean, so the pay id and amount
             // passed to handlePayQueryResult stay those of the original request.
-            RetrofitUtils.fUPay("TRADE_QUERY", postBean, getContext(), false, new PayCallback(this, gson, postBean));
+            RetrofitUtils.fUPay("TRADE_QUERY", postBean, getContext(), false, new com.sm.djsCy.activity.home.fragment.dd.PayCallback(this, gson, postBean));
         } catch (Exception e) {
         }
     }
