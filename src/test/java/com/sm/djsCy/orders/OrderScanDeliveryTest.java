@@ -3,6 +3,7 @@ package com.sm.djsCy.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.dd.OrderSmDcFt;
 import com.sm.djsCy.activity.home.fragment.dd.OrderWmFt;
 
@@ -21,6 +22,7 @@ public class OrderScanDeliveryTest extends OrdersBase {
         order("T0000000000000000009", "40.00");
         OrderSmDcFt ft = home("viewOrderSmDc");
         assertEquals(1, ft.masterAdapter.getData().size());
+        assertEquals(ft.getString(R.string.string_ts), ft.txYwLx.getText().toString()); // sipTs: eat in
         upload(ft.txScSj);
         click(ft.txZdt);
         ft.refundDialog.remarkInput.setText("顾客取消");

@@ -1065,9 +1065,9 @@ public class OrderSmDcFt extends BaseFragment {
                 txSfjeTx.setText(getString(R.string.string_sfje));
                 //业务类型
                 if (masters.get(selectedIndex).getBus_type_id() != null && masters.get(selectedIndex).getBus_type_id().equals("sipWd")) {
-                    txYwLx.setText("" + getString(R.string.string_ts));
-                } else {
                     txYwLx.setText("" + getString(R.string.string_wm));
+                } else {
+                    txYwLx.setText("" + getString(R.string.string_ts));
                 }
                 // 子台号为 0 时显示 台号(流水号)，否则显示 台号-子台号(流水号)
                 if (masters.get(selectedIndex).getSub_dtable_id().equals("0")) {
