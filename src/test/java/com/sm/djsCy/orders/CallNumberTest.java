@@ -58,8 +58,10 @@ public class CallNumberTest extends OrdersBase {
         CallSettingberFt settings = home("viewCallSetting");
         assertTrue(settings.ckSyPos.isChecked());
         settings.ckSyPos.setChecked(false);
+        click(settings.getView().findViewById(R.id.rb_zdy)); // custom voice text instead of the clips
         click(settings.getView().findViewById(R.id.tx_queding));
         assertFalse(SPUtils.getBoolean("jh_sy_pos", true));
+        assertEquals("1", SPUtils.getString("jh_yy_sz", "0"));
         CallOrderListFt list = home("viewCallQuCan");
         assertEquals(0, list.adapter.getData().size());
     }

@@ -60,6 +60,11 @@ public class SettingsTest extends OrdersBase {
         assertTrue(SPUtils.getBoolean("ai_sb_kq_yn", false));
         assertFalse(flipSaveReopen(R.id.rbFpSz, R.id.ckQdCx, R.id.txFpSzBc));
         assertFalse(SPUtils.getBoolean("fp_qd_cx", true));
+        // radio choices: the AI weight level and the second screen's ordering panel side
+        assertTrue(flipSaveReopen(R.id.rbAiSb, R.id.rb20K, R.id.txAiSbBc));
+        assertEquals(20, SPUtils.getInt("ai_cf_sb_zl", 10));
+        assertTrue(flipSaveReopen(R.id.rbFpSz, R.id.rbYb, R.id.txFpSzBc));
+        assertEquals("fpRight", SPUtils.getString("fp_qd_wz", ""));
 
         View ml = open(R.id.rbMlSz);
         click(ml.findViewById(R.id.rb_an_ysxj));

@@ -163,9 +163,9 @@ public class SzYjAiSbFt extends BaseFragment {
                 // Anything other than rb10K or rb20K maps to 30, including no checked button (id
                 // -1). So 30 is saved even if nothing was selected.
                 int nCfSbZl;
-                if (rgCfSb.getCheckedRadioButtonId() == R.id.rb_level_1_0k) {
+                if (rgCfSb.getCheckedRadioButtonId() == R.id.rb10K) {
                     nCfSbZl = 10;
-                } else if (rgCfSb.getCheckedRadioButtonId() == R.id.rb_level_2_0k) {
+                } else if (rgCfSb.getCheckedRadioButtonId() == R.id.rb20K) {
                     nCfSbZl = 20;
                 } else {
                     nCfSbZl = 30;
