@@ -59,5 +59,12 @@ public class PayVipScreenTest extends PayBase {
         vip.ptsDialog.keyboard.findViewById(R.id.yj_jian).performClick();
         idleUntil(() -> "510.00".equals(vip.txVipJf.getText().toString()), 5000);
         assertEquals("510.00", vip.txVipJf.getText().toString());
+        // the second choice deducts points
+        vip.txVipJfZj.performClick();
+        vip.ptsDialog.radioTwo.performClick();
+        vip.ptsDialog.inputField.setText("10");
+        vip.ptsDialog.keyboard.findViewById(R.id.yj_jian).performClick();
+        idleUntil(() -> "500.00".equals(vip.txVipJf.getText().toString()), 5000);
+        assertEquals("500.00", vip.txVipJf.getText().toString());
     }
 }
