@@ -34,6 +34,12 @@ public class OrderEatInTest extends OrdersBase {
         T_Pos_MasterDao dao = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao();
         assertTrue(idleUntil(() -> dao.queryBuilder().where(T_Pos_MasterDao.Properties.Is_up_load.eq(true)).count() == 1, 5000));
         assertEquals(1, StandInServer.orders().size());
+        // the state tabs exclude each other
+        ft.edTsDdCx.setText("");
+        click(ft.rbYjz);
+        assertEquals(2, ft.masterAdapter.getData().size());
+        click(ft.rbYtd);
+        assertEquals(0, ft.masterAdapter.getData().size());
     }
 
     @Test
