@@ -155,13 +155,17 @@ public class StandInServer {
         System.out.println("StandInServer listening on " + baseUrl() + " (seed " + seedPath + ")");
     }
 
-    public static synchronized int start(int port) throws IOException {
+    public static int start(int port) throws IOException {
         return start(port, DEFAULT_SEED);
     }
 
     /** Loads the seed and listens on 127.0.0.1:port (0 = a free port). Returns the port. */
-    public static synchronized int start(int listenPort, String seedPath) throws IOException {
+    public static int start(int listenPort, String seedPath) throws IOException {
         stop();
+        return listen(listenPort, seedPath);
+    }
+
+    private static synchronized int listen(int listenPort, String seedPath) throws IOException {
         seed = JsonParser.parseString(readSeed(seedPath)).getAsJsonObject();
         tokens.clear();
         smsCodes.clear();
@@ -177,10 +181,15 @@ public class StandInServer {
         return port;
     }
 
-    public static synchronized void stop() {
-        if (httpServer != null) {
-            httpServer.stop(0);
+    /** Stops listening; the lock is let go first, so that a request still being answered can finish. */
+    public static void stop() {
+        HttpServer server;
+        synchronized (StandInServer.class) {
+            server = httpServer;
             httpServer = null;
+        }
+        if (server != null) {
+            server.stop(0);
         }
     }
 
