@@ -65,6 +65,9 @@ public class SettingsTest extends OrdersBase {
         assertEquals(20, SPUtils.getInt("ai_cf_sb_zl", 10));
         assertTrue(flipSaveReopen(R.id.rbFpSz, R.id.rbYb, R.id.txFpSzBc));
         assertEquals("fpRight", SPUtils.getString("fp_qd_wz", ""));
+        assertTrue(flipSaveReopen(R.id.rbKjAn, R.id.rb_kj_zk, R.id.tx_gn_kjaj_bc));
+        assertTrue(flipSaveReopen(R.id.rbKjAn, R.id.rb_kj_je, R.id.tx_gn_kjaj_bc));
+        assertEquals("kjJe", SPUtils.getString("jz_kj_type", ""));
 
         View ml = open(R.id.rbMlSz);
         click(ml.findViewById(R.id.rb_an_ysxj));
