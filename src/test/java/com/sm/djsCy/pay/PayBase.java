@@ -53,10 +53,11 @@ public abstract class PayBase {
         return AppTestBase.idleUntil(cond, ms);
     }
 
-    /** Waits until the app has saved the settled order locally, after the stand-in's answer. */
+    /** Waits until the settled order stands both in the stand-in and in the app's local tables (either may come first). */
     static void awaitSaved(String reqId) throws InterruptedException {
-        idleUntil(() -> BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder()
-                .where(T_Pos_MasterDao.Properties.Req_id.eq(reqId)).count() == 1, 5000);
+        idleUntil(() -> StandInServer.orders().stream().anyMatch(o -> reqId.equals(o.getAsJsonObject("master").get("req_id").getAsString()))
+                && BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder()
+                .where(T_Pos_MasterDao.Properties.Req_id.eq(reqId)).count() == 1, 15000);
     }
 
     /** A quick order of one dish in T_Pos_*_Tmp as SnackFt leaves it; PayAy as goToPay starts it. */
