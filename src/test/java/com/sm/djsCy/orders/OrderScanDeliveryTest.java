@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lzy.okgo.OkGo;
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.dd.OrderSmDcFt;
 import com.sm.djsCy.activity.home.fragment.dd.OrderWmFt;
 
@@ -22,12 +23,17 @@ public class OrderScanDeliveryTest extends OrdersBase {
         order("T0000000000000000009", "40.00");
         OrderSmDcFt ft = home("viewOrderSmDc");
         assertEquals(1, ft.masterAdapter.getData().size());
+        assertEquals(ft.getString(R.string.string_ts), ft.txYwLx.getText().toString()); // sipTs: eat in
         upload(ft.txScSj);
         click(ft.txZdt);
         ft.refundDialog.remarkInput.setText("顾客取消");
         click(ft.refundDialog.cancelButton);
         assertTrue(idleUntil(() -> refunds() == 1, 15000));
         assertEquals(2, StandInServer.orders().size());
+        // The refunded tab lists the refund order only.
+        click(ft.rbYtd);
+        assertEquals(1, ft.masterAdapter.getData().size());
+        assertEquals("sipYtk", ft.masters.get(0).getState_id());
     }
 
     @Test

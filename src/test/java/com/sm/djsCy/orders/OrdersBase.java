@@ -54,6 +54,7 @@ public abstract class OrdersBase extends AppTestBase {
 
     @After
     public void stopServer() {
+        StandInServer.setPaymentsPaid(false);
         StandInServer.stop();
     }
 

@@ -47,9 +47,10 @@ public abstract class PayBase extends AppTestBase {
         StandInServer.stop();
     }
 
-    /** Waits until the app has saved the settled order locally, after the stand-in's answer. */
+    /** Waits until the settled order stands both in the stand-in and in the app's local tables (either may come first). */
     static void awaitSaved(String reqId) throws InterruptedException {
-        idleUntil(() -> BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder()
+        idleUntil(() -> StandInServer.orders().stream().anyMatch(o -> reqId.equals(o.getAsJsonObject("master").get("req_id").getAsString()))
+                && BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder()
                 .where(T_Pos_MasterDao.Properties.Req_id.eq(reqId)).count() == 1, 15000);
     }
 
