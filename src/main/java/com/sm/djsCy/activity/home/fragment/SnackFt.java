@@ -1319,7 +1319,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public final void showCxYhPop() {
         try {
             CxYhPopWindow popWindow = new CxYhPopWindow(getContext());
-            popWindow.setData(spMasterList, detailList);
+            popWindow.setData(cxSpList, detailList);
             popWindow.showAtRightWithMask();
             popWindow.setOnCxYhListener(new CxYhPopWindow.OnCxYhListener() {
                 @Override
