@@ -1065,9 +1065,9 @@ public class OrderSmDcFt extends BaseFragment {
                 txSfjeTx.setText(getString(R.string.string_sfje));
                 //业务类型
                 if (masters.get(selectedIndex).getBus_type_id() != null && masters.get(selectedIndex).getBus_type_id().equals("sipWd")) {
-                    txYwLx.setText("" + getString(R.string.string_ts));
-                } else {
                     txYwLx.setText("" + getString(R.string.string_wm));
+                } else {
+                    txYwLx.setText("" + getString(R.string.string_ts));
                 }
                 // 子台号为 0 时显示 台号(流水号)，否则显示 台号-子台号(流水号)
                 if (masters.get(selectedIndex).getSub_dtable_id().equals("0")) {
@@ -1440,6 +1440,7 @@ public class OrderSmDcFt extends BaseFragment {
             R.id.tx_zdt,
             R.id.rb_ywc,
             R.id.rb_wwc,
+            R.id.rb_ytd,
             R.id.tx_fjz,
             R.id.tx_bu_da
     })
@@ -1485,6 +1486,7 @@ public class OrderSmDcFt extends BaseFragment {
                 break;
             case R.id.rb_ywc:
             case R.id.rb_wwc:
+            case R.id.rb_ytd:
             case R.id.rb_qb:
                 queryMasters(false);
                 break;
