@@ -1143,8 +1143,8 @@ public class PrintTaskManager2 {
         try {
             Gson gson = new Gson();
             List<Mall_Out_Tkt_Info> outTktInfos = queryOutTkts("ptQt");
-            LogUtil.e("打印查询出票口" + outTktInfos.size());
             if (outTktInfos != null && outTktInfos.size() > 0) {
+                LogUtil.e("打印查询出票口" + outTktInfos.size());
                 for (Mall_Out_Tkt_Info outTktInfo : outTktInfos) {
                     List<Mall_Out_Tkt_Tpl_Info> tempDetailList = queryTemplates(outTktInfo.getOut_tkt_id() + "", bizType);
                     LogUtil.e(tempDetailList.size() + "");
