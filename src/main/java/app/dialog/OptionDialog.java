@@ -79,6 +79,7 @@ public class OptionDialog extends BaseDialog {
             firstButton.setOnClickListener(this);
             secondButton.setOnClickListener(this);
             thirdButton.setOnClickListener(this);
+            contentView.findViewById(R.id.closeButton).setOnClickListener(this);
         } catch (Exception ex) {
 
         }

@@ -90,6 +90,7 @@ public class PayInputDialog extends BaseDialog {
         keyboard = layoutView.findViewById(R.id.payKeyboard);
 
         deleteButton.setOnClickListener(this);
+        layoutView.findViewById(R.id.closeButton).setOnClickListener(this);
         inputView.setOnClickListener(this);
         passwordInput.setOnClickListener(this);
     }

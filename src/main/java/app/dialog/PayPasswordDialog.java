@@ -93,6 +93,7 @@ public class PayPasswordDialog extends BaseDialog {
 
             closeButton.setOnClickListener(this);
             deleteButton.setOnClickListener(this);
+            layoutView.findViewById(R.id.cancelView).setOnClickListener(this);
         } catch (Exception ex) {
 
         }

@@ -1,6 +1,7 @@
 package com.sm.djsCy.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sm.djsCy.R;
@@ -32,5 +33,14 @@ public class PayGatewayTest extends PayBase {
         T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R4")).unique();
         assertEquals("10002", pay.getPay_acct_id());
         assertEquals("25.00", pay.getPay_amt());
+
+        StandInServer.setPaymentsPaid(false); // cancelling a pending scan asks what next; its close key closes the question
+        PayAy b = settle("R9", "5");
+        b.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
+        b.payPasswordDialog.passwordInput.setText("134567890123456789");
+        b.payPasswordDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();
+        b.loadingDialog.confirmButton.performClick();
+        b.optionDialog.contentView.findViewById(R.id.closeButton).performClick();
+        assertFalse(b.optionDialog.isShowing());
     }
 }

@@ -1,6 +1,7 @@
 package com.sm.djsCy.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.base.BaseApp;
@@ -12,6 +13,8 @@ import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import com.sm.djsCy.greenDao.T_Pos_Pay;
 import com.sm.djsCy.greenDao.T_Pos_PayDao;
 import com.sm.djsCy.R;
+
+import app.dialog.PayInputDialog;
 
 import android.view.View;
 import android.widget.TextView;
@@ -67,6 +70,14 @@ public class PaySettleTest extends PayBase {
     public void recordedMethodFromTheScanMenu() throws Exception {
         PayAy a = settle("R3", "30");
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
+        a.payPasswordDialog.layoutView.findViewById(R.id.cancelView).performClick(); // the dialogs' cancel/close keys close them
+        assertFalse(a.payPasswordDialog.isShowing());
+        a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
+        a.payPasswordDialog.forgotView.performClick();
+        a.menuDialog.firstOption.performClick();
+        PayInputDialog input = a.payInputDialog;
+        input.layoutView.findViewById(R.id.closeButton).performClick();
+        assertFalse(input.isShowing());
         a.payPasswordDialog.forgotView.performClick();
         a.menuDialog.firstOption.performClick();
         a.payInputDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();
