@@ -119,6 +119,7 @@ public class SmPayJzKeyboard extends LinearLayout implements View.OnClickListene
             keyQk.setOnClickListener(this);
             linTg.setOnClickListener(this);
             keyRightButtom.setOnClickListener(this);
+            rootView.findViewById(R.id.key_right_top).setOnClickListener(this);
         }catch (Exception ex){}
     }
 

@@ -2,6 +2,7 @@ package com.sm.djsCy.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.base.BaseApp;
@@ -140,5 +141,9 @@ public class PaySettleTest extends PayBase {
         T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R8")).unique();
         assertEquals("sipYcd", master.getState_id());
         assertEquals(0, BaseApp.getInstance().getDaoSession().getT_Pos_Master_TmpDao().count());
+
+        PayAy b = settle("R10", "3"); // the keypad's close key leaves the settle screen
+        b.payKeyBoard.findViewById(R.id.key_right_top).performClick();
+        assertTrue(b.isFinishing());
     }
 }
