@@ -45,7 +45,7 @@ public class PayVipOnOrderTest extends PayBase {
         sel.txVipCz.performClick();
         for (char c : "100".toCharArray()) sel.rechargeDialog.etRchgAmt.append("" + c);
         clickRow(sel.rechargeDialog.findViewById(R.id.rvPayMethod), 1);
-        sel.rechargeDialog.btnSearch.performClick();
+        sel.rechargeDialog.tvTip.performClick(); // the confirm text, as on the members screen (btnSearch searches the balance details)
         idleUntil(() -> "300.00".equals(sel.txVipYe.getText().toString()), 5000);
         assertEquals("300.00", sel.txVipYe.getText().toString());
 
@@ -70,6 +70,8 @@ public class PayVipOnOrderTest extends PayBase {
         SelVipActivity sel = Robolectric.buildActivity(SelVipActivity.class, next[0]).setup().get();
         idleUntil(() -> "13900000008".equals(sel.txVipId.getText().toString()), 5000);
         assertEquals("13900000008", sel.txVipId.getText().toString());
+        sel.txXzHy.performClick(); // the new member goes onto the order being settled
+        assertEquals("13900000008", a.txJzHyId.getText().toString());
     }
 
     /** The member row on the settle screen opens SelVipActivity on the order's member. */

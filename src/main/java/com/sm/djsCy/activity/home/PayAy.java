@@ -2304,10 +2304,10 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                     @Override
                     public void Success(String body) {
                         try {
-                            // This bundle has no "sel_view" or "req_id", unlike the member
-                            // selection paths.
+                            // req_id lets the member page put the new member on this order.
                             Bundle bundle = new Bundle();
                             bundle.putString("vip_id", "" + VipPostBean.getVIP_ID());
+                            bundle.putString("req_id", "" + reqId);
                             startAcitvity(SelVipActivity.class, bundle);
                             if (vipRegisterDialog != null) {
                                 vipRegisterDialog.dismissSafely();

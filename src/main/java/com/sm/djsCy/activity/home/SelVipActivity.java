@@ -791,7 +791,7 @@ public class SelVipActivity extends BaseActivity {
                 }
             });
 
-            rechargeDialog.btnSearch.setOnClickListener(new View.OnClickListener() {
+            rechargeDialog.tvTip.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
