@@ -1,11 +1,18 @@
 package com.sm.djsCy.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.activity.home.SelVipActivity;
@@ -14,6 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog.StatusDialog;
+import server.StandInServer;
 
 /** C2: the member on the order, from the settle screen's member tile (SelVipActivity, SEL_VIP_UPDATE). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +66,32 @@ public class PayVipOnOrderTest extends PayBase {
         sel.pointsDialog.keyboard.findViewById(R.id.yj_jian).performClick();
         idleUntil(() -> "550.00".equals(sel.txVipJf.getText().toString()), 5000);
         assertEquals("550.00", sel.txVipJf.getText().toString());
+    }
+
+    @Test
+    public void onlineRechargeAndItsRefundWait() throws Exception {
+        PayAy a = settle("V4", "20");
+        attachVip(a, "13800000001");
+        SelVipActivity sel = openMember(a);
+        StandInServer.setPaymentsPaid(true); // a scanned recharge, then its line refunded from the balance tab
+        sel.txVipCz.performClick();
+        for (char c : "10".toCharArray()) sel.rechargeDialog.etRchgAmt.append("" + c);
+        sel.rechargeDialog.tvTip.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the pay keyboard opens 200 ms later
+        sel.payKeyboardDialog.passwordInput.setText("134567890123456789");
+        sel.payKeyboardDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();
+        idleUntil(() -> "210.00".equals(sel.txVipYe.getText().toString()), 5000);
+        StandInServer.setPaymentsPaid(false);
+        sel.txVipCz.performClick();
+        sel.rechargeDialog.findViewById(R.id.rbBalance).performClick();
+        RecyclerView rows = sel.rechargeDialog.findViewById(R.id.rvBalanceDetail);
+        idleUntil(() -> rows.getAdapter().getItemCount() > 0, 5000);
+        ((BaseQuickAdapter) rows.getAdapter()).getOnItemChildClickListener().onItemChildClick((BaseQuickAdapter) rows.getAdapter(), null, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tx_queDing).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof StatusDialog, 5000);
+        Dialog wait = ShadowDialog.getLatestDialog(); // the refund's wait dialog closes by its cancel key
+        wait.findViewById(R.id.cancelButton).performClick();
+        assertFalse(wait.isShowing());
     }
 
     @Test
