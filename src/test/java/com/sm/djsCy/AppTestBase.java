@@ -122,6 +122,11 @@ public class AppTestBase {
         return b.toString();
     }
 
+    /** Whether the app has shown a toast with this text (a later toast may have replaced it since). */
+    public static boolean toastShown(String text) {
+        return ShadowToast.showedCustomToast(text, R.id.tx_nr) || ShadowToast.showedCustomToast(text, R.id.tv_msg);
+    }
+
     /** Waits for the next app screen a starts (skipping intents to no component, e.g. permission requests), or null. */
     public static Intent nextStarted(Activity a, long ms) throws InterruptedException {
         Intent[] next = new Intent[1];

@@ -74,7 +74,7 @@ public class DataTest {
         shadowOf(BaseApp.getInstance()).setComponentNameAndServiceForBindService(new ComponentName(BaseApp.getInstance(), MqttService.class), mqtt.onBind(null));
         FuncationAy home = Robolectric.buildActivity(FuncationAy.class).setup().get();
         home.queryFileInfo();
-        assertTrue(idleUntil(() -> home.getString(R.string.zxjbyywssx).equals(AppTestBase.lastToast()), 10000));
+        assertTrue(idleUntil(() -> AppTestBase.toastShown(home.getString(R.string.zxjbyywssx)), 10000));
         mqtt.onDestroy();
     }
 

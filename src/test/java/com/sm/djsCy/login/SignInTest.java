@@ -6,6 +6,7 @@ import static com.sm.djsCy.AppTestBase.click;
 import static com.sm.djsCy.AppTestBase.idleUntil;
 import static com.sm.djsCy.AppTestBase.lastToast;
 import static com.sm.djsCy.AppTestBase.nextStarted;
+import static com.sm.djsCy.AppTestBase.toastShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -68,7 +69,7 @@ public class SignInTest {
         assertEquals("1001", SPUtils.getString("user_id", ""));
 
         LoginActivity wrong = phoneLogin(PHONE, "111111");
-        assertTrue(idleUntil(() -> "密码错误".equals(lastToast()), 10000));
+        assertTrue(idleUntil(() -> toastShown("密码错误"), 10000));
         assertNull(nextStarted(wrong, 300));
     }
 
@@ -170,7 +171,7 @@ public class SignInTest {
         click(lapsed.expireDialog.inputRadio);
         lapsed.expireDialog.codeInput.setText("ACT-0001");
         click(lapsed.expireDialog.payButton);
-        assertTrue(idleUntil(() -> "激活码无效".equals(lastToast()), 10000));
+        assertTrue(idleUntil(() -> toastShown("激活码无效"), 10000));
 
         AppTestBase.startServer(seed -> seed.getAsJsonArray("malls").get(0).getAsJsonObject()
                 .addProperty("exp_time", f.format(new Date(System.currentTimeMillis() + 3 * 86400000L - 60000))));
