@@ -167,7 +167,8 @@ public class SignInTest {
         LoginActivity lapsed = phoneLogin(PHONE, PASSWORD);
         assertTrue(idleUntil(() -> lapsed.expireDialog != null && lapsed.expireDialog.isShowing(), 10000));
         assertNull(nextStarted(lapsed, 300));
-        click(lapsed.expireDialog.inputRadio);
+        click(lapsed.expireDialog.scanRadio);
+        click(lapsed.expireDialog.inputRadio); // scan no longer chosen
         lapsed.expireDialog.codeInput.setText("ACT-0001");
         click(lapsed.expireDialog.payButton);
         assertTrue(idleUntil(() -> "激活码无效".equals(lastToast()), 10000));

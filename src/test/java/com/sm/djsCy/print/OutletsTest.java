@@ -28,7 +28,8 @@ public class OutletsTest extends PrintTestBase {
         HomeAy home = home("viewPrintTask");
         click(home.rbDyjCpk);
         PrintCpkGlFt ft = shown(home, PrintCpkGlFt.class);
-        click(ft.rbHcXp);
+        click(ft.rbBqTz);
+        click(ft.rbHcXp); // the label use must let go
         click(ft.txXzSyCpk);
         Intent next = shadowOf(home).getNextStartedActivity();
         CpkEditActivity edit = Robolectric.buildActivity(CpkEditActivity.class, next).setup().get();

@@ -34,7 +34,8 @@ public class TemplatesTest extends PrintTestBase {
         String receiptId = ft.selectedTplId;
         click(ft.txXgDyYs);
         EditMbActivity receipt = Robolectric.buildActivity(EditMbActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        click(receipt.rbJiagao); // first row printed tall
+        click(receipt.rbDa);
+        click(receipt.rbJiagao); // first row printed tall (not the large size chosen before)
         click(receipt.txPjKdGsBc);
         assertTrue(idleUntil(receipt::isFinishing, 5000));
         assertEquals("2", PrintQueue.parseTemplate(saved(receiptId).getTpl_jn()).get(0).getXpFoutSize());
