@@ -2,6 +2,7 @@ package com.sm.djsCy.table;
 
 import static org.junit.Assert.assertEquals;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.TableFt;
 import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
@@ -24,7 +25,7 @@ public class TableShareTest {
         ft = TableFixture.fragment(TableFixture.home("viewTable"), TableFt.class);
         TableFixture.clickRow(ft.recZtList, 0);  // A1, open
         TableFixture.click(ft.txPinZuo);
-        ft.numberDialog.amountInput.setText("2");
+        ft.numberDialog.keyboard.findViewById(R.id.keyboard_key_2).performClick();  // the dialog's own keypad
         ft.numberDialog.confirmView.performClick();
         T_Pos_Master_Tmp shared = ft.masterTmpDao.queryBuilder().where(T_Pos_Master_TmpDao.Properties.Sub_dtable_id.eq("1")).unique();
         assertEquals("1001", shared.getDtable_id());
