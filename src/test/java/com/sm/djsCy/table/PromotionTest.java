@@ -14,15 +14,10 @@ import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
 import com.sm.djsCy.greenDao.T_Pos_Dis;
 import com.sm.djsCy.greenDao.T_Sp_Master;
 import com.sm.djsCy.greenDao.T_Sp_Pro_Detail;
-import com.sm.djsCy.util.CxUseUtil;
-import com.sm.djsCy.util.DaoSessonDataUtil;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,14 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 /** B3: a running discount promotion (T_Sp_*) on one dish prices its cart line (CxUseUtil); a stopped one does not. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
-    @Before
-    public void dropCachedDaos() throws Exception {
-        // Robolectric makes a new BaseApp (and databases) per test; these singletons keep the previous test's DAOs
-        CxUseUtil.cxUseUtil = null;
-        for (Field f : DaoSessonDataUtil.class.getDeclaredFields())
-            if (!Modifier.isStatic(f.getModifiers())) { f.setAccessible(true); f.set(DaoSessonDataUtil.getInstance(), null); }
-    }
-
     @Test
     public void discountPromotionPricesTheLine() throws Exception {
         TableFixture.signInAndLoad();

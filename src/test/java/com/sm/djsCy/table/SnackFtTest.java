@@ -48,4 +48,14 @@ public class SnackFtTest {
         assertEquals(master.getReq_id(), up.getAsJsonObject("master").get("req_id").getAsString());
         assertEquals("28.00", up.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_amt").getAsString());
     }
+
+    @Test
+    public void keypadSearchFindsDishesByTheirInitials() throws Exception {
+        TableFixture.signInAndLoad();
+        SnackFt ft = TableFixture.fragment(TableFixture.home("viewSnack"), SnackFt.class);
+        ft.mainKeyboardView.findViewById(R.id.tx_m).performClick();
+        ft.mainKeyboardView.findViewById(R.id.tx_f).performClick();
+        assertEquals("MF", ft.edCxSrk.getText().toString());
+        assertTrue(TableFixture.idleUntil(() -> ft.recCpList.getAdapter().getItemCount() == 1, 15000));  // 米饭 (MF)
+    }
 }

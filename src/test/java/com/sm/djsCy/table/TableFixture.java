@@ -11,8 +11,12 @@ import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
 import com.sm.djsCy.netWork.RetrofitUtils;
+import com.sm.djsCy.util.CxUseUtil;
+import com.sm.djsCy.util.DaoSessonDataUtil;
 import com.sm.djsCy.util.SPUtils;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Map;
@@ -24,6 +28,10 @@ import server.StandInServer;
 /** Test setup: stand-in started, state as after a sign-in, local tables holding the seed rows a download leaves. */
 public class TableFixture extends AppTestBase {
     public static void signInAndLoad() throws Exception {
+        // Robolectric makes a new BaseApp (and databases) per test; these singletons keep the previous test's DAOs
+        CxUseUtil.cxUseUtil = null;
+        for (Field f : DaoSessonDataUtil.class.getDeclaredFields())
+            if (!Modifier.isStatic(f.getModifiers())) { f.setAccessible(true); f.set(DaoSessonDataUtil.getInstance(), null); }
         StandInServer.start(0);
         SPUtils.setString(RetrofitUtils.KEY_COM_IP, StandInServer.baseUrl());
         // state as after a sign-in (merchant 1001, employee 1002): the stand-in's USER_LOGIN answer kept as the app keeps it
