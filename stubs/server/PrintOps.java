@@ -141,14 +141,7 @@ public final class PrintOps {
                     prtId = StandInServer.nextId("");
                 }
                 if (row == null) {
-                    row = new JsonObject();
-                    row.addProperty("mall_id", mallId);
-                    row.addProperty("prt_id", prtId);
-                    row.addProperty("crt_mall_id", mallId);
-                    row.addProperty("crt_user_id", userId);
-                    row.addProperty("crt_user_name", userName(mallId, userId));
-                    row.addProperty("crt_time", time);
-                    table.add(row);
+                    row = created(table, mallId, userId, "prt_id", prtId, time);
                 }
                 break;
             case "EDIT":
@@ -184,6 +177,19 @@ public final class PrintOps {
         return answer;
     }
 
+    /** A new row of the store under key = id, stamped with its creator, added to table. */
+    static JsonObject created(JsonArray table, String mallId, String userId, String key, String id, String time) {
+        JsonObject row = new JsonObject();
+        row.addProperty("mall_id", mallId);
+        row.addProperty(key, id);
+        row.addProperty("crt_mall_id", mallId);
+        row.addProperty("crt_user_id", userId);
+        row.addProperty("crt_user_name", userName(mallId, userId));
+        row.addProperty("crt_time", time);
+        table.add(row);
+        return row;
+    }
+
     // ---------------------------------------------------------------- ticket outlets
 
     /**
@@ -209,14 +215,7 @@ public final class PrintOps {
                     outTktId = StandInServer.nextId("");
                 }
                 if (row == null) {
-                    row = new JsonObject();
-                    row.addProperty("mall_id", mallId);
-                    row.addProperty("out_tkt_id", outTktId);
-                    row.addProperty("crt_mall_id", mallId);
-                    row.addProperty("crt_user_id", userId);
-                    row.addProperty("crt_user_name", userName(mallId, userId));
-                    row.addProperty("crt_time", time);
-                    table.add(row);
+                    row = created(table, mallId, userId, "out_tkt_id", outTktId, time);
                 }
                 break;
             case "EDIT":

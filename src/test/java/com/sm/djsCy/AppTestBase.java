@@ -21,6 +21,11 @@ import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.activity.login.SelMallActivity;
 import com.sm.djsCy.activity.login.SjXzActivity;
 import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.DaoSession;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Info;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Pro_Info;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Prt_Info;
+import com.sm.djsCy.greenDao.Mall_Out_Tkt_Tpl_Info;
 import com.sm.djsCy.netWork.RetrofitUtils;
 import com.sm.djsCy.util.SPUtils;
 
@@ -180,5 +185,24 @@ public class AppTestBase {
     /** signIn() then download(). */
     public static void download() throws Exception {
         download(signIn());
+    }
+
+    /** A ticket outlet (prt_use_id use) printing template tplId on printer prtId, for dish routedPro (or every dish when null). */
+    public static void outlet(String id, String use, String tplId, String routedPro, String prtId) {
+        DaoSession dao = BaseApp.getInstance().getDaoSession();
+        Mall_Out_Tkt_Info o = new Mall_Out_Tkt_Info();
+        o.setOut_tkt_id(id); o.setPrt_use_id(use); o.setState_id("sipZc"); o.setBeep_yn_id("sipN");
+        dao.getMall_Out_Tkt_InfoDao().insert(o);
+        Mall_Out_Tkt_Prt_Info p = new Mall_Out_Tkt_Prt_Info();
+        p.setOut_tkt_id(id); p.setPrt_id(prtId);
+        dao.getMall_Out_Tkt_Prt_InfoDao().insert(p);
+        Mall_Out_Tkt_Tpl_Info t = new Mall_Out_Tkt_Tpl_Info();
+        t.setOut_tkt_id(id); t.setTpl_id(tplId); t.setPrt_num("1");
+        dao.getMall_Out_Tkt_Tpl_InfoDao().insert(t);
+        if (routedPro != null) {
+            Mall_Out_Tkt_Pro_Info r = new Mall_Out_Tkt_Pro_Info();
+            r.setOut_tkt_id(id); r.setPro_id(routedPro);
+            dao.getMall_Out_Tkt_Pro_InfoDao().insert(r);
+        }
     }
 }

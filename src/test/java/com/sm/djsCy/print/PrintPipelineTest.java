@@ -18,10 +18,6 @@ import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
 import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
 import com.sm.djsCy.util.SPUtils;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Info;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Pro_Info;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Prt_Info;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Tpl_Info;
 import com.sm.djsCy.greenDao.Mall_Prt_Info;
 import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
 import com.sm.djsCy.greenDao.T_Pos_Detail;
@@ -44,23 +40,6 @@ public class PrintPipelineTest extends PrintTestBase {
 
     static void outlet(String id, String use, String tplId, String routedPro) {
         outlet(id, use, tplId, routedPro, "P1");
-    }
-
-    static void outlet(String id, String use, String tplId, String routedPro, String prtId) {
-        Mall_Out_Tkt_Info o = new Mall_Out_Tkt_Info();
-        o.setOut_tkt_id(id); o.setPrt_use_id(use); o.setState_id("sipZc"); o.setBeep_yn_id("sipN");
-        dao().getMall_Out_Tkt_InfoDao().insert(o);
-        Mall_Out_Tkt_Prt_Info p = new Mall_Out_Tkt_Prt_Info();
-        p.setOut_tkt_id(id); p.setPrt_id(prtId);
-        dao().getMall_Out_Tkt_Prt_InfoDao().insert(p);
-        Mall_Out_Tkt_Tpl_Info t = new Mall_Out_Tkt_Tpl_Info();
-        t.setOut_tkt_id(id); t.setTpl_id(tplId); t.setPrt_num("1");
-        dao().getMall_Out_Tkt_Tpl_InfoDao().insert(t);
-        if (routedPro != null) {
-            Mall_Out_Tkt_Pro_Info r = new Mall_Out_Tkt_Pro_Info();
-            r.setOut_tkt_id(id); r.setPro_id(routedPro);
-            dao().getMall_Out_Tkt_Pro_InfoDao().insert(r);
-        }
     }
 
     static void printer(int port) {

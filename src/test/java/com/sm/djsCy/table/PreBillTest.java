@@ -8,9 +8,6 @@ import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.activity.home.fragment.TableFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Info;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Prt_Info;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Tpl_Info;
 import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
 
 import org.junit.Test;
@@ -25,15 +22,7 @@ public class PreBillTest {
         TableFixture.signInAndLoad();
         DaoSession dao = BaseApp.getInstance().getDaoSession();
         TableFtTest.kitchenOutlet(dao);
-        Mall_Out_Tkt_Info front = new Mall_Out_Tkt_Info();  // the front-desk outlet (ptQt) with its pre-bill template 1004
-        front.setOut_tkt_id("T1"); front.setPrt_use_id("ptQt"); front.setState_id("sipZc"); front.setBeep_yn_id("sipN");
-        dao.getMall_Out_Tkt_InfoDao().insert(front);
-        Mall_Out_Tkt_Prt_Info p = new Mall_Out_Tkt_Prt_Info();
-        p.setOut_tkt_id("T1"); p.setPrt_id("P1");
-        dao.getMall_Out_Tkt_Prt_InfoDao().insert(p);
-        Mall_Out_Tkt_Tpl_Info t = new Mall_Out_Tkt_Tpl_Info();
-        t.setOut_tkt_id("T1"); t.setTpl_id("1004"); t.setPrt_num("1");
-        dao.getMall_Out_Tkt_Tpl_InfoDao().insert(t);
+        TableFixture.outlet("T1", "ptQt", "1004", null, "P1");  // the front-desk outlet (ptQt) with its pre-bill template 1004
         HomeAy home = TableFixture.home("viewTable");
         SnackFt order = TableFtTest.openAndSend(home, TableFixture.fragment(home, TableFt.class));
 

@@ -7,9 +7,6 @@ import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Info;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Prt_Info;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Tpl_Info;
 import com.sm.djsCy.greenDao.Mall_Prt_Info;
 import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
 
@@ -35,15 +32,7 @@ public class ReprintDrawerTest {
     public void reprintLastOrderAndOpenDrawer() throws Exception {
         TableFixture.signInAndLoad();
         DaoSession dao = BaseApp.getInstance().getDaoSession();
-        Mall_Out_Tkt_Info front = new Mall_Out_Tkt_Info();  // the front-desk outlet (ptQt) with its receipt template 1002
-        front.setOut_tkt_id("T1"); front.setPrt_use_id("ptQt"); front.setState_id("sipZc"); front.setBeep_yn_id("sipN");
-        dao.getMall_Out_Tkt_InfoDao().insert(front);
-        Mall_Out_Tkt_Prt_Info p = new Mall_Out_Tkt_Prt_Info();
-        p.setOut_tkt_id("T1"); p.setPrt_id("P1");
-        dao.getMall_Out_Tkt_Prt_InfoDao().insert(p);
-        Mall_Out_Tkt_Tpl_Info t = new Mall_Out_Tkt_Tpl_Info();
-        t.setOut_tkt_id("T1"); t.setTpl_id("1002"); t.setPrt_num("1");
-        dao.getMall_Out_Tkt_Tpl_InfoDao().insert(t);
+        TableFixture.outlet("T1", "ptQt", "1002", null, "P1");  // the front-desk outlet (ptQt) with its receipt template 1002
         Mall_Prt_Info prt = new Mall_Prt_Info();
         prt.setPrt_id("P1"); prt.setPrt_name("Front"); prt.setPrt_type_id("sipPjdyj"); prt.setPrt_ipt_port_id("dcWk");
         prt.setIp_adr("127.0.0.1:" + PrinterStandIn.start(0)); prt.setPaper_width("80mm"); prt.setState_id("sipZc");

@@ -3,16 +3,11 @@ package com.sm.djsCy.table;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.activity.home.fragment.TableFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Info;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Pro_Info;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Prt_Info;
-import com.sm.djsCy.greenDao.Mall_Out_Tkt_Tpl_Info;
 import com.sm.djsCy.greenDao.Mall_Prt_Info;
 import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
 import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
@@ -28,18 +23,7 @@ import server.StandInServer;
 public class TableFtTest {
     /** The shop's kitchen outlet (ptHc) for dish 1001 and its printer, as the print settings leave them. */
     static void kitchenOutlet(DaoSession dao) {
-        Mall_Out_Tkt_Info o = new Mall_Out_Tkt_Info();
-        o.setOut_tkt_id("T2"); o.setPrt_use_id("ptHc"); o.setState_id("sipZc"); o.setBeep_yn_id("sipN");
-        dao.getMall_Out_Tkt_InfoDao().insert(o);
-        Mall_Out_Tkt_Prt_Info p = new Mall_Out_Tkt_Prt_Info();
-        p.setOut_tkt_id("T2"); p.setPrt_id("P1");
-        dao.getMall_Out_Tkt_Prt_InfoDao().insert(p);
-        Mall_Out_Tkt_Tpl_Info t = new Mall_Out_Tkt_Tpl_Info();
-        t.setOut_tkt_id("T2"); t.setTpl_id("2001"); t.setPrt_num("1");
-        dao.getMall_Out_Tkt_Tpl_InfoDao().insert(t);
-        Mall_Out_Tkt_Pro_Info r = new Mall_Out_Tkt_Pro_Info();
-        r.setOut_tkt_id("T2"); r.setPro_id("1001");
-        dao.getMall_Out_Tkt_Pro_InfoDao().insert(r);
+        TableFixture.outlet("T2", "ptHc", "2001", "1001", "P1");
         Mall_Prt_Info prt = new Mall_Prt_Info();
         prt.setPrt_id("P1"); prt.setPrt_name("Kitchen"); prt.setPrt_type_id("sipPjdyj"); prt.setPrt_ipt_port_id("dcWk");
         prt.setIp_adr("127.0.0.1:9"); prt.setPaper_width("80mm"); prt.setState_id("sipZc");

@@ -63,7 +63,7 @@ class SelVipClsPickerBody implements OnCreateBodyViewListener {
             txConfirm= bodyContentView.findViewById(R.id.tx_confirm);
 
             imgClose.setOnClickListener(new ImgCloseClickListener(this));
-            txCancel.setOnClickListener(new ClsCancelClickListener(this));
+            txCancel.setOnClickListener(new ImgCloseClickListener(this));
             LinearLayoutManager recyclerManager=new LinearLayoutManager(activity);
             recyclerManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(recyclerManager);//创建默认的线性LayoutManager
