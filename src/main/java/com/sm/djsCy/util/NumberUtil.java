@@ -436,17 +436,17 @@ public class NumberUtil {
      * 生成订单的流水号
      */
     public static String getFlowNo(long resultLong){
-        // Left-pads to 5 digits; 7 or more digits keep characters 2–6. So 42 gives "00042" and
-        // 1234567 gives "34567". Six-digit numbers stay as they are. The last two characters of
-        // pos_id are prefixed.
+        // Left-pads to 5 digits; longer numbers (the previous flow number, pos digits included,
+        // plus one) keep their last 5 digits, the counter. So 42 gives "00042" and 100002 gives
+        // "00002". The last two characters of pos_id are prefixed.
         String origin = resultLong + "";
         if (origin.length() < 5) {
             while (origin.length() < 5) {
                 origin = "0" + origin;
             }
         }
-        if (origin.length() >=7){
-            origin = origin.substring(2, 7);
+        if (origin.length() > 5){
+            origin = origin.substring(origin.length() - 5);
         }
         String posId = SPUtils.getString("pos_id", "");
         ;
@@ -461,7 +461,8 @@ public class NumberUtil {
      */
     public static String getPickUpNo(long resultLong){
         String origin = "";
-        // The default and unknown modes return the number left-padded to 5 digits. "jhHpZdsc"
+        // The default and unknown modes return the counter (the last 5 digits) left-padded to 5
+        // digits. "jhHpZdsc"
         // advances a stored counter inside [jh_hp_fwq, jh_hp_fwz] and saves it.
         String typeStr = SPUtils.getString("jh_hp_sc_ms","jhHpZtLsh");
         switch (typeStr){
@@ -473,6 +474,9 @@ public class NumberUtil {
                         while (origin.length() < 5) {
                             origin = "0" + origin;
                         }
+                    }
+                    if (origin.length() > 5) {
+                        origin = origin.substring(origin.length() - 5);
                     }
                 }
                 break;

@@ -5,7 +5,9 @@ import static com.sm.djsCy.AppTestBase.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -18,6 +20,8 @@ import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.activity.login.fragment.UserLgRgFt;
 import com.sm.djsCy.activity.login.fragment.UserRgFt;
 import com.sm.djsCy.util.SPUtils;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +52,9 @@ public class LaunchTest {
     @Test
     public void selfRegisterShowsQrCode() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String[] asked = shadowOf(login).getLastRequestedPermission().requestedPermissions;  // storage and camera, on start
+        assertTrue(Arrays.asList(login.getPackageManager().getPackageInfo(login.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).containsAll(Arrays.asList(asked)));
         click(login.txZcZh);
         assertEquals(View.VISIBLE, login.conZcZh.getVisibility());
         assertNotNull(login.qrBitmap);

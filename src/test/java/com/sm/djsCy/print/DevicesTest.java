@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.settings.SzYjKxFt;
 import com.sm.djsCy.base.BaseApp;
@@ -49,9 +50,13 @@ public class DevicesTest extends PrintTestBase {
         home.getSupportFragmentManager().beginTransaction().add(ft, null).commitNow();
         ft.txKxMcId.setText("kxTyKx");
         ft.txKxLjDk.setText(port.getPath());
-        ft.txKxSzBc.performClick();
+        click(ft.txKxSzBc);
         String sent = new String(Files.readAllBytes(port.toPath()), "ASCII");
         String shown = ft.txFsSj.getText().toString();
         assertTrue(sent, sent.contains("\u001bQA" + shown.substring(shown.indexOf(':') + 1) + "\r"));
+        assertTrue(sent, sent.endsWith("\u001bs2"));  // the total-price indicator
+        ft.txKxLjDk.setText(ft.getString(R.string.qx_dk_not));  // no port chosen
+        click(ft.txKxSzBc);
+        assertEquals("kxDkNot", SPUtils.getString("kx_lj_dk", ""));
     }
 }

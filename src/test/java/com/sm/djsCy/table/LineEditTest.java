@@ -3,6 +3,8 @@ package com.sm.djsCy.table;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.dialog.syPro.XgCpDialog;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
@@ -11,7 +13,10 @@ import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
 import com.sm.djsCy.greenDao.T_Pos_Detail_TmpDao;
 import com.sm.djsCy.greenDao.User_Info;
 import com.sm.djsCy.greenDao.User_InfoDao;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import app.dialogs2.SalesmanSelectDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +52,16 @@ public class LineEditTest {
         assertEquals("1.0", gift.getGift_num());
         assertEquals("0.0", gift.getReal_price_total());
         assertEquals("20.0", ft.txZys.getText().toString());
+
+        TableFixture.click(ft.txXg);  // the line's salesman, waiter and remark pickers
+        TableFixture.click(ft.xgDialog.saleUserNameText);
+        assertEquals(ft.getString(2131822398), ((SalesmanSelectDialog) ShadowDialog.getLatestDialog()).titleView.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        TableFixture.click(ft.xgDialog.wasUserNameText);
+        assertEquals(ft.getString(2131822402), ((SalesmanSelectDialog) ShadowDialog.getLatestDialog()).titleView.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        TableFixture.click(ft.xgDialog.remarkText);
+        assertEquals(ft.getString(2131820935), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tx_title)).getText().toString());
     }
 
     static void edit(SnackFt ft, int option, String input) throws Exception {

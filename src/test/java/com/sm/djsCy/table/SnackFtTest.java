@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.google.gson.JsonObject;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
@@ -11,6 +13,7 @@ import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
 import com.sm.djsCy.greenDao.T_Pos_Master;
+import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +50,15 @@ public class SnackFtTest {
         JsonObject up = StandInServer.orders().get(0);
         assertEquals(master.getReq_id(), up.getAsJsonObject("master").get("req_id").getAsString());
         assertEquals("28.00", up.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_amt").getAsString());
+        assertEquals("0100001", master.getFlow_id());
+
+        TableFixture.clickRow(ft.recCpList, 0);  // the day's second order: counter 2
+        ft.txZfFs2.performClick();
+        TableFixture.idleUntil(() -> ft.circleDialog2.getDialog() != null && ft.circleDialog2.getDialog().isShowing(), 1000);
+        ft.circleDialog2.getDialog().findViewById(R.id.dialog_ensure).performClick();
+        T_Pos_Master second = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.notEq(master.getReq_id())).unique();
+        assertEquals("0100002", second.getFlow_id());
+        assertEquals("00002", second.getPickup_id());
     }
 
     @Test
@@ -57,5 +69,26 @@ public class SnackFtTest {
         ft.mainKeyboardView.findViewById(R.id.tx_f).performClick();
         assertEquals("MF", ft.edCxSrk.getText().toString());
         assertTrue(TableFixture.idleUntil(() -> ft.recCpList.getAdapter().getItemCount() == 1, 15000));  // 米饭 (MF)
+    }
+
+    @Test
+    public void memberKeypadFindsAndRegistersTheOrdersMember() throws Exception {
+        TableFixture.signInAndLoad();
+        HomeAy home = TableFixture.home("viewSnack");
+        SnackFt ft = TableFixture.fragment(home, SnackFt.class);
+        TableFixture.clickRow(ft.recCpList, 0);
+        TableFixture.click(ft.conSelVip);
+        ft.keyboardDialog3.inputField.setText("13800000001");
+        TableFixture.click(ft.keyboardDialog3.keyboardView.findViewById(R.id.yj_jian));  // confirm: VIP_LIST
+        Intent sel = TableFixture.nextStarted(home, 15000);
+        assertEquals("13800000001", sel.getStringExtra("vip_id"));
+
+        TableFixture.click(ft.conSelVip);
+        TableFixture.click(ft.keyboardDialog3.titleText);  // register a new member
+        ft.bankHelper.nameInput.setText("王五");
+        ft.bankHelper.phoneInput.setText("13900000008");
+        TableFixture.click(ft.bankHelper.btnSave);
+        sel = TableFixture.nextStarted(home, 15000);
+        assertEquals("13900000008", sel.getStringExtra("vip_id"));
     }
 }

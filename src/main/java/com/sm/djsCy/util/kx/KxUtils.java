@@ -137,18 +137,23 @@ public class KxUtils {
             int LEDType = 0;
             switch (ledType) {
                 case "ledDj":
+                case "单价":
                     LEDType = 1;
                     break;
                 case "ledZj":
+                case "总价":
                     LEDType = 2;
                     break;
                 case "ledSk":
+                case "收款":
                     LEDType = 3;
                     break;
                 case "ledZl":
+                case "找零":
                     LEDType = 4;
                     break;
                 case "ledQm":
+                case "全灭":
                     break;
             }
             // Position is the ASCII digit of the type: "ledZl" gives 4 + 48 = 52, '4'. "ledQm" and

@@ -1193,7 +1193,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
     public static VipRegisterDialog getVipRegisterDialog(SnackFt ft) {
-        return ft.vipRegisterDialog;
+        return ft.bankHelper;
     }
 
     public static PriceCalcDialog getPriceDialog(SnackFt ft) {
@@ -1205,7 +1205,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
     public static VipRegisterDialog setVipRegisterDialog(SnackFt ft, VipRegisterDialog dialog) {
-        ft.vipRegisterDialog = dialog;
+        ft.bankHelper = dialog;
         return dialog;
     }
 
@@ -5687,7 +5687,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case R.id.btn_ok:
+                        case R.id.yj_jian:
                             // Empty input shows a toast and no search is made.
                             if (TextUtils.isEmpty(getSpecHolder(SnackFt.this).inputField.getText().toString())) {
                                 showTostView(getString(R.string.htyzgtwk_4));
@@ -5696,7 +5696,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 searchVipList(getSpecHolder(SnackFt.this).inputField.getText().toString());
                             }
                             break;
-                        case R.id.btn_cancel:
+                        case R.id.yj_jia:
                             if (getSpecHolder(SnackFt.this) != null && getSpecHolder(SnackFt.this).isShowing()) {
                                 getSpecHolder(SnackFt.this).dismissSafely();
                                 setSpecHolder(SnackFt.this, null);
@@ -6543,6 +6543,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         switch (view.getId()) {
                             case R.id.iv_zd:
                             case R.id.key_right_b:
+                            case R.id.tv_confirm:
                                 // The permission for the chosen edit type is checked before any
                                 // input is read. Discount, cut, unit price and line total share
                                 // "sy_dpxg". Gift uses "sy_dpzs" and quantity uses "sy_sljj". A
@@ -6869,17 +6870,17 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 setCheckout(true);
                                 xgDialog.release();
                                 break;
-                            case R.id.iv_bz_zd:
+                            case R.id.tv_dialog_xgcp_remark_edit:
                                 // The remark picker fills remarkText, which is saved with the row
                                 // only when the edit is confirmed.
                                 selBzXxDialog(getString(2131820935), xgDialog.remarkText, "sipDpbz", true);
                                 break;
-                            case R.id.tx_wasusername://服务员
+                            case R.id.tv_dialog_xgcp_assistant_name://服务员
                                 // The picker fills both the name and id fields, and both are saved
                                 // on confirm.
                                 selFwyXz(getString(2131822402), xgDialog.wasUserNameText, xgDialog.wasUserIdText);
                                 break;
-                            case R.id.tx_username://营业员
+                            case R.id.tv_dialog_xgcp_seller_name://营业员
                                 selFwyXz(getString(2131822398), xgDialog.saleUserNameText, xgDialog.saleUserIdText);
                                 break;
                         }

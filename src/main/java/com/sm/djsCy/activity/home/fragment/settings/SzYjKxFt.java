@@ -165,7 +165,7 @@ public class SzYjKxFt extends BaseFragment {
                 // Values are read from the views, not from the earlier preference reads. An
                 // unchanged screen re-saves what it loaded.
                 SPUtils.setString("kx_mc", txKxMcId.getText().toString());
-                SPUtils.setString("kx_lj_dk", txKxLjDk.getText().toString());
+                SPUtils.setString("kx_lj_dk", txKxLjDk.getText().toString().equals(getString(R.string.qx_dk_not)) ? "kxDkNot" : txKxLjDk.getText().toString());
                 SPUtils.setString("kx_btl", txKxBtl.getText().toString());
                 SPUtils.setBoolean("kx_xs_dj", ckSkXsdj.isChecked());
                 showTostView(getString(R.string.baseSetTostSuss));
