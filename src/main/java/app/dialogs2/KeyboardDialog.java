@@ -52,7 +52,7 @@ public class KeyboardDialog extends BaseDialog {
 
     @Override
     public View getLayoutResId() {
-        layoutView= View.inflate( activity , R.layout.dialog_keyboard, null);
+        layoutView= View.inflate( activity , R.layout.dialog_keyboard_product, null);
         return layoutView;
     }
 

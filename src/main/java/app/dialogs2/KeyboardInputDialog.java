@@ -34,7 +34,7 @@ public class KeyboardInputDialog extends BaseDialog {
 
     @Override
     public View getLayoutResId() {
-        rootView= View.inflate(activity, R.layout.dialog_keyboard, null);
+        rootView= View.inflate(activity, R.layout.dialog_keyboard_input, null);
         return rootView;
     }
 
