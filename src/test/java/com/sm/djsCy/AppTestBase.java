@@ -17,6 +17,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sm.djsCy.activity.home.FuncationAy;
 import com.sm.djsCy.activity.home.HomeAy;
+import com.sm.djsCy.activity.home.PayAy;
+import com.sm.djsCy.activity.home.fragment.SnackFt;
+import com.sm.djsCy.activity.home.fragment.settings.SzFt;
 import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.activity.login.SelMallActivity;
 import com.sm.djsCy.activity.login.SjXzActivity;
@@ -27,10 +30,14 @@ import com.sm.djsCy.greenDao.Mall_Out_Tkt_Pro_Info;
 import com.sm.djsCy.greenDao.Mall_Out_Tkt_Prt_Info;
 import com.sm.djsCy.greenDao.Mall_Out_Tkt_Tpl_Info;
 import com.sm.djsCy.netWork.RetrofitUtils;
+import com.sm.djsCy.util.CxUseUtil;
+import com.sm.djsCy.util.DaoSessonDataUtil;
 import com.sm.djsCy.util.SPUtils;
+import com.sm.djsCy.util.event.EventBusUtils;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -58,11 +65,18 @@ public class AppTestBase {
     /** (Re)starts the stand-in (on its last port, else a free one) with the seed as edit leaves it (a copy; seed.json stays). */
     public static void startServer(Consumer<JsonObject> edit) throws Exception {
         // Robolectric makes a new BaseApp (and databases) per test; its upload code caches the order session
-        // statically: let an upload of the previous test end, then drop that cache.
+        // statically: let an upload of the previous test end, then drop that cache, and the singletons that keep
+        // the previous test's DAOs and its screens' event listeners.
         awaitUploadThread();
         Field orderSession = BaseApp.class.getDeclaredField("orderDaoSession");
         orderSession.setAccessible(true);
         orderSession.set(null, null);
+        CxUseUtil.cxUseUtil = null;
+        for (Field f : DaoSessonDataUtil.class.getDeclaredFields())
+            if (!Modifier.isStatic(f.getModifiers())) { f.setAccessible(true); f.set(DaoSessonDataUtil.getInstance(), null); }
+        Field bus = EventBusUtils.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
         edit.accept(seed);
         File copy = File.createTempFile("seed", ".json");
@@ -119,6 +133,50 @@ public class AppTestBase {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (type.isInstance(f)) return (T) f;
         throw new AssertionError("not shown: " + type.getSimpleName());
+    }
+
+    /** The order screen (HomeAy viewSnack) with the dishes of these rows of its grid tapped into the cart. */
+    public static SnackFt orderDishes(int... rows) throws InterruptedException {
+        SnackFt ft = fragment(openHome("viewSnack"), SnackFt.class);
+        idleUntil(() -> ft.recCpList.getAdapter().getItemCount() > 0, 5000);
+        for (int row : rows) tapDish(ft, row);
+        return ft;
+    }
+
+    /** Taps the dish at this row of the order screen's grid into the cart. */
+    public static void tapDish(SnackFt ft, int row) {
+        layout(ft.recCpList);
+        click(ft.recCpList.findViewHolderForAdapterPosition(row).itemView);
+    }
+
+    /** Taps the order screen's settle key (结账); returns the pay screen (PayAy) it opens. */
+    public static PayAy settleKey(SnackFt ft) throws InterruptedException {
+        click(ft.txJz);
+        return Robolectric.buildActivity(PayAy.class, nextStarted(ft.requireActivity(), 5000)).setup().get();
+    }
+
+    /** Pays in cash on the pay screen: its cash method, the amount handed over, the keypad's confirm key. */
+    public static void payCash(PayAy pay, String given) {
+        layout(pay.recSkfs);
+        click(pay.recSkfs.findViewHolderForAdapterPosition(1).itemView);
+        pay.edJzSrk.setText(given);
+        click(pay.payKeyBoard.findViewById(R.id.key_right_bottom));
+    }
+
+    /** Voids the order on the pay screen (整单作废, confirmed): the voided order waits for the next upload. */
+    public static void voidOrder(PayAy pay) throws InterruptedException {
+        click(pay.txZdZf);
+        idleUntil(() -> pay.backDialog != null && pay.backDialog.getDialog() != null, 2000);
+        click(pay.backDialog.getDialog().findViewById(R.id.system_btn_ok));
+    }
+
+    /** On the settings screen (HomeAy viewSetting) opens the page of tab radio, taps its check box and saves with save. */
+    public static void tapSetting(int radio, int box, int save) {
+        SzFt sz = fragment(openHome("viewSetting"), SzFt.class);
+        click(sz.getView().findViewById(radio));
+        View page = sz.getParentFragmentManager().findFragmentById(R.id.frag_sz).getView();
+        click(page.findViewById(box));
+        click(page.findViewById(save));
     }
 
     public static String md5(String s) throws Exception {

@@ -54,7 +54,12 @@ public abstract class PayBase extends AppTestBase {
                 .where(T_Pos_MasterDao.Properties.Req_id.eq(reqId)).count() == 1, 15000);
     }
 
-    /** A quick order of one dish in T_Pos_*_Tmp as SnackFt leaves it; PayAy as goToPay starts it. */
+    /** 宫保鸡丁 (28.00) ordered on the order screen and its settle key tapped: the pay screen (PayAy). */
+    static PayAy settle() throws Exception {
+        return settleKey(orderDishes(0));
+    }
+
+    /** PaySettleTest's older setup (it looks its orders up by these req_ids): rows written as SnackFt leaves them, PayAy started as goToPay does. */
     static PayAy settle(String reqId, String amount) {
         T_Pos_Master_Tmp m = new T_Pos_Master_Tmp();
         m.setReq_id(reqId);

@@ -21,21 +21,21 @@ import server.StandInServer;
 public class PayGatewayTest extends PayBase {
     @Test
     public void scanPayStaysUnpaidUntilTheGatewaySaysPaid() throws Exception {
-        PayAy a = settle("R4", "25");
+        PayAy a = settle();
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
         a.payPasswordDialog.passwordInput.setText("134567890123456789");
         a.payPasswordDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();
         idleUntil(() -> false, 1500);
-        assertEquals("25.00", a.txJzDaishou.getText().toString());
+        assertEquals("28.00", a.txJzDaishou.getText().toString());
         assertTrue(StandInServer.orders().isEmpty());
         StandInServer.setPaymentsPaid(true);
-        awaitSaved("R4");
-        T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R4")).unique();
+        awaitSaved(a.reqId);
+        T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq(a.reqId)).unique();
         assertEquals("10002", pay.getPay_acct_id());
-        assertEquals("25.00", pay.getPay_amt());
+        assertEquals("28.00", pay.getPay_amt());
 
         StandInServer.setPaymentsPaid(false); // cancelling a pending scan asks what next; its close key closes the question
-        PayAy b = settle("R9", "5");
+        PayAy b = settle();
         b.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
         b.payPasswordDialog.passwordInput.setText("134567890123456789");
         b.payPasswordDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();

@@ -31,7 +31,7 @@ import server.StandInServer;
 public class PayVipOnOrderTest extends PayBase {
     @Test
     public void attachChangeAndRemoveMember() throws Exception {
-        PayAy a = settle("V1", "20");
+        PayAy a = settle();
         attachVip(a, "13800000001");
         assertEquals("13800000001", a.txJzHyId.getText().toString());
 
@@ -49,7 +49,7 @@ public class PayVipOnOrderTest extends PayBase {
 
     @Test
     public void rechargeAndPointsOnTheOrdersMember() throws Exception {
-        PayAy a = settle("V2", "20");
+        PayAy a = settle();
         attachVip(a, "13800000001");
         SelVipActivity sel = openMember(a);
         assertEquals("200.00", sel.txVipYe.getText().toString());
@@ -70,7 +70,7 @@ public class PayVipOnOrderTest extends PayBase {
 
     @Test
     public void onlineRechargeAndItsRefundWait() throws Exception {
-        PayAy a = settle("V4", "20");
+        PayAy a = settle();
         attachVip(a, "13800000001");
         SelVipActivity sel = openMember(a);
         StandInServer.setPaymentsPaid(true); // a scanned recharge, then its line refunded from the balance tab
@@ -96,7 +96,7 @@ public class PayVipOnOrderTest extends PayBase {
 
     @Test
     public void registerMemberFromTheSettleScreen() throws Exception {
-        PayAy a = settle("V3", "20");
+        PayAy a = settle();
         a.linJzVipDl.performClick();
         a.vipCodeDialog.titleText.performClick();
         a.vipRegisterDialog.nameInput.setText("王五");
