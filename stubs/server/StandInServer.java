@@ -178,6 +178,11 @@ public class StandInServer {
         httpServer.createContext("/", StandInServer::exchange);
         httpServer.start();
         port = httpServer.getAddress().getPort();
+        for (JsonObject file : list("files")) {
+            if (str(file, "file_url").isEmpty()) {
+                file.addProperty("file_url", baseUrl() + "/" + str(file, "file_name"));
+            }
+        }
         return port;
     }
 
@@ -255,6 +260,12 @@ public class StandInServer {
     // ---------------------------------------------------------------- http
 
     private static void exchange(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(1);
+        File appFile = new File(new File(DEFAULT_SEED).getParentFile(), name);
+        if ("GET".equals(exchange.getRequestMethod()) && !find(list("files"), "file_name", name).isEmpty() && appFile.isFile()) {
+            send(exchange, "application/vnd.android.package-archive", Files.readAllBytes(appFile.toPath()));
+            return;
+        }
         JsonObject answer;
         try {
             String host = exchange.getRequestHeaders().getFirst("Host");
@@ -268,8 +279,11 @@ public class StandInServer {
         } catch (Exception e) {
             answer = fail("服务器错误:" + e);
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        send(exchange, "application/json;charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -834,6 +848,11 @@ public class StandInServer {
             return fail("订单没有商品明细");
         }
         String reqId = str(master, "req_id");
+        for (String part : new String[]{"pro", "pay", "dis"}) {
+            for (JsonElement row : array(order, part)) {
+                row.getAsJsonObject().addProperty("req_id", reqId);
+            }
+        }
         JsonObject old = orders.get(reqId);
         String ordId = str(master, "ord_id");
         if (ordId.isEmpty() || "null".equals(ordId)) {

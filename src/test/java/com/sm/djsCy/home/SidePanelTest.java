@@ -10,12 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
+import com.sm.djsCy.activity.home.PayAy;
+import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.base.BaseApp;
-import com.sm.djsCy.greenDao.DaoSession;
-import com.sm.djsCy.greenDao.T_Pos_Detail;
-import com.sm.djsCy.greenDao.T_Pos_Master;
-import com.sm.djsCy.util.DateUtils;
-import com.sm.djsCy.util.SPUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,27 +33,15 @@ public class SidePanelTest {
     public void pickupListWaiterUploadAndDownload() throws Exception {
         AppTestBase.startServer();
         AppTestBase.download();
-        T_Pos_Master order = new T_Pos_Master();
-        order.setReq_id("R-SIDE");
-        order.setMch_id(SPUtils.getString("mch_id", ""));
-        order.setMall_id(SPUtils.getString("mall_id", ""));
-        order.setState_id("sipYjz");
-        order.setOrd_type_id("sipKcdd");
-        order.setIs_qc_yn("N");
-        order.setIs_up_load(false);
-        order.setBus_time(DateUtils.getCurrentDataYmd() + " 12:00:00");
-        order.setOrd_amt("18.00");
-        T_Pos_Detail line = new T_Pos_Detail();
-        line.setReq_id("R-SIDE");
-        line.setPro_id("1001");
-        line.setPro_num("1");
-        DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
-        orders.getT_Pos_MasterDao().insert(order);
-        orders.getT_Pos_DetailDao().insert(line);
-        HomeAy home = AppTestBase.openHome("viewSnack");
+        AppTestBase.awaitUploadThread(); // the download's own upload round has ended, else the payment's is dropped
+        SnackFt ft = AppTestBase.orderDishes(0);
+        HomeAy home = (HomeAy) ft.requireActivity();
+        PayAy paid = AppTestBase.settleKey(ft);
+        AppTestBase.payCash(paid, "28");
+        assertTrue("paid order uploaded", AppTestBase.idleUntil(() -> StandInServer.orders().size() == 1, 10000));
 
         AppTestBase.click(home.txJh);
-        assertEquals("R-SIDE", home.jhDialog.masterList.get(0).getReq_id());
+        assertEquals(paid.reqId, home.jhDialog.masterList.get(0).getReq_id());
         home.jhDialog.dismiss();
 
         AppTestBase.click(home.imgFwy);
@@ -69,12 +54,15 @@ public class SidePanelTest {
         assertEquals("1002", home.txFwyId.getText().toString());
         assertEquals("1001", home.txSyyId.getText().toString());
 
-        AppTestBase.awaitUploadThread(); // the download's own upload round has ended, else this one is dropped
+        AppTestBase.awaitUploadThread();
+        AppTestBase.tapDish(ft, 0);
+        PayAy voided = AppTestBase.settleKey(ft);
+        AppTestBase.voidOrder(voided);  // a voided order waits for the next upload
         AppTestBase.click(home.imgSjSc);
-        assertTrue("uploaded", AppTestBase.idleUntil(() -> StandInServer.orders().toString().contains("R-SIDE"), 10000));
+        assertTrue("uploaded", AppTestBase.idleUntil(() -> StandInServer.orders().toString().contains(voided.reqId), 10000));
 
         BaseApp.getInstance().getDaoSession().getDtable_InfoDao().deleteAll();
-        AppTestBase.click(home.imgGjXzSj);
+        AppTestBase.click(home.imgGjXzSj);  // the download takes the stored paid order too
         AppTestBase.click(home.menuDialog.titleView);
         assertTrue("downloaded", AppTestBase.idleUntil(() -> home.downloadDialog == null
                 && BaseApp.getInstance().getDaoSession().getDtable_InfoDao().count() > 0, 20000));

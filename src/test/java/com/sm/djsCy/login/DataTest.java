@@ -2,19 +2,23 @@ package com.sm.djsCy.login;
 
 import static com.sm.djsCy.AppTestBase.PASSWORD;
 import static com.sm.djsCy.AppTestBase.PHONE;
+import static com.sm.djsCy.AppTestBase.click;
 import static com.sm.djsCy.AppTestBase.idleUntil;
 import static com.sm.djsCy.AppTestBase.nextStarted;
 import static com.sm.djsCy.login.SignInTest.phoneLogin;
 import static com.sm.djsCy.login.SignInTest.screen;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -23,19 +27,22 @@ import com.google.gson.JsonParser;
 import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.FuncationAy;
+import com.sm.djsCy.activity.home.HomeAy;
+import com.sm.djsCy.activity.home.PayAy;
+import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.activity.login.SelMallActivity;
 import com.sm.djsCy.activity.login.SjXzActivity;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
 import com.sm.djsCy.greenDao.Pro_InfoDao;
-import com.sm.djsCy.greenDao.T_Pos_Detail;
 import com.sm.djsCy.greenDao.T_Pos_Master;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
 import com.sm.djsCy.service.MqttService;
 import com.sm.djsCy.util.DateUtils;
 import com.sm.djsCy.util.SPUtils;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -54,28 +61,35 @@ public class DataTest {
     public void forcedUpgradeDownloadsTheNewApkInsteadOfEntering() throws Exception {
         AppTestBase.startServer(seed -> {
             seed.addProperty("app_up_lvl", "F");
-            JsonObject file = seed.getAsJsonArray("files").get(0).getAsJsonObject();
-            file.addProperty("file_ver", "6.110.41");
-            file.addProperty("file_url", StandInServer.baseUrl() + "/djsCy.apk");
+            seed.getAsJsonArray("files").get(0).getAsJsonObject().addProperty("file_ver", "6.110.41");
         });
         shadowOf(BaseApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         LoginActivity login = phoneLogin(PHONE, PASSWORD);
-        Intent[] install = new Intent[1];
-        assertTrue(idleUntil(() -> (install[0] = shadowOf(login).getNextStartedActivity()) != null, 10000));
-        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertInstallsServedFile(login, login.getString(R.string.app_name));
     }
 
     @Test
-    public void manualUpgradeCheckAsksForTheAppFileVersion() throws Exception {
-        AppTestBase.startServer();
+    public void manualUpgradeKeyDownloadsTheNewerAppFile() throws Exception {
+        AppTestBase.startServer(seed -> seed.getAsJsonArray("files").get(0).getAsJsonObject().addProperty("file_ver", "6.110.41"));
         AppTestBase.download();
         MqttService mqtt = Robolectric.setupService(MqttService.class);
         shadowOf(BaseApp.getInstance()).setComponentNameAndServiceForBindService(new ComponentName(BaseApp.getInstance(), MqttService.class), mqtt.onBind(null));
+        shadowOf(BaseApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         FuncationAy home = Robolectric.buildActivity(FuncationAy.class).setup().get();
-        home.queryFileInfo();
-        assertTrue(idleUntil(() -> AppTestBase.toastShown(home.getString(R.string.zxjbyywssx)), 10000));
+        assertEquals(View.VISIBLE, home.txBbSj.getVisibility());
+        click(home.txBbSj);
+        assertInstallsServedFile(home, home.getString(R.string.app_file_name));
         mqtt.onDestroy();
+    }
+
+    /** The screen asks to install the file it saved (djsApk/name), which is the stand-in's app file. */
+    static void assertInstallsServedFile(Activity a, String name) throws Exception {
+        Intent[] install = new Intent[1];
+        assertTrue(idleUntil(() -> (install[0] = shadowOf(a).getNextStartedActivity()) != null, 10000));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File saved = new File(new File(a.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "djsApk"), name);
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/djsCy.apk")), Files.readAllBytes(saved.toPath()));
     }
 
     @Test
@@ -86,7 +100,8 @@ public class DataTest {
         SelMallActivity mall = Robolectric.buildActivity(SelMallActivity.class, sel).setup().get();
         assertTrue(idleUntil(() -> mall.adapter.getData().size() == 2, 10000));
         assertEquals("示例餐厅分店", mall.adapter.getData().get(1).getMall_name());
-        mall.loginToMall(mall.adapter.getData().get(1));
+        AppTestBase.layout(mall.recMdLb);
+        click(mall.recMdLb.findViewHolderForAdapterPosition(1).itemView);
         Intent next = nextStarted(mall, 10000);
         assertEquals(SjXzActivity.class.getName(), screen(next));
         assertEquals("Y", next.getStringExtra("clearDao"));
@@ -120,21 +135,21 @@ public class DataTest {
     @Test
     public void pendingOrderIsUploadedAndOldUploadedOrdersAreDeleted() throws Exception {
         AppTestBase.startServer();
-        AppTestBase.signIn();
+        AppTestBase.download();
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
-        orders.getT_Pos_MasterDao().insert(order("R-NEW", false, DateUtils.getOldNoLineDateDay(0)));
-        orders.getT_Pos_MasterDao().insert(order("R-OLD", true, DateUtils.getOldNoLineDateDay(-10)));
-        T_Pos_Detail line = new T_Pos_Detail();
-        line.setReq_id("R-NEW");
-        line.setPro_id("1001");
-        orders.getT_Pos_DetailDao().insert(line);
+        orders.getT_Pos_MasterDao().insert(order("R-OLD", true, DateUtils.getOldNoLineDateDay(-10)));  // uploaded ten days ago: no screen makes that today
+        SnackFt ft = AppTestBase.orderDishes(0);
+        PayAy pay = AppTestBase.settleKey(ft);
+        AppTestBase.voidOrder(pay);  // a voided order is uploaded with the next upload
+        assertTrue(StandInServer.orders().isEmpty());
 
-        BaseApp.setUpOrder();
+        AppTestBase.awaitUploadThread();
+        click(((HomeAy) ft.requireActivity()).imgSjSc);  // the side panel's upload key
         assertTrue(idleUntil(() -> StandInServer.orders().size() == 1, 10000));
-        assertEquals("R-NEW", StandInServer.orders().get(0).getAsJsonObject("master").get("req_id").getAsString());
+        assertEquals(pay.reqId, StandInServer.orders().get(0).getAsJsonObject("master").get("req_id").getAsString());
         assertTrue(idleUntil(() -> {
             orders.clear();
-            T_Pos_Master m = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-NEW")).unique();
+            T_Pos_Master m = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(pay.reqId)).unique();
             return m != null && m.getIs_up_load();
         }, 10000));
         assertEquals(0, orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-OLD")).count());
