@@ -80,7 +80,7 @@ public class PrintQueue {
         FIELDS.put("xpSlHj", new String[]{"pro_total_num", "pro_num_total", "pro_count_total"});
         FIELDS.put("xpDDje", new String[]{"ord_amt", "pro_amt", "originPrice"});
         FIELDS.put("xpYhJe", new String[]{"ord_dis_amt", "discountPrice"});
-        FIELDS.put("xpYfJe", new String[]{"ord_pay_amt", "ord_must_amt", "price"});
+        FIELDS.put("xpYfJe", new String[]{"ord_must_amt", "ord_pay_amt", "price"});
         FIELDS.put("xpDdSf", new String[]{"ord_pay_amt", "ord_must_amt"});
         FIELDS.put("xpZdBz", new String[]{"remark", "dtable_remark", "userNote"});
         FIELDS.put("bqBz", new String[]{"remark"});

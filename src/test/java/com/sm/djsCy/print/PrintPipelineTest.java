@@ -4,20 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.sm.djsCy.activity.home.HomeAy;
-import com.sm.djsCy.activity.home.fragment.dy.PrintRwFt;
-import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.google.gson.JsonObject;
 import com.sm.djsCy.AppTestBase;
-import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.PayAy;
+import com.sm.djsCy.activity.home.fragment.dy.PrintRwFt;
 import com.sm.djsCy.base.BaseApp;
-import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
-import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
-import com.sm.djsCy.util.SPUtils;
 import com.sm.djsCy.greenDao.Mall_Prt_Info;
 import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
 import com.sm.djsCy.greenDao.T_Pos_Detail;
@@ -27,7 +19,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import printer.PrintQueue;
@@ -38,19 +29,42 @@ import printer.PrinterStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class PrintPipelineTest extends PrintTestBase {
 
-    static void outlet(String id, String use, String tplId, String routedPro) {
-        outlet(id, use, tplId, routedPro, "P1");
-    }
-
+    /** Printer P1 (receipts and kitchen tickets, 80mm) at the stand-in printer, in the local table (the device and outlet tests' setup). */
     static void printer(int port) {
-        printer(port, "P1", "sipPjdyj", "80mm");
+        Mall_Prt_Info prt = new Mall_Prt_Info();
+        prt.setPrt_id("P1"); prt.setPrt_name("Kitchen"); prt.setPrt_type_id("sipPjdyj"); prt.setPrt_ipt_port_id("dcWk");
+        prt.setIp_adr("127.0.0.1:" + port); prt.setPaper_width("80mm"); prt.setState_id("sipZc");
+        dao().getMall_Prt_InfoDao().insert(prt);
     }
 
-    static void printer(int port, String id, String type, String paper) {
-        Mall_Prt_Info prt = new Mall_Prt_Info();
-        prt.setPrt_id(id); prt.setPrt_name("Kitchen"); prt.setPrt_type_id(type); prt.setPrt_ipt_port_id("dcWk");
-        prt.setIp_adr("127.0.0.1:" + port); prt.setPaper_width(paper); prt.setState_id("sipZc");
-        dao().getMall_Prt_InfoDao().insert(prt);
+    /**
+     * Signs in and downloads with the stand-in holding printer P1 (receipts and kitchen tickets, 80mm) and the label
+     * printer P2 (40*30) at the stand-in printer, and these ticket outlets {id, use, template, routed dish or null, printer}.
+     */
+    void downloadWith(String[]... outlets) throws Exception {
+        AppTestBase.startServer(seed -> {
+            JsonObject t = seed.getAsJsonObject("tables");
+            String ip = "127.0.0.1:" + printerPort;
+            t.getAsJsonArray("MALL_PRT_INFO").add(row("prt_id", "P1", "prt_name", "Kitchen", "prt_type_id", "sipPjdyj", "prt_ipt_port_id", "dcWk", "ip_adr", ip, "paper_width", "80mm"));
+            t.getAsJsonArray("MALL_PRT_INFO").add(row("prt_id", "P2", "prt_name", "Label", "prt_type_id", "sipBqdyj", "prt_ipt_port_id", "dcWk", "ip_adr", ip, "paper_width", "40*30"));
+            for (String[] o : outlets) {
+                t.getAsJsonArray("MALL_OUT_TKT_INFO").add(row("out_tkt_id", o[0], "prt_use_id", o[1], "beep_yn_id", "sipN"));
+                t.getAsJsonArray("MALL_OUT_TKT_TPL_INFO").add(row("out_tkt_id", o[0], "tpl_id", o[2], "prt_num", "1"));
+                if (o[3] != null) t.getAsJsonArray("MALL_OUT_TKT_PRO_INFO").add(row("out_tkt_id", o[0], "pro_id", o[3]));
+                t.getAsJsonArray("MALL_OUT_TKT_PRT_INFO").add(row("out_tkt_id", o[0], "prt_id", o[4]));
+            }
+        });
+        AppTestBase.download();
+    }
+
+    /** A row of store 10011001 in use, with these fields. */
+    static JsonObject row(String... fields) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) row.addProperty(fields[i], fields[i + 1]);
+        row.addProperty("mall_id", "10011001");
+        row.addProperty("state_id", "sipZc");
+        row.addProperty("chg_time", "2024-01-01 08:00:00.000");
+        return row;
     }
 
     static T_Pos_Detail dish(String proId, String name) {
@@ -62,8 +76,7 @@ public class PrintPipelineTest extends PrintTestBase {
     /** E5: the task list page (HomeAy → print tasks) reprints a finished task. */
     @Test
     public void reprintTaskFromTaskPage() throws Exception {
-        printer(printerPort);
-        outlet("T2", "ptHc", "2001", "D1");
+        downloadWith(new String[]{"T2", "ptHc", "2001", "D1", "P1"});
         T_Pos_Master master = new T_Pos_Master();
         master.setReq_id("R1"); master.setPos_ord_id("ORD2");
         PrintTaskManager2.getInstance(BaseApp.getInstance()).init().printHcTasks(master, Arrays.asList(dish("D1", "Noodles")), "sipZzd");
@@ -83,8 +96,7 @@ public class PrintPipelineTest extends PrintTestBase {
     @Test
     public void unreachablePrinterTaskIsKeptAsFailed() throws Exception {
         PrinterStandIn.stop();
-        printer(printerPort);
-        outlet("T2", "ptHc", "2001", "D1");
+        downloadWith(new String[]{"T2", "ptHc", "2001", "D1", "P1"});
         T_Pos_Master master = new T_Pos_Master();
         master.setReq_id("R1"); master.setPos_ord_id("ORD3");
         PrintTaskManager2.getInstance(BaseApp.getInstance()).init().printHcTasks(master, Arrays.asList(dish("D1", "Noodles"), dish("D2", "Rice")), "sipZzd");
@@ -96,42 +108,20 @@ public class PrintPipelineTest extends PrintTestBase {
         assertFalse(task.getPrint_count().contains("Rice")); // only the routed dish
     }
 
-    /** E1 through the settle screen: a cash-paid order prints its receipt and kitchen ticket and opens the drawer. */
+    /** E1 through the settle screen: a cash-paid order prints its receipt (amount due, not the cash handed over), kitchen ticket and label, and opens the drawer. */
     @Test
     public void cashPaidOrderAtSettleScreenPrints() throws Exception {
-        AppTestBase.startServer();
-        AppTestBase.download();
+        downloadWith(new String[]{"T1", "ptQt", "1002", null, "P1"}, new String[]{"T2", "ptHc", "2001", "1001", "P1"}, new String[]{"T3", "ptBq", "3001", "1003", "P2"});
         PrintTaskManager2.getInstance(BaseApp.getInstance()).init(); // as FuncationAy does on start
-        printer(printerPort);
-        outlet("T1", "ptQt", "1002", null);
-        outlet("T2", "ptHc", "2001", "D1");
-        printer(printerPort, "P2", "sipBqdyj", "40*30"); // a label printer for dish labels (TSPL)
-        outlet("T3", "ptBq", "3001", "D2", "P2");
-        T_Pos_Master_Tmp m = new T_Pos_Master_Tmp();
-        m.setReq_id("R9"); m.setOrd_type_id("sipKcdd"); m.setIo_mark("1"); m.setPack_fee("0"); m.setState_id("sipDjz");
-        m.setMall_id(SPUtils.getString("mall_id", "")); m.setPos_id(SPUtils.getString("pos_id", ""));
-        dao().getT_Pos_Master_TmpDao().insert(m);
-        for (String[] dish : new String[][]{{"D1", "Noodles"}, {"D2", "Rice"}}) {
-            T_Pos_Detail_Tmp d = new T_Pos_Detail_Tmp();
-            d.setReq_id("R9"); d.setIo_mark("1"); d.setOrd_state_id("sipWxd"); d.setPro_id(dish[0]); d.setPro_name(dish[1]);
-            d.setPro_num("1"); d.setDis_yn_id("sipY"); d.setPack_fee_total("0");
-            d.setPro_price("10"); d.setSale_price("10"); d.setPro_price_orig("10"); d.setOrig_price_total("10"); d.setReal_price_total("10"); d.setPro_price_total("10");
-            dao().getT_Pos_Detail_TmpDao().insert(d);
-        }
-        PayAy pay = Robolectric.buildActivity(PayAy.class, new Intent(BaseApp.getInstance(), PayAy.class)
-                .putExtra("req_id", "R9").putExtra("isTableOrSnack", false)).setup().get();
-        pay.ckJzDyXp.setChecked(true);
-        RecyclerView methods = pay.recSkfs;
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        methods.layout(0, 0, 1280, methods.getMeasuredHeight());
-        methods.findViewHolderForAdapterPosition(1).itemView.performClick(); // cash
-        pay.edJzSrk.setText("50");
-        click(pay.payKeyBoard.findViewById(R.id.key_right_bottom));
+        PayAy pay = settleKey(orderDishes(0, 1));  // 宫保鸡丁 28.00 (kitchen), 米饭 2.00 (label)
+        if (!pay.ckJzDyXp.isChecked()) click(pay.ckJzDyXp);  // print the receipt
+        payCash(pay, "100");
         // receipt, drawer, kitchen ticket, then the label: all of them
-        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().split("Noodles", -1).length == 3 && PrinterStandIn.receivedText().split("Rice", -1).length == 3, 15000));
+        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().split("宫保鸡丁", -1).length == 3 && PrinterStandIn.receivedText().split("米饭", -1).length == 3, 15000));
         String text = PrinterStandIn.receivedText();
-        assertEquals(2, text.split("Rice", -1).length - 1); // receipt and label: Rice isn't routed to the kitchen
-        assertTrue(text.contains("SIZE 40 mm,30 mm") && text.matches("(?s).*TEXT [^\\n]*Rice.*"));
+        assertTrue(text.contains("应付金额：30.00"));  // the amount due, not the 100 handed over
+        assertEquals(2, text.split("米饭", -1).length - 1); // receipt and label: 米饭 isn't routed to the kitchen
+        assertTrue(text.contains("SIZE 40 mm,30 mm") && text.matches("(?s).*TEXT [^\\n]*米饭.*"));
         assertTrue(text.contains("\u001bp\u0000")); // the drawer opened for cash
     }
 }
