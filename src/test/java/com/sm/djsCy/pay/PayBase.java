@@ -2,7 +2,6 @@ package com.sm.djsCy.pay;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,9 +15,6 @@ import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.activity.home.SelVipActivity;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
-import com.sm.djsCy.greenDao.T_Pos_Detail_Tmp;
-import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
-import com.sm.djsCy.util.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,38 +53,6 @@ public abstract class PayBase extends AppTestBase {
     /** 宫保鸡丁 (28.00) ordered on the order screen and its settle key tapped: the pay screen (PayAy). */
     static PayAy settle() throws Exception {
         return settleKey(orderDishes(0));
-    }
-
-    /** PaySettleTest's older setup (it looks its orders up by these req_ids): rows written as SnackFt leaves them, PayAy started as goToPay does. */
-    static PayAy settle(String reqId, String amount) {
-        T_Pos_Master_Tmp m = new T_Pos_Master_Tmp();
-        m.setReq_id(reqId);
-        m.setOrd_type_id("sipKcdd");
-        m.setIo_mark("1");
-        m.setMch_id(SPUtils.getString("mch_id", ""));
-        m.setMall_id(SPUtils.getString("mall_id", ""));
-        m.setPos_id(SPUtils.getString("pos_id", ""));
-        m.setPack_fee("0");
-        m.setState_id("sipDjz");
-        BaseApp.getInstance().getDaoSession().getT_Pos_Master_TmpDao().insert(m);
-        T_Pos_Detail_Tmp d = new T_Pos_Detail_Tmp();
-        d.setReq_id(reqId);
-        d.setIo_mark("1");
-        d.setOrd_state_id("sipWxd");
-        d.setPro_id("1");
-        d.setPro_name("dish");
-        d.setPro_num("1");
-        d.setDis_yn_id("sipY");
-        d.setPro_price(amount);
-        d.setSale_price(amount);
-        d.setPro_price_orig(amount);
-        d.setOrig_price_total(amount);
-        d.setReal_price_total(amount);
-        d.setPro_price_total(amount);
-        d.setPack_fee_total("0");
-        BaseApp.getInstance().getDaoSession().getT_Pos_Detail_TmpDao().insert(d);
-        Intent i = new Intent(BaseApp.getInstance(), PayAy.class).putExtra("req_id", reqId).putExtra("isTableOrSnack", false);
-        return Robolectric.buildActivity(PayAy.class, i).setup().get();
     }
 
     /** Member by code on the settle screen (member tile → code keypad → SelVipActivity → select). */

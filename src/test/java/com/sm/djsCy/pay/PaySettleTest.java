@@ -34,24 +34,24 @@ import server.StandInServer;
 public class PaySettleTest extends PayBase {
     @Test
     public void cashWithChangeFinishesTheOrder() throws Exception {
-        PayAy a = settle("R1", "86.5");
+        PayAy a = settle();
         clickRow(a.recSkfs, 1);
         a.edJzSrk.setText("100");
-        assertEquals("13.50", a.txZaoLin.getText().toString());
+        assertEquals("72.00", a.txZaoLin.getText().toString());
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
-        awaitSaved("R1");
-        T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R1")).unique();
-        assertEquals("86.50", master.getOrd_amt());
-        T_Pos_Pay pay = orders.getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R1")).unique();
+        awaitSaved(a.reqId);
+        T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(a.reqId)).unique();
+        assertEquals("28.00", master.getOrd_amt());
+        T_Pos_Pay pay = orders.getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq(a.reqId)).unique();
         assertEquals("10001", pay.getPay_acct_id());
-        assertEquals("13.50", pay.getGchg_amt());
+        assertEquals("72.00", pay.getGchg_amt());
         assertEquals(1, StandInServer.orders().size());
     }
 
     @Test
     public void memberBalanceWithPassword() throws Exception {
-        PayAy a = settle("R2", "20");
+        PayAy a = settle();
         attachVip(a, "13800000001");
         assertEquals("13800000001", a.txJzHyId.getText().toString());
         clickRow(a.recSkfs, 2);
@@ -61,15 +61,15 @@ public class PaySettleTest extends PayBase {
         assertEquals(a.getString(R.string.tx_input_vip_psw_err), ShadowToast.getTextOfLatestToast());
         a.keypadDialog.inputField.setText("123456");
         a.keypadDialog.keyboard.findViewById(R.id.yj_jian).performClick();
-        awaitSaved("R2");
+        awaitSaved(a.reqId);
         JsonObject pay = StandInServer.orders().get(0).getAsJsonArray("pay").get(0).getAsJsonObject();
         assertEquals("10005", pay.get("pay_acct_id").getAsString());
-        assertEquals(1, BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R2")).count());
+        assertEquals(1, BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(a.reqId)).count());
     }
 
     @Test
     public void recordedMethodFromTheScanMenu() throws Exception {
-        PayAy a = settle("R3", "30");
+        PayAy a = settle();
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
         a.payPasswordDialog.layoutView.findViewById(R.id.cancelView).performClick(); // the dialogs' cancel/close keys close them
         assertFalse(a.payPasswordDialog.isShowing());
@@ -85,64 +85,64 @@ public class PaySettleTest extends PayBase {
         assertEquals(a.getString(R.string.tx_tjsk_ckh), ShadowToast.getTextOfLatestToast());
         a.payInputDialog.passwordInput.setText("8888");
         a.payInputDialog.keyboard.findViewById(R.id.key_right_bottom).performClick();
-        awaitSaved("R3");
-        T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq("R3")).unique();
+        awaitSaved(a.reqId);
+        T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().queryBuilder().where(T_Pos_PayDao.Properties.Req_id.eq(a.reqId)).unique();
         assertEquals("10002", pay.getPay_acct_id());
-        assertEquals("30.00", pay.getPay_amt());
+        assertEquals("28.00", pay.getPay_amt());
         assertEquals("1", pay.getAudit_mark());
     }
 
     @Test
     public void wholeOrderDiscountAndFreeOrder() throws Exception {
-        PayAy a = settle("R5", "50");
+        PayAy a = settle();
         clickRow(a.recYhfs, 0);
         a.edJzYhSrk.setText("10");
         a.payKeyYhBoard.findViewById(R.id.key_right_bottom).performClick();
-        assertEquals("40.00", a.txJzDaishou.getText().toString());
+        assertEquals("18.00", a.txJzDaishou.getText().toString());
         clickRow(a.recSkfs, 1);
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
-        awaitSaved("R5");
+        awaitSaved(a.reqId);
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
-        T_Pos_Dis dis = orders.getT_Pos_DisDao().queryBuilder().where(T_Pos_DisDao.Properties.Req_id.eq("R5")).unique();
+        T_Pos_Dis dis = orders.getT_Pos_DisDao().queryBuilder().where(T_Pos_DisDao.Properties.Req_id.eq(a.reqId)).unique();
         assertEquals("10.00", dis.getDis_amt());
 
-        PayAy free = settle("R6", "50");
+        PayAy free = settle();
         clickRow(free.recYhfs, 3);
         View body = free.remarkDialog.getDialog().getWindow().getDecorView();
         body.findViewById(R.id.system_btn_ok).performClick();
         assertEquals(free.getString(R.string.remark_hint), ShadowToast.getTextOfLatestToast());
         ((TextView) body.findViewById(R.id.ed_remark)).setText("staff meal");
         body.findViewById(R.id.system_btn_ok).performClick();
-        awaitSaved("R6");
-        T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R6")).unique();
+        awaitSaved(free.reqId);
+        T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(free.reqId)).unique();
         assertEquals("sipMd", master.getSen_oper_id());
-        assertEquals(1005, (int) orders.getT_Pos_DisDao().queryBuilder().where(T_Pos_DisDao.Properties.Req_id.eq("R6")).unique().getDis_id());
+        assertEquals(1005, (int) orders.getT_Pos_DisDao().queryBuilder().where(T_Pos_DisDao.Properties.Req_id.eq(free.reqId)).unique().getDis_id());
     }
 
     @Test
     public void memberPoints() throws Exception {
-        PayAy a = settle("R7", "5");
+        PayAy a = settleKey(orderDishes(1));  // 米饭 2.00
         attachVip(a, "13800000001");
         clickRow(a.recSkfs, 4);
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
         idleUntil(() -> !StandInServer.orders().isEmpty(), 15000);
         JsonObject pay = StandInServer.orders().get(0).getAsJsonArray("pay").get(0).getAsJsonObject();
         assertEquals("10006", pay.get("pay_acct_id").getAsString());
-        assertEquals("5.00", pay.get("pay_amt").getAsString());
+        assertEquals("2.00", pay.get("pay_amt").getAsString());
     }
 
     @Test
     public void voidOrder() throws Exception {
-        PayAy a = settle("R8", "12");
+        PayAy a = settle();
         a.txZdZf.performClick();
         idleUntil(() -> a.backDialog.getDialog() != null, 2000);
         a.backDialog.getDialog().getWindow().getDecorView().findViewById(R.id.system_btn_ok).performClick();
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
-        T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R8")).unique();
+        T_Pos_Master master = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(a.reqId)).unique();
         assertEquals("sipYcd", master.getState_id());
         assertEquals(0, BaseApp.getInstance().getDaoSession().getT_Pos_Master_TmpDao().count());
 
-        PayAy b = settle("R10", "3"); // the keypad's close key leaves the settle screen
+        PayAy b = settle(); // the keypad's close key leaves the settle screen
         b.payKeyBoard.findViewById(R.id.key_right_top).performClick();
         assertTrue(b.isFinishing());
     }
