@@ -2,7 +2,7 @@ package com.sm.djsCy.login;
 
 import static com.sm.djsCy.AppTestBase.click;
 import static com.sm.djsCy.AppTestBase.nextStarted;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** A8 (issue 15): the language menu of the sign-in screen switches its texts to English and back. */
+/** A8 (issue 15): choosing English in the sign-in screen's language menu shows the sign-in key in English; 中文 brings the Chinese back. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     /** Picks the language label's menu item as a user does and returns the sign-in screen it restarts. */
@@ -31,10 +31,10 @@ public class LanguageTest {
     }
 
     @Test
-    public void englishShowsEnglishTextsAndChineseBringsThemBack() throws Exception {
+    public void englishShowsTheSignInKeyInEnglishAndChineseBringsItBack() throws Exception {
         LoginActivity english = pick(Robolectric.buildActivity(LoginActivity.class).setup().get(), "English");
-        assertTrue(english.txjsZc.getText().toString().startsWith("Version: V."));
+        assertEquals("Sign in", english.txLjDl.getText().toString());
         LoginActivity chinese = pick(english, "中文");
-        assertTrue(chinese.txjsZc.getText().toString().startsWith("版本号：V."));
+        assertEquals("立即登录", chinese.txLjDl.getText().toString());
     }
 }
