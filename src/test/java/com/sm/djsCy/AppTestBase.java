@@ -197,6 +197,17 @@ public class AppTestBase {
         return next[0] == null || next[0].getComponent() == null ? null : next[0];
     }
 
+    /** Signs in by merchant no. + employee no. on LoginActivity; returns the screen the app starts next, or null. */
+    public static Intent signInAsStaff(String mch, String user, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.rbYghDl);
+        login.edShh.setText(mch);
+        login.edYgh.setText(user);
+        login.edYghMm.setText(password);
+        click(login.txLjDl);
+        return nextStarted(login, 10000);
+    }
+
     /**
      * Signs in by phone as a user would (LoginActivity: type, click login; with two stores
      * SelMallActivity picks the first). Returns the SjXzActivity intent the app starts next.

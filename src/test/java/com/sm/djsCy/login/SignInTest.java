@@ -90,13 +90,7 @@ public class SignInTest {
         assertEquals("收银员", SPUtils.getString("user_name", ""));
         assertTrue(!SPUtils.getString("user_token", "").isEmpty());
 
-        LoginActivity notOpened = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(notOpened.rbYghDl);
-        notOpened.edShh.setText("1002");
-        notOpened.edYgh.setText("1001");
-        notOpened.edYghMm.setText("666666");
-        click(notOpened.txLjDl);
-        assertEquals(SjXzActivity.class.getName(), screen(nextStarted(notOpened, 10000)));
+        assertEquals(SjXzActivity.class.getName(), screen(AppTestBase.signInAsStaff("1002", "1001", "666666")));
         assertEquals("10021001", SPUtils.getString("mall_id", ""));
     }
 

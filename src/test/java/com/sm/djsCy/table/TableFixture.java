@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.activity.home.HomeAy;
-import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.base.BaseApp;
 
 import org.robolectric.Robolectric;
@@ -18,13 +17,7 @@ import printer.PrintTaskManager2;
 public class TableFixture extends AppTestBase {
     public static void signInAndLoad() throws Exception {
         startServer();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login.rbYghDl);
-        login.edShh.setText("1001");
-        login.edYgh.setText("1002");
-        login.edYghMm.setText("123456");
-        click(login.txLjDl);
-        download(nextStarted(login, 10000));
+        download(signInAsStaff("1001", "1002", "123456"));
     }
 
     /** Lays the list out and clicks row pos as a user would. */
