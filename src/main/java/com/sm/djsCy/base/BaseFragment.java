@@ -1785,10 +1785,10 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                     // into txFwy and txFwyId before closing.
                     int id = view.getId();
                     switch (id) {
-                        case 2131297001:
+                        case R.id.yj_jia:
                             xzFwyDialog.close();
                             break;
-                        case 2131297000:
+                        case R.id.yj_jian:
 
                             txFwy.setText(xzFwyDialog.selectedNameView.getText().toString());
                             txFwyId.setText(xzFwyDialog.selectedIdView.getText().toString());

@@ -55,13 +55,19 @@ public class LineEditTest {
 
         TableFixture.click(ft.txXg);  // the line's salesman, waiter and remark pickers
         TableFixture.click(ft.xgDialog.saleUserNameText);
-        assertEquals(ft.getString(2131822398), ((SalesmanSelectDialog) ShadowDialog.getLatestDialog()).titleView.getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        SalesmanSelectDialog pick = (SalesmanSelectDialog) ShadowDialog.getLatestDialog();
+        assertEquals(ft.getString(2131822398), pick.titleView.getText().toString());
+        TableFixture.clickRow(pick.listView, 0);
+        String salesman = pick.users.get(0).getUser_id();
+        TableFixture.click(pick.keyboard.findViewById(R.id.yj_jian));  // 确定
         TableFixture.click(ft.xgDialog.wasUserNameText);
         assertEquals(ft.getString(2131822402), ((SalesmanSelectDialog) ShadowDialog.getLatestDialog()).titleView.getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
         TableFixture.click(ft.xgDialog.remarkText);
         assertEquals(ft.getString(2131820935), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tx_title)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        TableFixture.click(ft.xgDialog.keyboard.findViewById(R.id.key_right_b));
+        assertEquals(salesman, lines.loadAll().get(1).getSale_user_id());  // the selected line, the gift
     }
 
     static void edit(SnackFt ft, int option, String input) throws Exception {
