@@ -24,6 +24,17 @@ final class ReportOps {
     static final String SETTLED = "sipYjz";
     static final String REFUNDED = "sipYtk";
 
+    /** Names of order ids, as the app names them: business types and states on its order screens, order types by the sources of its call settings. */
+    static final Map<String, String> NAMES = new LinkedHashMap<>();
+    static {
+        String[] names = {"sipTs", "堂食", "sipWd", "外带单", "sipDjz", "未结账", "sipGdz", "未结账", "sipYjz", "已结账", "sipYtk", "已退款",
+                "sipYcd", "已撤单", "sipYzf", "已作废", "sipKcdd", "收银机订单", "sipZtdd", "收银机订单", "sipCzdd", "收银机订单",
+                "sipSmdd", "扫码点餐订单", "sipWmdd", "外卖订单", "sipDgZx", "团购订单"};
+        for (int i = 0; i < names.length; i += 2) {
+            NAMES.put(names[i], names[i + 1]);
+        }
+    }
+
     /** Shift handovers in the order they were made: {mall_id, user_id, ..., data}. */
     private static final List<JsonObject> handovers = new ArrayList<>();
     /** The seed the handovers belong to: a restart with a new seed starts without handovers. */
@@ -392,11 +403,20 @@ final class ReportOps {
                     && inRange(StandInServer.str(m, timeField), start, over)) {
                 JsonObject row = m.deepCopy();
                 row.addProperty("state_id", state(m));
+                row.addProperty("state_lng", NAMES.getOrDefault(state(m), state(m)));
+                row.addProperty("t_type_lng", NAMES.getOrDefault(StandInServer.str(m, "bus_type_id"), StandInServer.str(m, "bus_type_id")));
+                row.addProperty("chg_from_lng", NAMES.getOrDefault(StandInServer.str(m, "ord_type_id"), StandInServer.str(m, "ord_type_id")));
+                // The income: what the payments brought in, less the change given back.
+                double incom = 0;
+                for (JsonElement e : StandInServer.array(order, "pay")) {
+                    incom += num(e.getAsJsonObject(), "pay_amt") - num(e.getAsJsonObject(), "gchg_amt");
+                }
+                row.addProperty("ord_incom_amt", money(incom));
                 rows.add(row);
                 int s = sign(m);
                 String[] fields = {"fee_amt", "ord_amt", "ord_dis_amt", "ord_gchg_amt", "ord_incom_amt", "ord_must_amt", "ord_pay_amt"};
                 for (int i = 0; i < fields.length; i++) {
-                    total[i] += s * num(m, fields[i]);
+                    total[i] += s * num(row, fields[i]);
                 }
             }
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.sm.djsCy.R;
+import com.sm.djsCy.activity.adapter.DdBbMxAdapter;
 import com.sm.djsCy.activity.home.fragment.dd.OrderTsFt;
 import com.sm.djsCy.activity.home.fragment.report.BbCpPhFt;
 import com.sm.djsCy.activity.home.fragment.report.BbDdmxFt;
@@ -57,6 +58,8 @@ public class ReportTest extends OrdersBase {
         click(bb.rbDdMx);
         BbDdmxFt detail = page(bb);
         assertTrue(idleUntil(() -> detail.dataList.size() == 2, 15000));
+        DdBbMxAdapter.ItemViewHolder row = (DdBbMxAdapter.ItemViewHolder) ((RecyclerView) layout(detail.recTableCount)).findViewHolderForAdapterPosition(0);
+        assertEquals("堂食 已结账 18.00 收银机订单", row.txTop1.getText() + " " + row.txTop2.getText() + " " + row.txTop5.getText() + " " + row.txTop11.getText());
         detail.showBillDialog(detail.dataList.get(0).getOrd_id(), detail.dataList.get(0).getReq_id());
         assertTrue(idleUntil(() -> detail.proAdapter.getData().size() == 1, 15000));
     }
