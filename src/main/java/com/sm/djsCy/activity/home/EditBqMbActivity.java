@@ -559,6 +559,9 @@ public class EditBqMbActivity extends BaseActivity {
         label.setLayoutParams(params);
         label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         label.setMinWidth(10);
+        // Scaled fonts grow from the label's top-left corner, where x and y place it, as the clamps reckon.
+        label.setPivotX(0);
+        label.setPivotY(0);
         label.setOnTouchListener(new TouchDragListener());
         element.setView(label);
         flLabelPaper.addView(label);
