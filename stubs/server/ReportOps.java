@@ -35,6 +35,11 @@ final class ReportOps {
         }
     }
 
+    /** The name of an order id, or the id where it has none. */
+    static String name(String id) {
+        return NAMES.getOrDefault(id, id);
+    }
+
     /** Shift handovers in the order they were made: {mall_id, user_id, ..., data}. */
     private static final List<JsonObject> handovers = new ArrayList<>();
     /** The seed the handovers belong to: a restart with a new seed starts without handovers. */
@@ -403,9 +408,9 @@ final class ReportOps {
                     && inRange(StandInServer.str(m, timeField), start, over)) {
                 JsonObject row = m.deepCopy();
                 row.addProperty("state_id", state(m));
-                row.addProperty("state_lng", NAMES.getOrDefault(state(m), state(m)));
-                row.addProperty("t_type_lng", NAMES.getOrDefault(StandInServer.str(m, "bus_type_id"), StandInServer.str(m, "bus_type_id")));
-                row.addProperty("chg_from_lng", NAMES.getOrDefault(StandInServer.str(m, "ord_type_id"), StandInServer.str(m, "ord_type_id")));
+                row.addProperty("state_lng", name(state(m)));
+                row.addProperty("t_type_lng", name(StandInServer.str(m, "bus_type_id")));
+                row.addProperty("chg_from_lng", name(StandInServer.str(m, "ord_type_id")));
                 // The income: what the payments brought in, less the change given back.
                 double incom = 0;
                 for (JsonElement e : StandInServer.array(order, "pay")) {
