@@ -267,6 +267,7 @@ public class ProductSelectDialog extends BaseDialog {
                     }
                     clsAdapter.notifyDataSetChanged();
                     clsId = clsID;
+                    pageNo = 1;
                     clsIdEx = clsIDEx;
                     loadProducts(false);
                 }
@@ -294,6 +295,7 @@ public class ProductSelectDialog extends BaseDialog {
                     }
                     clsAdapter.notifyDataSetChanged();
                     clsId = clsID;
+                    pageNo = 1;
                     clsIdEx = clsIDEx;
                     loadProducts(false);
                 }
