@@ -103,7 +103,7 @@ public class PriceCalcDialog extends BaseDialog {
             closeButton.setOnClickListener(this);
 
             disableKeyBoardShowHideInput(quantityEdit);
-            keyboard.setEditText(quantityEdit,product.getPrice_way_id());
+            keyboard.setEditText(quantityEdit,product!=null?product.getPrice_way_id():"");
 
             // The stored state is restored before the listener is attached, so restoring neither
             // writes the preference back nor sets select-all-on-focus.
