@@ -232,7 +232,7 @@ public class ProductSelectDialog extends BaseDialog {
                     clsTreeBean.setCls_id_ex(clsInfo1.getCls_id_ex());
                     for (Pro_Cls_Info clsInfo2 : level2Classes) {
                         if(clsInfo2.getP_cls_id().equals(clsInfo1.getCls_id())){
-                            ClsTreeBean.ClsTreeTwoBean clsTreeTwo = new ClsTreeBean.ClsTreeTwoBean(clsInfo2.getCls_id(), clsInfo2.getCls_name(), clsInfo1.getP_cls_id(), false);
+                            ClsTreeBean.ClsTreeTwoBean clsTreeTwo = new ClsTreeBean.ClsTreeTwoBean(clsInfo2.getCls_id(), clsInfo2.getCls_name(), clsInfo1.getCls_id(), false);
                             clsTreeTwo.setCls_id_ex(clsInfo2.getCls_id_ex());
                             clsTreeBean.getClsTreeTwoBeans().add(clsTreeTwo);
                         }

@@ -186,7 +186,7 @@ public class ProductSelectDialog extends BaseDialog {
                     for (Pro_Cls_Info cls2: clsTwo
                     ) {
                         if(cls2.getP_cls_id().equals(cls1.getCls_id())){
-                            ClsTreeBean.ClsTreeTwoBean twoBean=new ClsTreeBean.ClsTreeTwoBean(cls2.getCls_id(),cls2.getCls_name(),cls1.getP_cls_id(),false);
+                            ClsTreeBean.ClsTreeTwoBean twoBean=new ClsTreeBean.ClsTreeTwoBean(cls2.getCls_id(),cls2.getCls_name(),cls1.getCls_id(),false);
                             clsTwoBean.getClsTreeTwoBeans().add(twoBean);
                         }
                     }
