@@ -86,9 +86,8 @@ public class SalesmanSelectDialog extends BaseDialog {
                 for (User_Info user_card_info:users)
                 {
                     // The selection is matched by id against selectedIdView's text, so a selected
-                    // user stays marked across every list reload. A null User_id throws and stops
-                    // the marking, and the catch hides the error.
-                    if(user_card_info.getUser_id().equals(selectedIdView.getText().toString())){
+                    // user stays marked across every list reload. A null User_id is left unmarked.
+                    if(selectedIdView.getText().toString().equals(user_card_info.getUser_id())){
                         user_card_info.setSelected(true);
                     }
                     else {
@@ -166,7 +165,7 @@ public class SalesmanSelectDialog extends BaseDialog {
             userInfoDao= BaseApp.getInstance().getDaoSession().getUser_InfoDao();
             // The opening list is limited to the mall_id stored in preferences, with "" used when
             // none is stored.
-            String mall_id= SPUtils.getString("mall_id","");
+            final String mall_id= SPUtils.getString("mall_id","");
             users=userInfoDao.queryBuilder().
                     where(User_InfoDao.Properties.Mall_id.eq(mall_id)).
                     where(User_InfoDao.Properties.State_id.eq("sipZc")).
@@ -210,6 +209,7 @@ public class SalesmanSelectDialog extends BaseDialog {
                             // zero characters, the contains pattern alone covers the other three.
                             // A typed % or _ acts as a wildcard.
                             users=userInfoDao.queryBuilder().
+                                    where(User_InfoDao.Properties.Mall_id.eq(mall_id)).
                                     where(User_InfoDao.Properties.State_id.eq("sipZc")).
                                     whereOr(User_InfoDao.Properties.User_id.like(searchEdit.getText().toString()),
                                             User_InfoDao.Properties.User_id.like("%"+searchEdit.getText().toString()),
@@ -220,9 +220,10 @@ public class SalesmanSelectDialog extends BaseDialog {
                             refreshList();
                         }
                         else {
-                            // An empty search field lists every user with this state. Each edit
-                            // runs a fresh query.
+                            // An empty search field lists every user of this mall with this state.
+                            // Each edit runs a fresh query.
                             users=userInfoDao.queryBuilder().
+                                    where(User_InfoDao.Properties.Mall_id.eq(mall_id)).
                                     where(User_InfoDao.Properties.State_id.eq("sipZc")).
                                     list();
                             refreshList();
