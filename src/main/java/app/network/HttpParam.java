@@ -32,7 +32,7 @@ public class HttpParam {
     }
 
     public String getParam() {
-        return filePath;
+        return param;
     }
 
     /**
