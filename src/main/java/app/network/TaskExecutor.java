@@ -62,10 +62,20 @@ public class TaskExecutor {
     }
 
     /**
-     * submit wraps the task in a Future that is dropped, so an exception from runnable stays in
-     * that Future and is not thrown here.
+     * submit wraps the task in a Future that is dropped, so a runtime exception from runnable is
+     * logged inside the task and is not thrown here.
      */
     public void execute(Runnable runnable) {
-        executor.submit(runnable);
+        final Runnable task = runnable;
+        executor.submit(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } catch (RuntimeException e) {
+                    LogUtil.log("dev", "task failed: " + e);
+                }
+            }
+        });
     }
 }
