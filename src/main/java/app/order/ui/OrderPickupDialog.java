@@ -83,8 +83,8 @@ public class OrderPickupDialog extends BaseDialog {
      */
     public String voiceMode = "0";//叫号方式
     /**
-     * Blocks a new call while one is playing; only the playback completion callbacks set it back
-     * to true.
+     * Blocks a new call while one is playing; the playback completion callbacks, a speech error or
+     * a failed call set it back to true.
      */
     public  boolean canCall = true;
 
@@ -157,8 +157,8 @@ public class OrderPickupDialog extends BaseDialog {
         }
     }
     /**
-     * The callbacks re-read masterList at index when playback ends, so they update whichever order
-     * sits at that position then.
+     * The callbacks update the order that was called, wherever it sits in masterList when playback
+     * ends.
      */
     public void callOrder(int index) {
         try {
@@ -167,9 +167,9 @@ public class OrderPickupDialog extends BaseDialog {
             orderAdapter.notifyDataSetChanged();
             canCall = false;
             int qlh = NumberUtil.parseInt(masterList.get(index).getPickup_id());
+            final T_Pos_Master order = masterList.get(index);
             if (voiceMode.equals("0")) {
                 //插件叫号
-                VoicePlay.with(getContext()).playQcHj("" + qlh);
                 VoicePlay voicePlay = VoicePlay.with(getContext());
                 voicePlay.setOnPlayCompleteListener(new VoicePlay.OnPlayCompleteListener() {
                     @Override
@@ -181,15 +181,15 @@ public class OrderPickupDialog extends BaseDialog {
                             public void run() {
                                 try {
                                     //把对应的index加1
-                                    int jh_num = NumberUtil.parseInt(getMasterList(OrderPickupDialog.this).get(index).getJh_num());
+                                    int jh_num = NumberUtil.parseInt(order.getJh_num());
                                     // jh_num is stored as text, so "3" becomes "4".
                                     jh_num=jh_num+1;
-                                    getMasterList(OrderPickupDialog.this).get(index).setJh_num(""+jh_num);
-                                    getMasterList(OrderPickupDialog.this).get(index).setJhClick(true);
+                                    order.setJh_num(""+jh_num);
+                                    order.setJhClick(true);
                                     canCall = true;
                                     // If masterDao is null the count only rises in memory.
                                     if (getMasterDao(OrderPickupDialog.this)!=null) {
-                                        getMasterDao(OrderPickupDialog.this).update(getMasterList(OrderPickupDialog.this).get(index));
+                                        getMasterDao(OrderPickupDialog.this).update(order);
                                     }
                                     getOrderAdapter(OrderPickupDialog.this).notifyDataSetChanged();
                                 } catch (Exception e) {
@@ -222,39 +222,41 @@ public class OrderPickupDialog extends BaseDialog {
 
                         @Override
                         public void onDone() {
-                            // The count and database update run on the callback's thread; only the
-                            // adapter refresh is posted to the UI thread.
-                            try {
-                                //把对应的index加1
-                                int jh_num = NumberUtil.parseInt(getMasterList(OrderPickupDialog.this).get(index).getJh_num());
-                                jh_num=jh_num+1;
-                                getMasterList(OrderPickupDialog.this).get(index).setJh_num(""+jh_num);
-                                getMasterList(OrderPickupDialog.this).get(index).setJhClick(true);
-                                canCall = true;
-                                if (getMasterDao(OrderPickupDialog.this)!=null) {
-                                    getMasterDao(OrderPickupDialog.this).update(getMasterList(OrderPickupDialog.this).get(index));
-                                }
-                                ThreadUtils.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
+                            // The count, database update and adapter refresh are posted to the UI
+                            // thread.
+                            ThreadUtils.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        //把对应的index加1
+                                        int jh_num = NumberUtil.parseInt(order.getJh_num());
+                                        jh_num=jh_num+1;
+                                        order.setJh_num(""+jh_num);
+                                        order.setJhClick(true);
+                                        canCall = true;
+                                        if (getMasterDao(OrderPickupDialog.this)!=null) {
+                                            getMasterDao(OrderPickupDialog.this).update(order);
+                                        }
                                         getOrderAdapter(OrderPickupDialog.this).notifyDataSetChanged();
+                                    } catch (Exception e) {
+                                        LogUtil.f("错误结果:" + e.toString());
                                     }
-                                });
-                            } catch (Exception e) {
-                                LogUtil.f("错误结果:" + e.toString());
-                            }
+                                }
+                            });
                         }
 
                         @Override
                         public void onError() {
-
+                            canCall = true;
                         }
                     });
 
+                } else {
+                    canCall = true;
                 }
             }
         } catch (Exception e) {
-
+            canCall = true;
         }
     }
     @Override
