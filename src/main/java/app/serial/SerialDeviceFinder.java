@@ -110,8 +110,8 @@ public class SerialDeviceFinder {
         if (listFile == null) {
             return result;
         }
-        try {
-            for (File file : listFile) {
+        for (File file : listFile) {
+            try {
                 String name = file.getName();
                 String id;
                 // For ttyACM entries, the USB idVendor, idProduct and bcdDevice files are read
@@ -148,9 +148,9 @@ public class SerialDeviceFinder {
                         break;
                     }
                 }
-            }
-        } catch (Exception e) {
+            } catch (Exception e) {
 
+            }
         }
         return result;
     }
@@ -340,7 +340,7 @@ public class SerialDeviceFinder {
     public static int parseHexId(String id) {
         if (null != id) {
             id = stripWhitespace(id);
-            if (isHexString(id)) {
+            if (isHexString(id) && id.length() > 0) {
                 int hexId = Integer.valueOf(id, 16);
                 return hexId;
             }
