@@ -286,11 +286,11 @@ public class TableSelectDialog extends BaseDialog {
                     try {
                         if (tableData.size() > 0) {
                             // Toggles, so several tables can be checked at once. selectedTableId
-                            // holds only the last tapped one, even when that tap unchecked it. An
+                            // holds only the last tapped one, or null when that tap unchecked it. An
                             // out-of-range position is swallowed by the catch.
                             tableData.get(position).setChecked(!tableData.get(position).isChecked());
                         }
-                        selectedTableId = tableData.get(position).getDtable_id();
+                        selectedTableId = tableData.get(position).isChecked() ? tableData.get(position).getDtable_id() : null;
                         tableAdapter.notifyDataSetChanged();
 
                     } catch (Exception ex) {
