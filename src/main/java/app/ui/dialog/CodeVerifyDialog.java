@@ -209,7 +209,7 @@ public class CodeVerifyDialog extends BaseDialog {
                         KqHxFhBodyBean verifyResult = gson.fromJson(str, KqHxFhBodyBean.class);
                         // Only the exact result "sucess" counts as verified. Anything else shows
                         // the returned message.
-                        if (verifyResult != null && verifyResult.getResult().equals("sucess")) {
+                        if (verifyResult != null && "sucess".equals(verifyResult.getResult())) {
                             String rollNo = DaoSessonDataUtil.getInstance().jzKqHxBodyBean(getContext(), channel, verifyResult, dataList, count, payTotal);
                             BaseApp.setUpOrder();
                             if (resultListener != null) {
@@ -219,7 +219,7 @@ public class CodeVerifyDialog extends BaseDialog {
                             // during the callback.
                             dismissSafely();
                         } else {
-                            showTostView(verifyResult.getMsg());
+                            showTostView(verifyResult != null ? verifyResult.getMsg() : str);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -381,7 +381,7 @@ public class CodeVerifyDialog extends BaseDialog {
                 break;
             case R.id.decrease_button:// 减少
                 // The lower bound is 1; going below it shows a toast instead.
-                if (count == 1) {
+                if (count <= 1) {
                     showTostView(activity.getString(R.string.number_low));
                     return;
                 }
