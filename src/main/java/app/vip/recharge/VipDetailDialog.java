@@ -138,8 +138,8 @@ public class VipDetailDialog extends BaseDialog {
     }
 
     /**
-     * Call only after initViews. Before that, the text views are null and bindDetail fails
-     * silently.
+     * Call only after initViews. Before that, the text views are null and bindDetail only logs
+     * the error.
      */
     public void setDetail(VipBodyDetailBean detailBean) {
         detail = detailBean;
@@ -148,7 +148,7 @@ public class VipDetailDialog extends BaseDialog {
 
     /**
      * Concatenating with an empty string turns a null field into the text null. Any exception,
-     * such as a null detail or data, is swallowed without a log, and the previous texts stay on
+     * such as a null detail or data, is logged, and the previous texts stay on
      * screen.
      */
     public final void bindDetail() {
@@ -158,7 +158,7 @@ public class VipDetailDialog extends BaseDialog {
             clsNameText.setText(dataBean.getCls_name() + "");
             balanceText.setText(NumberUtil.bolTwoDown(dataBean.getCan_use_bal_pts()) + "");
         } catch (Exception ex) {
-
+            LogUtil.e("错误:" + ex.toString());
         }
     }
 }
