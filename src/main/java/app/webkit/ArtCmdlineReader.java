@@ -42,11 +42,11 @@ public class ArtCmdlineReader {
         // entry.
         String[] cmdlinePairs = cmdline.split(new String("" + "\0"));
 
-        // Entries are consumed two at a time as key then value, so the split must give an even
-        // count.
+        // Entries are consumed two at a time as key then value; a dropped empty last value is
+        // taken as "".
         for (int i = 0; i < cmdlinePairs.length; ) {
             String key = cmdlinePairs[i++];
-            String value = cmdlinePairs[i++];
+            String value = i < cmdlinePairs.length ? cmdlinePairs[i++] : "";
             if (key.equals(cmdlineKey))
                 return value;
         }
