@@ -130,8 +130,8 @@ public class DigitalDisplay {
             } else {
                 String tmp = "openDataPort interface type unknown--> " + getInterfaceType();
             }
-            // Status is reported only when a listener is set, and before the port is opened, so it
-            // reflects finding a device node.
+            // Status is reported only when a listener is set, and before the port is opened; it is
+            // corrected if opening the port throws.
             if (null == deviceNodePath) {
                 if(listener != null) {
                     updateStatus(false);
@@ -146,7 +146,10 @@ public class DigitalDisplay {
             serialPort = serialHelper.openPort(deviceNodePath, 2400);
             if (serialPort != null) {outputStream = serialPort.getOutputStream();}
         } catch (SecurityException e) {
-        } catch (IOException e) {}
+            if(listener != null) {updateStatus(false);}
+        } catch (IOException e) {
+            if(listener != null) {updateStatus(false);}
+        }
         if(serialPort == null) {return false;}
         return true;
     }
