@@ -31,7 +31,7 @@ public class ElecScale{
      * counts as empty.
      */
     public static final Pattern NON_NUMERIC = Pattern.compile("[^0-9_-]");
-    public static final Pattern NON_NUMERIC_G = Pattern.compile("[^0-9_-]/g");
+    public static final Pattern NON_NUMERIC_G = Pattern.compile("[^0-9_-]");
     // static constants.
     public static int COMMON_MIN_LENGTH = 16;
     public static int TUOLIDUO_MIN_LENGTH = 24;
@@ -728,7 +728,7 @@ public class ElecScale{
     }
 
     public final boolean isField3Spaces(byte[] data){
-        for(int i = SINGLE_FIELD3_START; i < SINGLE_FIELD3_LEN; i++){
+        for(int i = SINGLE_FIELD3_START; i < SINGLE_FIELD3_START + SINGLE_FIELD3_LEN; i++){
             if( CHAR_SPACE != data[i] ){
                 return false;
             }
@@ -737,7 +737,7 @@ public class ElecScale{
     }
 
     public final boolean isSingleFlag(byte[] data){
-        for(int i = SINGLE_FIELD2_START; i < SINGLE_FIELD2_LEN; i++){
+        for(int i = SINGLE_FIELD2_START; i < SINGLE_FIELD2_START + SINGLE_FIELD2_LEN; i++){
             if( CHAR_SPACE != data[i] ){
                 return false;
             }
@@ -1251,6 +1251,9 @@ public class ElecScale{
             }
         }catch (SecurityException e) {
         }catch (IOException e) {
+        }
+        if( serialPort == null && listener != null ){
+            sendConnectionStatus(false);
         }
         //
         return (serialPort != null) ? true : false;
