@@ -1353,15 +1353,16 @@ public class ElecScale{
             try{
                 while ( false == isInterrupted() && running ) {
                     //
-                    if( inputStream == null ){
+                    InputStream in = inputStream;
+                    if( in == null ){
                         break;//for exit
                     }
                     //
-                    if( inputStream.available() > 0 ){//流中取数据
+                    if( in.available() > 0 ){//流中取数据
                         int readCount = 0;
                         // Appends after the bytes kept from earlier reads, so a frame split across
                         // two reads is matched once its tail arrives.
-                        readCount = inputStream.read(dataCacheBuffer, validBufferSize, BUFFER_SIZE - validBufferSize);
+                        readCount = in.read(dataCacheBuffer, validBufferSize, BUFFER_SIZE - validBufferSize);
                         if( readCount > 0 ){
                             // --- 收到数据, 等待片刻 , 检查是否读完缓存
                             validBufferSize = validBufferSize + readCount;

@@ -56,6 +56,7 @@ public class MeterCounter {
     public OutputStream outputStream = null;
     public SerialPortHelper serialHelper = null;
     public SerialPort serialPort = null;
+    private int frameEnd = 0;
 
     public MeterCounter(Context activity) {
 
@@ -168,8 +169,9 @@ public class MeterCounter {
             for (int index = 0; index < FRAME_LENGTH; index++) {
                 bytesFrame[index] = data[i + index];
             }
-            // Only the first matching frame is used; the reader then clears its whole buffer, so
-            // later frames in the same data are dropped.
+            // Only the first matching frame is used; the reader drops the bytes up to its end and
+            // parses the rest again.
+            frameEnd = i + FRAME_LENGTH;
             handled = true;
             break;
         }
@@ -316,9 +318,6 @@ public class MeterCounter {
                 }
                 return false;
             }
-            if(listener != null) {
-                updateState(true);
-            }
             serialHelper = new SerialPortHelper();
             serialPort = serialHelper.openPort(deviceNodePath, baudrate);
             if (serialPort != null) {
@@ -328,6 +327,9 @@ public class MeterCounter {
         } catch (SecurityException e) {
         } catch (IOException e) {}
         if(serialPort == null) {return false;}
+        if(listener != null) {
+            updateState(true);
+        }
         return true;
     }
 
@@ -455,23 +457,27 @@ public class MeterCounter {
             try {
                 while (!isInterrupted() && running) {
                     // closePort nulls inputStream, so the loop ends once the port is closed.
-                    if (getInputStream(MeterCounter.this) == null) return;
-                    int available = getInputStream(MeterCounter.this).available();
+                    InputStream in = getInputStream(MeterCounter.this);
+                    if (in == null) return;
+                    int available = in.available();
                     if (available > 0) {
                         // Reads into the free tail of the buffer. The buffer is cleared whenever
                         // it passes 2048 bytes, so at least 2048 of the 4096 bytes are free before
                         // each read.
-                        int size = getInputStream(MeterCounter.this).read(validBuffer, validBufferSize, bufferSize - validBufferSize);
+                        int size = in.read(validBuffer, validBufferSize, bufferSize - validBufferSize);
                         if (size > 0) {
                             validBufferSize += size;
                             // The whole accumulated buffer is parsed each time, so a frame split
                             // over reads is found once its last byte arrives.
                             boolean is_dealed = processData(MeterCounter.this, validBuffer, validBufferSize);
-                            if (is_dealed) {
-                                for (int index = 0; index < bufferSize; index ++) {
+                            while (is_dealed) {
+                                int end = frameEnd;
+                                System.arraycopy(validBuffer, end, validBuffer, 0, validBufferSize - end);
+                                validBufferSize -= end;
+                                for (int index = validBufferSize; index < bufferSize; index ++) {
                                     validBuffer[index] = 0;
                                 }
-                                validBufferSize = 0;
+                                is_dealed = processData(MeterCounter.this, validBuffer, validBufferSize);
                             }
 
                             if (validBufferSize > maxValidBufferSize ) {
