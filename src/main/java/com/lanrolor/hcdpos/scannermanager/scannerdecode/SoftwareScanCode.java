@@ -83,7 +83,7 @@ public class SoftwareScanCode {
 
         if (decoder != null) {
             decoder.stop();
-            throw null;
+            decoder = null;
         }
 
         if (cameraManager != null) {
