@@ -30,6 +30,10 @@ public class BfTkPayFsAdapter extends BaseQuickAdapter<JzTjBodyBean.PayBean, Bas
         try {
             helper.setText(2131297914, item.getPay_acct_lng() + "");
             helper.setText(2131297913, NumberUtil.bolTwo(item.getBal_must_amt()) + "");
+            TextView oldFsCs = helper.getView(2131298072);
+            if (oldFsCs.getTag() instanceof TextWatcher) {
+                oldFsCs.removeTextChangedListener((TextWatcher) oldFsCs.getTag());
+            }
             helper.setText(2131298072, NumberUtil.bolTwo(item.getBc_tk_amt()) + "");
             TextView tx_fsCs = helper.getView(2131298072);
             tx_fsCs.setOnClickListener(new View.OnClickListener() {
@@ -42,7 +46,7 @@ public class BfTkPayFsAdapter extends BaseQuickAdapter<JzTjBodyBean.PayBean, Bas
                     }
                 }
             });
-            tx_fsCs.addTextChangedListener(new TextWatcher() {
+            TextWatcher fsWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -78,7 +82,9 @@ public class BfTkPayFsAdapter extends BaseQuickAdapter<JzTjBodyBean.PayBean, Bas
                         }
                     }
                 }
-            });
+            };
+            tx_fsCs.addTextChangedListener(fsWatcher);
+            tx_fsCs.setTag(fsWatcher);
             // The watcher is attached before this setText, so a positive stored amount is reported
             // to amountListener and clamped like typed input. Zero or negative values are not
             // written here.
