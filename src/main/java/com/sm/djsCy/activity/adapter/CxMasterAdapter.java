@@ -32,7 +32,7 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
             if (item.isCxSx()) {
                 helper.setText(2131297972, context.getString(2131821934) + "");
             } else {
-                // Only these two dis_way_id values write this text.
+                // Only these two dis_way_id values write a shortfall message; any other clears it.
                 switch (item.getDis_way_id()) {
                     case "sipMje":
                         float minPrice = NumberUtil.parseFloat(item.getCxMinPrice() + "");
@@ -59,6 +59,9 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
                         } else {
                             helper.setText(2131297972, context.getString(2131821071) + "");
                         }
+                        break;
+                    default:
+                        helper.setText(2131297972, "");
                         break;
                 }
             }
