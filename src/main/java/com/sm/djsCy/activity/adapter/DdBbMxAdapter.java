@@ -130,6 +130,7 @@ public class DdBbMxAdapter extends RecyclerView.Adapter<DdBbMxAdapter.ItemViewHo
         holder.horScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The stored offset is applied only on the first layout after the flag is set.
                 // Later layouts leave the user's scrolling alone.
                 if (!holder.isBound()) {
