@@ -57,6 +57,8 @@ public class DdProMxAdapter extends BaseQuickAdapter<JzTjBodyBean.ProBean, BaseV
             // flav_json and feed_json are read as JSON arrays. When Gson returns null or the list
             // is empty, the label is set to "" instead of keeping text from a recycled row.
             Gson gson = new Gson();
+            helper.setText(R.id.mTvFlavName, "");
+            helper.setText(R.id.mTvFeedName, "");
             List<BaseFlavDetilBean> mFlavList = gson.fromJson(mFlavJson, new TypeToken<List<BaseFlavDetilBean>>() {
             }.getType());
             List<BaseFeedDetilBean> mFeedList = gson.fromJson(mFeedJson, new TypeToken<List<BaseFeedDetilBean>>() {
