@@ -32,10 +32,12 @@ public class DyOrderDyjMasterAdapter extends BaseQuickAdapter<Mall_Prt_Info, Bas
             int pointion = helper.getPosition() + 1;
             ImageView mIvView = helper.getView(R.id.mIvView);
             ConstraintLayout mClItem = helper.getView(R.id.mClItem);
-            // The name is set only when prt_name is non-empty. Otherwise the holder keeps its
-            // previous text.
+            // The name is set only when prt_name is non-empty. Otherwise the name text is
+            // cleared.
             if (!TextUtils.isEmpty(item.getPrt_name())) {
                 helper.setText(R.id.mTvName, pointion + "." + item.getPrt_name());
+            } else {
+                helper.setText(R.id.mTvName, "");
             }
             // This field is cleared because the order list uses it for the amount in the shared
             // layout.
@@ -50,8 +52,8 @@ public class DyOrderDyjMasterAdapter extends BaseQuickAdapter<Mall_Prt_Info, Bas
                 helper.setText(R.id.mTvModel, context.getString(R.string.lab) + " " + item.getPaper_width());
             }
             String mIptPortId = item.getPrt_ipt_port_id();
-            // Only Wi-Fi sets mTvPortNum, to the IP. USB, built-in and unknown values leave it as
-            // the holder had it.
+            // Only Wi-Fi sets mTvPortNum, to the IP. USB and built-in clear it; unknown values
+            // leave it as the holder had it.
             switch (mIptPortId) {
                 case "dcWk"://wifi打印
                     helper.setText(R.id.mTvPortTitle, "" + context.getString(R.string.wifi));//端口号
@@ -59,9 +61,11 @@ public class DyOrderDyjMasterAdapter extends BaseQuickAdapter<Mall_Prt_Info, Bas
                     break;
                 case "dcUsb"://usb打印
                     helper.setText(R.id.mTvPortTitle, "" + context.getString(R.string.usb));//端口号
+                    helper.setText(R.id.mTvPortNum, "");
                     break;
                 case "dcNz"://内置
                     helper.setText(R.id.mTvPortTitle, "" + context.getString(R.string.prt_inside));//端口号
+                    helper.setText(R.id.mTvPortNum, "");
                     break;
             }
             if (item.isIs_cz_ycd()) {
