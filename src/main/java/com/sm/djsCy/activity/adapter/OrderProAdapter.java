@@ -151,6 +151,8 @@ public class OrderProAdapter extends BaseQuickAdapter<T_Pos_Detail, BaseViewHold
                     rv_tc.setAdapter(comboAdapter);
                     comboAdapter.setNewData(bodyGsonList);
                     comboAdapter.notifyDataSetChanged();
+                } else {
+                    rv_tc.setAdapter(null);
                 }
                 rv_tc.setVisibility(View.VISIBLE);
                 helper.setText(R.id.t_pro_name, number + ".("+context.getString(R.string.text_combo)+")" + item.getPro_name());
