@@ -42,7 +42,7 @@ public class OrderWmMasterAdapter extends BaseQuickAdapter<WmListBodyBean.DataBe
 
             ConstraintLayout l_cs = helper.getView(R.id.l_cs);
             // Only Eleme and the Meituan source codes set an icon and a "#" + third-party serial
-            // label. Any other source keeps whatever the recycled row showed.
+            // label. Any other source clears the icon and label left by the recycled row.
             switch (item.getFromType()) {
                 case "ele":     //饿了么
                     iKi.setImageResource(R.mipmap.order_eleme);
@@ -54,6 +54,10 @@ public class OrderWmMasterAdapter extends BaseQuickAdapter<WmListBodyBean.DataBe
                 case "mtphf":
                     iKi.setImageResource(R.mipmap.order_meituan);
                     t_desk.setText("美团#" + item.getThirdSn());
+                    break;
+                default:
+                    iKi.setImageDrawable(null);
+                    t_desk.setText("");
                     break;
             }
 
