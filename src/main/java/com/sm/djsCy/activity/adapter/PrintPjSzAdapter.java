@@ -76,6 +76,10 @@ public class PrintPjSzAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Tpl_Info, Ba
             TextView sortText = holder.getView(R.id.sort_text);
 
             holder.setText(R.id.print_name_text, item.getTpl_name());
+            Object oldNumWatcher = prtNumEdit.getTag(R.id.prt_num_edit);
+            if (oldNumWatcher instanceof TextWatcher) {
+                prtNumEdit.removeTextChangedListener((TextWatcher) oldNumWatcher);
+            }
             holder.setText(R.id.prt_num_edit, item.getPrt_num());
             // An empty or null sort name falls back to the first print-order label.
             if (!TextUtils.isEmpty(item.getPrt_sort_lng())) {
@@ -121,7 +125,7 @@ public class PrintPjSzAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Tpl_Info, Ba
             }
 
             // Empty text is not reported, so clearing the count field sends nothing.
-            prtNumEdit.addTextChangedListener(new TextWatcher() {
+            TextWatcher numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -138,7 +142,9 @@ public class PrintPjSzAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Tpl_Info, Ba
                         listener.onFieldChanged("dyFs", holder.getPosition(), s.toString());
                     }
                 }
-            });
+            };
+            prtNumEdit.addTextChangedListener(numWatcher);
+            prtNumEdit.setTag(R.id.prt_num_edit, numWatcher);
 
             // Each checkbox reports its own key with "sipY" when ticked and "sipN" when unticked.
             ct1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -183,7 +189,11 @@ public class PrintPjSzAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Tpl_Info, Ba
 
             // Sort changes are reported only while the print-count field is non-empty. The value
             // sent is the option id written by the popup.
-            sortText.addTextChangedListener(new TextWatcher() {
+            Object oldSortWatcher = sortText.getTag(R.id.sort_text);
+            if (oldSortWatcher instanceof TextWatcher) {
+                sortText.removeTextChangedListener((TextWatcher) oldSortWatcher);
+            }
+            TextWatcher sortWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -200,7 +210,9 @@ public class PrintPjSzAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Tpl_Info, Ba
                         listener.onFieldChanged("dyCpSx", holder.getPosition(), sortText.getText().toString());
                     }
                 }
-            });
+            };
+            sortText.addTextChangedListener(sortWatcher);
+            sortText.setTag(R.id.sort_text, sortWatcher);
 
             // Opens the popup below the sort label. The picked name goes to jtSortText and its id
             // to sortText.
