@@ -25,14 +25,17 @@ public class ProCzAdapter extends BaseQuickAdapter<BaseCzBean, BaseViewHolder> {
         try {
             holder.setText(R.id.tv_pro_info_cz, baseBean.getCz_name());
             if (highlight) { // 重点按钮高亮
-                // Only "btQk" and "btBz" get a color set. Other ids keep whatever color the view
-                // already had. A null cz_id throws in the switch after the name is set.
+                // Only "btQk" and "btBz" get a color set. Other ids get the layout's
+                // snack_panel color back. A null cz_id throws in the switch after the name is set.
                 switch (baseBean.getCz_id()) {
                     case "btQk":
                         holder.setTextColor(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.white));
                         break;
                     case "btBz":
                         holder.setTextColor(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.white));
+                        break;
+                    default:
+                        holder.setTextColor(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.snack_panel));
                         break;
                 }
             } else {
@@ -42,6 +45,9 @@ public class ProCzAdapter extends BaseQuickAdapter<BaseCzBean, BaseViewHolder> {
                         break;
                     case "btBz":
                         holder.setTextColor(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.gray_9f));
+                        break;
+                    default:
+                        holder.setTextColor(R.id.tv_pro_info_cz, context.getResources().getColor(R.color.snack_panel));
                         break;
                 }
 
