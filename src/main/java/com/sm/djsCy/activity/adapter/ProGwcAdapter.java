@@ -226,6 +226,8 @@ public class ProGwcAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseViewHo
                             }
                         }
                     });
+                } else {
+                    recyclerView.setAdapter(null);
                 }
                 recyclerView.setVisibility(View.VISIBLE);
                 tvTcTag.setVisibility(View.VISIBLE);

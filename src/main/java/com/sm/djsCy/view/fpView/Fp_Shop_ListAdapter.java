@@ -123,6 +123,8 @@ public class Fp_Shop_ListAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, Base
                     tcGwcSpDetailAdapter.notifyDataSetChanged();
 
 
+                } else {
+                    rv_show_combo.setAdapter(null);
                 }
                 rv_show_combo.setVisibility(View.VISIBLE);
                 tv_show_fgwcp.setVisibility(View.VISIBLE);
