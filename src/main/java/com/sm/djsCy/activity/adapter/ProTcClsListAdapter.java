@@ -82,7 +82,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                     if (maxNum > 0) {
                         strAta = context.getString(R.string.meizhi) + " " + info.getMax_num() + " " + context.getString(R.string.fen);
                     }
-                    if (info.getSame_yn_id().equals("sipY")) {
+                    if ("sipY".equals(info.getSame_yn_id())) {
                         strAta = strAta + " " + context.getString(R.string.same_item);
                     }
                     strAta = strAta + " " + context.getString(R.string.selected) + " " + yxNum + " " + context.getString(R.string.fen);
