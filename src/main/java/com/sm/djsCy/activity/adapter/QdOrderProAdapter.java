@@ -119,6 +119,8 @@ public class QdOrderProAdapter extends BaseQuickAdapter<T_Pos_Detail, BaseViewHo
                     recyclerView.setAdapter(adapter);
                     adapter.setNewData(detailBeans);
                     adapter.notifyDataSetChanged();
+                } else {
+                    recyclerView.setAdapter(null);
                 }
                 recyclerView.setVisibility(View.VISIBLE);
                 // E.g. position 2 gives "2.(label)Name".
