@@ -34,6 +34,10 @@ public class Return_Gd_List_Adapter extends BaseQuickAdapter<JzTjBodyBean.ProBea
             CheckBox checkBox = holder.getView(R.id.selRefundCb);
             TextView orderTv = holder.getView(R.id.lackNumTv);
             EditText numEd = holder.getView(R.id.lackEd);
+            Object oldWatcher = numEd.getTag(R.id.lackEd);
+            if (oldWatcher instanceof TextWatcher) {
+                numEd.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             checkBox.setChecked(item.isCheck());
             float proNum = NumberUtil.parseFloat(item.getPro_num());
             // Remaining quantity is pro_num minus refund_pro_num, with no clamping. For example, 5
@@ -59,7 +63,7 @@ public class Return_Gd_List_Adapter extends BaseQuickAdapter<JzTjBodyBean.ProBea
             holder.setText(R.id.baseTv, NumberUtil.paseNumber(remainNum) + "");
 
             holder.addOnClickListener(R.id.selRefundCb);
-            numEd.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Empty text is never reported, so clearing the field leaves the listener with
@@ -79,7 +83,9 @@ public class Return_Gd_List_Adapter extends BaseQuickAdapter<JzTjBodyBean.ProBea
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 }
-            });
+            };
+            numEd.addTextChangedListener(watcher);
+            numEd.setTag(R.id.lackEd, watcher);
         } catch (Exception e) {
             // Any bind error is only logged, so the row may stay partly filled.
             e.printStackTrace();
