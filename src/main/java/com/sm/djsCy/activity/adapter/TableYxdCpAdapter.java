@@ -132,6 +132,8 @@ public class TableYxdCpAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseVi
                     recy.setAdapter(adapter);
                     adapter.setNewData(detail);
                     adapter.notifyDataSetChanged();
+                } else {
+                    recy.setAdapter(null);
                 }
                 recy.setVisibility(View.VISIBLE);
                 tv_tc.setVisibility(View.VISIBLE);
