@@ -32,6 +32,9 @@ public class Xf_Mb_Adapter extends BaseQuickAdapter<XfYjSyBodyBean, BaseViewHold
             TextView tv_tag_mb = helper.getView(R.id.tv_tag_mb);
             TextView tv_mb_is_check = helper.getView(R.id.tv_mb_is_check);
             TextView tv_title_mb = helper.getView(R.id.tv_title_mb);
+            if (tv_title_mb.getTag() == null) {
+                tv_title_mb.setTag(tv_title_mb.getText());
+            }
             TextView tv_tips_sub_title = helper.getView(R.id.tv_tips_sub_title);
             TextView tv_tips_zk = helper.getView(R.id.tv_tips_zk);
             if (item.isSelected()) {
@@ -48,6 +51,9 @@ public class Xf_Mb_Adapter extends BaseQuickAdapter<XfYjSyBodyBean, BaseViewHold
             if (item.getId().equals("sipBn")) {
                 //默认
                 tv_tag_mb.setText("" + mContext.getString(R.string.str_def_str));
+                tv_title_mb.setText((CharSequence) tv_title_mb.getTag());
+                tv_tips_sub_title.setVisibility(View.VISIBLE);
+                tv_tips_zk.setVisibility(View.VISIBLE);
                 tv_tag_mb.setBackground(mContext.getResources().getDrawable(R.drawable.icon_tag_mr));
             } else {
                 tv_tag_mb.setText("" + mContext.getString(R.string.str_mb_jcc));
