@@ -195,6 +195,7 @@ public class CxYhPopWindow extends BasePopWindow {
                 mzsList.clear();
                 mzsList = CxUseUtil.getInstance(context).analyzeMzsJson(ruleJson);
                 currentData.clear();
+                maxCount = 0;
                 float cxDqNum = masters.get(currentIndex).getCxDqNum();
                 float cxDqPrice = masters.get(currentIndex).getCxDqPrice();
                 float cxMinPrice = masters.get(currentIndex).getCxMinPrice();
