@@ -448,7 +448,7 @@ public class GgKwSelPopWindow extends BaseGdAbJianPopWindow {
                                 priceX = fNum * mPrice;
 
                                 price = NumberUtil.parseFloat(bea.getOld_price()); //单价
-                                pirceS = pirceS * fNum;
+                                pirceS = price * fNum;
                                 detilBean = bea;
                             }
                         }
