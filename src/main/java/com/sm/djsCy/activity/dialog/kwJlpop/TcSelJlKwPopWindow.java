@@ -457,9 +457,9 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
 
                             Mall_Pro_Combo_Info addItem = new Mall_Pro_Combo_Info();
                             addItem.setCombo_id(comboList.get(0).getCombo_id());
-                            // The new entry starts at pro_num parsed as its count. It carries no
+                            // The new entry starts at one step as its count. It carries no
                             // flavor or feed JSON of its own.
-                            addItem.setAdd_num(NumberUtil.parseInt(comboList.get(0).getPro_num()));
+                            addItem.setAdd_num(initCount > 0 ? initCount : 1);
                             addItem.setPro_name(comboList.get(0).getPro_name());
                             addItem.setPro_num(comboList.get(0).getPro_num());
                             addItem.setMax_can_sel_num(comboList.get(0).getMax_can_sel_num());
@@ -634,7 +634,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                                 if (item.getFeed_id().equals(feedInfo.getFeed_id())) {
                                     maxPrice = NumberUtil.parseFloat(item.getAdd_price());
                                     oldPriceF = NumberUtil.parseFloat(item.getOld_price());
-                                    perMaxPrice = perMaxPrice * addNum;
+                                    perMaxPrice = NumberUtil.parseFloat(feedInfo.getAdd_price()) * addNum;
                                     totalMoneyF = maxPrice * addNum;
                                 }
                             }
@@ -692,8 +692,10 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
 
                 }
 
-                // The selected lists are replaced only when the entry has JSON. Items are matched
-                // by flav_id or feed_id.
+                // The selected lists are emptied, then filled from the entry's JSON if it has any.
+                // Items are matched by flav_id or feed_id.
+                selFlavBeans = new ArrayList<>();
+                selFeedBeans = new ArrayList<>();
                 String flavJna = selMallProComboInfo.getFlav_jna();
                 if (!TextUtils.isEmpty(flavJna)) {
                     selFlavBeans = gson.fromJson(flavJna, new TypeToken<List<BaseFlavDetilBean>>() {
@@ -838,6 +840,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
 
                                             comboList.get(selectedIndex).setChecked(true);
                                             clsInfo.setYx_count_num(yxAddCountNum);
+                                            restoreSelection(selectedIndex);
                                         } else {
                                             // Minus on a split entry moves its unit back to entry
                                             // 0, so the sum of counts stays the same. For example,
@@ -859,8 +862,8 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                                         }
                                         // A step is pro_num when it parses above 0, otherwise 1.
                                         // The entry count and the class yx_count_num go down by
-                                        // the same step. The entry count is floored at 0, but
-                                        // yx_count_num is not.
+                                        // the same step. Both are floored together, so a minus at 0
+                                        // changes neither.
                                         if (initCount > 0) {
                                             addCount = addCount - initCount;
                                             yxAddCountNum = yxAddCountNum - initCount;
@@ -871,6 +874,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
 
 
                                         if (addCount < 0) {
+                                            yxAddCountNum = yxAddCountNum - addCount;
                                             addCount = 0;
                                         }
                                         break;
@@ -885,6 +889,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
 
 
                                         if (addCount < 0) {
+                                            yxAddCountNum = yxAddCountNum - addCount;
                                             addCount = 0;
                                         }
                                         break;
@@ -906,6 +911,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                                         }
                                         comboList.get(0).setChecked(true);
                                         selectedIndex = 0;
+                                        restoreSelection(selectedIndex);
                                     }
 
                                 }
@@ -926,8 +932,10 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                                         }
                                         if (initCount > 0) {
                                             addCount = addCount + initCount;
+                                            yxAddCountNum = yxAddCountNum + initCount;
                                         } else {
                                             addCount = addCount + 1;
+                                            yxAddCountNum = yxAddCountNum + 1;
                                         }
                                         comboList.get(position).setAdd_num(addCount);
                                         break;
@@ -973,6 +981,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                                     }
                                     comboList.get(position).setChecked(true);
                                     selectedIndex = position;
+                                    restoreSelection(position);
                                 }
                                 break;
                         }
