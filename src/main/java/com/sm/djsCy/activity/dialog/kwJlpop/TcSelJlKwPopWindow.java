@@ -435,7 +435,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                                 case "sipKxfz":
                                     // For sipKxfz a new entry is refused outright when same_yn_id
                                     // is "sipN". sipGdfz adds with no limit checks.
-                                    if (clsInfo.getSame_yn_id().equals("sipN")) {
+                                    if ("sipN".equals(clsInfo.getSame_yn_id())) {
                                         showTostView(context.getString(R.string.can_not_same_choose_pro));
                                         return;
                                     }
@@ -925,7 +925,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                                         // count cannot be raised, so each entry holds at most one
                                         // step.
                                         if (addCount > 0) {
-                                            if (clsInfo.getSame_yn_id().equals("sipN")) {
+                                            if ("sipN".equals(clsInfo.getSame_yn_id())) {
                                                 showTostView(context.getString(R.string.can_not_same_choose_pro));
                                                 return;
                                             }

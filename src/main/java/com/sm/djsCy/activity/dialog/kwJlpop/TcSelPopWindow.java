@@ -423,9 +423,9 @@ public class TcSelPopWindow extends BasePopWindow {
                                         // "sipN" cannot go higher. The sub-popup opens if options
                                         // exist, and the message shows either way. An unselected
                                         // row is blocked only when the count of selected rows
-                                        // already exceeds max_num.
+                                        // already reaches max_num.
                                         if (comboInfo.getAdd_num() > 0) { // 已经添加进去了,判断是否超过数量
-                                            if (clsInfoList.get(pot).getSame_yn_id().equals("sipN")) {
+                                            if ("sipN".equals(clsInfoList.get(pot).getSame_yn_id())) {
                                                 if (flavCount > 0 || feedCoun > 0) {
                                                     openSubPopWindow(proCombos, pot);
                                                 }
@@ -433,7 +433,7 @@ public class TcSelPopWindow extends BasePopWindow {
                                                 return;
                                             }
                                         } else {
-                                            if (MaxCanSelNum_Cls > 0 && UpperLimit > MaxCanSelNum_Cls) {
+                                            if (MaxCanSelNum_Cls > 0 && UpperLimit >= MaxCanSelNum_Cls) {
                                                 showTostView(context.getString(R.string.msg_xz2));
                                                 return;
                                             }
@@ -462,7 +462,7 @@ public class TcSelPopWindow extends BasePopWindow {
                                 }
                                 break;
                             case 1:
-                                if (addNum < 0) {
+                                if (addNum <= 0) {
                                     showTostView(context.getString(R.string.msg_xzsl));
                                     return;
                                 }
@@ -506,8 +506,7 @@ public class TcSelPopWindow extends BasePopWindow {
      * This recomputes one class from the map. Each row's add_num becomes the sum of its entries,
      * yx_num becomes the number of rows with any positive entry, and yx_count_num becomes the
      * total quantity. For example, rows A [2] and B [1, 3] give A=2, B=4, yx_num 2 and
-     * yx_count_num 6. Every row of the class needs a map entry, otherwise the loop throws and the
-     * catch skips the update.
+     * yx_count_num 6. A row without a map entry counts as zero.
      */
     public final void refreshClsCount(int pot) {
         try{
@@ -519,7 +518,9 @@ public class TcSelPopWindow extends BasePopWindow {
                         String labId1 = info1.getPro_id() + info1.getSpec_id() + info1.getCls_id();
                         int addNum1 = 0;
                         boolean yxFlag  = false;
-                        for (Mall_Pro_Combo_Info info2 : comboInfoMap.get(labId1)) {
+                        List<Mall_Pro_Combo_Info> comboInfos1 = comboInfoMap.get(labId1);
+                        if (comboInfos1 == null) comboInfos1 = new ArrayList<>();
+                        for (Mall_Pro_Combo_Info info2 : comboInfos1) {
                             if (info2.getAdd_num() > 0) {
                                 addNum1 = (addNum1 + info2.getAdd_num());
                                 flagYxNum1 = flagYxNum1+info2.getAdd_num();
@@ -551,6 +552,7 @@ public class TcSelPopWindow extends BasePopWindow {
                     if (cls.getMall_pro_combo_infos().size() > 0) {
                         if (cls.getMall_pro_combo_infos().size() > 0) {
                             if (comboInfoMap.size() > 0) {
+                                int flagYxNum1  = 0;
                                 int flagYxNum   = 0; // 该分类已添加商品总数量
                                 for (Mall_Pro_Combo_Info info1 : cls.getMall_pro_combo_infos()) {
                                     String labId1 = info1.getPro_id() + info1.getSpec_id() + info1.getCls_id();
@@ -561,6 +563,7 @@ public class TcSelPopWindow extends BasePopWindow {
                                         for (Mall_Pro_Combo_Info info2 : comboInfos) {
                                             if (info2.getAdd_num() > 0) {
                                                 addNum1 = (addNum1 + info2.getAdd_num());
+                                                flagYxNum1 = flagYxNum1 + info2.getAdd_num();
                                                 if (!yxFlag){
                                                     flagYxNum++;
                                                     yxFlag=true;
@@ -571,6 +574,7 @@ public class TcSelPopWindow extends BasePopWindow {
                                     info1.setAdd_num(addNum1);
                                 }
                                 cls.setYx_num(flagYxNum);
+                                cls.setYx_count_num(flagYxNum1);
                             }
                         }
                     }
