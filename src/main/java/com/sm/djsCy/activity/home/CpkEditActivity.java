@@ -246,8 +246,7 @@ public int labelHeight = 30;
 
     /**
      * Opens the product picker unless one is already showing; tapping clearText confirms. proList
-     * becomes the deduplicated selection, and the adapter is refreshed only when that selection is
-     * non-empty.
+     * becomes the deduplicated selection, and the adapter is refreshed with it, even when empty.
      */
     public final void showProSelDialog(){
         try {
@@ -262,10 +261,8 @@ public int labelHeight = 30;
                     proList = proSelDialog.removeDuplicateSelected();
                     LogUtil.e("mallOutTktProLists变了:" + proList.size());
                     //更新显示
-                    if (proList.size() > 0) {
-                        proSelAdapter.setNewData(proList);
-                        proSelAdapter.notifyDataSetChanged();
-                    }
+                    proSelAdapter.setNewData(proList);
+                    proSelAdapter.notifyDataSetChanged();
                     proSelDialog.resetAndDismiss();
                 }
             });
@@ -1104,7 +1101,7 @@ loadMbEditForSelectedTpl();
             pt.setPro_jna(""+gg.toJson(postProList));
             pt.setChg_user_id(outTkt.getChg_user_id());
 
-            // On success, DEL removes every local row for the returned id from the four ticket
+            // On success, DEL removes every local row for the ticket's id from the four ticket
             // tables; any other mode stores the result. finish runs in both cases. The error
             // callbacks only show a toast, leaving the screen open for another try.
             RetrofitUtils.setPostAdMain("MALL_OUT_TKT_INFO", gg.toJson(pt), this, true, new RetrofitUtils.OnSuccessOrError() {
@@ -1114,25 +1111,25 @@ loadMbEditForSelectedTpl();
                         PrtBodyBean prtBodyBean = gg.fromJson(str, PrtBodyBean.class);
                         if (post_type.equals("DEL")){
                             if (outTktDao!=null){
-                                List<Mall_Out_Tkt_Info> list = outTktDao.queryBuilder().where(Mall_Out_Tkt_InfoDao.Properties.Out_tkt_id.eq(prtBodyBean.getOut_tkt_id())).list();
+                                List<Mall_Out_Tkt_Info> list = outTktDao.queryBuilder().where(Mall_Out_Tkt_InfoDao.Properties.Out_tkt_id.eq(outTkt.getOut_tkt_id())).list();
                                 if (list!=null&&list.size()>0){
                                     outTktDao.deleteInTx(list);
                                 }
                             }
                             if (outTktPrtDao!=null){
-                                List<Mall_Out_Tkt_Prt_Info> list = outTktPrtDao.queryBuilder().where(Mall_Out_Tkt_Prt_InfoDao.Properties.Out_tkt_id.eq(prtBodyBean.getOut_tkt_id())).list();
+                                List<Mall_Out_Tkt_Prt_Info> list = outTktPrtDao.queryBuilder().where(Mall_Out_Tkt_Prt_InfoDao.Properties.Out_tkt_id.eq(outTkt.getOut_tkt_id())).list();
                                 if (list!=null&&list.size()>0){
                                     outTktPrtDao.deleteInTx(list);
                                 }
                             }
                             if (outTktTplDao!=null){
-                                List<Mall_Out_Tkt_Tpl_Info> list = outTktTplDao.queryBuilder().where(Mall_Out_Tkt_Tpl_InfoDao.Properties.Out_tkt_id.eq(prtBodyBean.getOut_tkt_id())).list();
+                                List<Mall_Out_Tkt_Tpl_Info> list = outTktTplDao.queryBuilder().where(Mall_Out_Tkt_Tpl_InfoDao.Properties.Out_tkt_id.eq(outTkt.getOut_tkt_id())).list();
                                 if (list!=null&&list.size()>0){
                                     outTktTplDao.deleteInTx(list);
                                 }
                             }
                             if (outTktProDao!=null){
-                                List<Mall_Out_Tkt_Pro_Info> list = outTktProDao.queryBuilder().where(Mall_Out_Tkt_Pro_InfoDao.Properties.Out_tkt_id.eq(prtBodyBean.getOut_tkt_id())).list();
+                                List<Mall_Out_Tkt_Pro_Info> list = outTktProDao.queryBuilder().where(Mall_Out_Tkt_Pro_InfoDao.Properties.Out_tkt_id.eq(outTkt.getOut_tkt_id())).list();
                                 outTktProDao.deleteInTx(list);
                             }
                             showTostView(getString(2131821005));
@@ -1167,7 +1164,7 @@ loadMbEditForSelectedTpl();
                                 outTktTplDao.insertOrReplaceInTx(tplList);
                             }
                             if (outTktProDao!=null){
-                                List<Mall_Out_Tkt_Pro_Info> list = outTktProDao.queryBuilder().where(Mall_Out_Tkt_Pro_InfoDao.Properties.Out_tkt_id.eq(prtBodyBean.getOut_tkt_id())).list();
+                                List<Mall_Out_Tkt_Pro_Info> list = outTktProDao.queryBuilder().where(Mall_Out_Tkt_Pro_InfoDao.Properties.Out_tkt_id.eq(outTkt.getOut_tkt_id())).list();
                                 outTktProDao.deleteInTx(list);
                                 outTktProDao.insertOrReplaceInTx(proList);
                             }
