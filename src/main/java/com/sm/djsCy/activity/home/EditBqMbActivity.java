@@ -284,8 +284,16 @@ public class EditBqMbActivity extends BaseActivity {
                 tostDialog.setTostDialogClickLiner(new TostDialogClickLiner() {
                     @Override
                     public void onSucessClick() {
-                        // Replaces the list with the bundled defaults for this template id, then
-                        // rebuilds the adapter and the labels marked as shown.
+                        // Clears the labels on the paper, replaces the list with the bundled
+                        // defaults for this template id, then rebuilds the adapter and the labels
+                        // marked as shown.
+                        for (LabelElement element : labelElements) {
+                            if (element.getView() != null) {
+                                flLabelPaper.removeView(element.getView());
+                            }
+                        }
+                        labelElements.clear();
+                        selectedElement = null;
                         loadDefaultMbEditList();
                         setupAdapter();
                     }
