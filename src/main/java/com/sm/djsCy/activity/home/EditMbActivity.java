@@ -703,6 +703,8 @@ public class EditMbActivity extends BaseActivity {
                     // loading a row into the panel does not write it back through saveCurrentItem.
                     ckXfFgx.setChecked(mbList.get(position).isXpBtLine());
                     txShuLiang.setText(mbList.get(position).getXpTopBlankLine());
+                    txJianHao.setVisibility(NumberUtil.parseInt(txShuLiang.getText().toString()) > 0
+                            ? View.VISIBLE : View.GONE);
 
                     mbAdapter.notifyDataSetChanged();
                 }
