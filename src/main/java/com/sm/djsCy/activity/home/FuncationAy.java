@@ -586,9 +586,10 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
     public void onDestorys() {
         try {
             try {
-                if (mqttBound && mqttConnection != null) {
+                if (mqttBindRequested && mqttConnection != null) {
                     // 解绑服务
                     unbindService(mqttConnection);
+                    mqttBindRequested = false;
                     mqttBound = false;
                     stopService(new Intent(this, MqttService.class));
                     LogUtil.e("已停止Mqtt服务");
@@ -616,6 +617,8 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
 
     // 服务绑定状态
     public boolean mqttBound = false;
+    // 是否已发起绑定
+    private boolean mqttBindRequested = false;
     // Mqtt事件监控
     public ServiceConnection mqttConnection = new ServiceConnection() {
         @Override
@@ -673,7 +676,7 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
         Intent mqttIntent = new Intent(this, MqttService.class);
         startService(mqttIntent);
         // 绑定服务
-        bindService(new Intent(this, MqttService.class), mqttConnection, BIND_AUTO_CREATE);
+        mqttBindRequested = bindService(new Intent(this, MqttService.class), mqttConnection, BIND_AUTO_CREATE);
     }
 
     /**
@@ -1034,7 +1037,9 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
                             EventBusUtils.getInstance().setMsgSuccess(baseMessageBean);
                         }
                     } catch (Exception e) {
-
+                        e.printStackTrace();
+                        LogUtil.e("" + e.toString());
+                        showTostView("" + e.toString());
                     }
                 }
 
