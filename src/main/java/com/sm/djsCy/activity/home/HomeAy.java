@@ -796,7 +796,7 @@ public class HomeAy extends BaseActivity {
             switch (tag) {
                 case "viewTable":
                 case "viewSnackTable":
-                    if (fragmentManager.findFragmentByTag("viewSnackTable") == null) {
+                    if (!tag.equals("viewSnackTable") && fragmentManager.findFragmentByTag("viewSnackTable") == null) {
                         // The default arguments say snackModel, but any non-null bundle replaces
                         // them entirely.
                         Fragment dTableFragment = SnackFt.newInstance(args());
