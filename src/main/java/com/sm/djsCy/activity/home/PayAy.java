@@ -736,9 +736,9 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     try {
-                        // selDisId is set before the permission check.
-                        selDisId = payDisBeans.get(position).getDis_id();
-                        switch (selDisId) {
+                        // selDisId is set only after the permission check passes.
+                        int disId = payDisBeans.get(position).getDis_id();
+                        switch (disId) {
                             //整单优惠
                             case 1001:
                                 // A denied permission returns before the checked states change.
@@ -796,6 +796,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                                 showRemarkDialog();
                                 return;
                         }
+                        selDisId = disId;
                         //还原按钮颜色
                         for (PayDisBean disBean : payDisBeans) {
                             disBean.setCheck(false);
@@ -1437,6 +1438,10 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
         // amounts are read from the screen. Each account has at most one row; a second payment
         // updates that row.
         try {
+            // Gateway ids are only taken from a successful response.
+            if (payBody != null && !"sucess".equals(payBody.getResult())) {
+                payBody = null;
+            }
             float payIptJe =  NumberUtil.parseFloatScale2(edJzSrk.getText().toString());
             float yuanjia = NumberUtil.parseFloatScale2(txJzYuanjia.getText().toString());
             float youhui = NumberUtil.parseFloatScale2(txJzYouhui.getText().toString());
@@ -1542,12 +1547,15 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                         // With a member payment discount, the amount already on the row is first
                         // returned to pending, so the rate applies to the full remainder.
                         if (old_pay_amt > 0) {
-                            daishou = (daishou + old_pay_amt);
+                            float oldVipDis = old_pay_amt / (vipZhZk / 100) - old_pay_amt;
+                            daishou = (daishou + old_pay_amt + oldVipDis);
                             yiShou = (yiShou - old_pay_amt);
+                            youhui = youhui - oldVipDis;
+                            yinsou = yinsou + oldVipDis;
                         }
 
-                        // Pending 80 at rate 90 charges 72.00. Received then rises by the 72.00
-                        // charged, not by the 80 it was meant to cover.
+                        // Pending 80 at rate 90 charges 72.00. The 8.00 difference is taken off
+                        // the receivable as discount.
                         vipPayAmt = (vipZhZk / 100) * daishou;
                         // A short balance caps the charge at the balance. Balance 50 charges
                         // 50.00.
@@ -1559,6 +1567,10 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                             showTostView(getString(R.string.tx_vip_zk_zf));
                             payIptJe = vipPayAmt;
                         }
+                        // The part covered beyond the charge becomes discount.
+                        float vipDis = vipPayAmt / (vipZhZk / 100) - vipPayAmt;
+                        youhui = youhui + vipDis;
+                        yinsou = yinsou - vipDis;
                     } else {
                         // Without a discount, the row total is the earlier amount plus this input.
                         vipPayAmt = old_pay_amt + payIptJe;
@@ -2977,7 +2989,8 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                                     showTostView(jzBodyBean.getMsg());
                                 }
                             } catch (Exception e) {
-
+                                LogUtil.e("postLsXsAudit会员结账报错:" + e.toString());
+                                showTostView("" + e.toString());
                             }
                         }
 
