@@ -957,7 +957,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                                 startPay(edJzSrk.getText().toString());
                                 edJzSrk.getText().clear();
                                 return true;
-                            } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                            } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                                 // 处理点击“回车”事件
                                 if (v.getText() != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                                     startPay(edJzSrk.getText().toString());
@@ -1304,6 +1304,14 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
     @Override
     public void onDestorys() {
         try {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+                timeoutTimer = null;
+            }
+            if (pollTimer != null) {
+                pollTimer.cancel();
+                pollTimer = null;
+            }
             // The Unbinder from getData is not kept, so a new binding is made here only to be
             // released.
             ButterKnife.bind(this).unbind();
@@ -2380,7 +2388,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                             startPay(payPasswordDialog.passwordInput.getText().toString());
                             payPasswordDialog.passwordInput.getText().clear();
                             return true;
-                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                        } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                             // 处理点击“回车”事件
                             if (v.getText() != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                                 startPay(payPasswordDialog.passwordInput.getText().toString());

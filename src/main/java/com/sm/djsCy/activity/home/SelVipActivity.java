@@ -438,6 +438,19 @@ public class SelVipActivity extends BaseActivity {
     public void onDestorys() {
 
         try {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+                timeoutTimer = null;
+            }
+            if (pollTimer != null) {
+                pollTimer.cancel();
+                pollTimer = null;
+            }
+            if (payWaitDialog != null && payWaitDialog.isShowing()) {
+                payWaitDialog.close();
+                payWaitDialog = null;
+            }
+
             // This binds again and unbinds the returned Unbinder. The Unbinder from getData is not
             // kept.
             ButterKnife.bind(this).unbind();
@@ -1091,10 +1104,9 @@ public class SelVipActivity extends BaseActivity {
                     }
 
                     // payBody holds the last BSC_PAY or TRADE_QUERY response and is cleared only
-                    // in finishPaymentUi. Until then its pay order fields go into every recharge
-                    // post, including ones sent from the manual entry dialogs, and they override
-                    // any PAY_ORD_ID set from code above.
-                    if (payBody!=null){
+                    // in finishPaymentUi. Its pay order fields are used only when its result is
+                    // "sucess", and then they override any PAY_ORD_ID set from code above.
+                    if (payBody!=null && "sucess".equals(payBody.getResult())){
                         vipPostBean.setPAY_WAY_NO(payBody.getPay_qr_no());
                         vipPostBean.setPAY_ORD_ID(payBody.getPay_ord_id());
                         vipPostBean.setTHIRD_ORD_ID(payBody.getThird_ord_id());
@@ -1346,7 +1358,7 @@ public class SelVipActivity extends BaseActivity {
                             payKeyboardDialog.passwordInput.getText().clear();
                             return true;
 
-                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && v.getText() != null) {
+                        } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && v.getText() != null) {
 
                             if (event.getAction()==KeyEvent.ACTION_DOWN){
 

@@ -4384,7 +4384,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                             SnackFt.showMessage(SnackFt.this, SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().toString());
                             SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().clear();
-                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                        } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                             if (v.getText() != null) {
                                 // Enter acts only on ACTION_DOWN, so one key press submits once.
                                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
