@@ -36,6 +36,9 @@ public class ConfirmClickListener implements View.OnClickListener {
             // Both branches reach this, but the early return above does not, so a missing
             // pay_sb_id leaves the dialog open.
             body.dismissDialog();
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            e.printStackTrace();
+            body.fragment.showTostView("" + e.getMessage());
+        }
     }
 }
