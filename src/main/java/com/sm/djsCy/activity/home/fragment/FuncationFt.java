@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.dy.PrintRwFt;
 import com.sm.djsCy.base.BaseFragment;
+import com.sm.djsCy.util.LogUtil;
 import com.sm.djsCy.util.SPUtils;
 
 /**
@@ -118,7 +119,7 @@ public class FuncationFt extends BaseFragment
 			txSbbbAndIp.setText(getString(R.string.sbbb)+":"+"6.110.40"+"  |  "+getString(R.string.ip_dz)+":"+SPUtils.getString("device_ip",""));
 		}catch (Exception e)
 		{
-
+			LogUtil.e("initViewsAndEvents错误:" + e.toString());
 		}
 	}
 
