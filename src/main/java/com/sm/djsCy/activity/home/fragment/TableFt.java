@@ -389,7 +389,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                                 openTable(1);//开台
                                 break;
                             case 2131297012:
-                                resetQuery();
+                                openTable(0);//预订
                                 break;
                         }
                     } catch (Exception e) {
