@@ -763,21 +763,22 @@ public class OrderSmDcFt extends BaseFragment {
      * 上传当前订单信息到审核接口
      */
     public void uploadSaleAudit(JzTjBodyBean postDdsc) {
-        // The row updated is whichever one selectedIndex points to when the reply arrives. Every
+        // The row updated is the order selected when the upload starts. Every
         // outcome is written back through masterDao.
         try {
             if (gson == null) {
                 gson = new Gson();
             }
+            final T_Pos_Master upMaster = masters.get(selectedIndex);
             RetrofitUtils.setPostAuditApi("LS_XS_AUDIT", gson.toJson(postDdsc), getContext(), true, new RetrofitUtils.OnSuccessOrError() {
                 @Override
                 public void Error(String wg) {
                     // Any failure marks the order as not uploaded and keeps the message as the
                     // reason.
                     try {
-                        masters.get(selectedIndex).setIs_up_load(false);
-                        masters.get(selectedIndex).setUp_not_remark(wg + "");
-                        masterDao.update(masters.get(selectedIndex));
+                        upMaster.setIs_up_load(false);
+                        upMaster.setUp_not_remark(wg + "");
+                        masterDao.update(upMaster);
                         showTostView(wg);
                     } catch (Exception ignored) {
                     }
@@ -786,9 +787,9 @@ public class OrderSmDcFt extends BaseFragment {
                 @Override
                 public void ErrorNoNetWork(String wg) {
                     try {
-                        masters.get(selectedIndex).setIs_up_load(false);
-                        masters.get(selectedIndex).setUp_not_remark(wg + "");
-                        masterDao.update(masters.get(selectedIndex));
+                        upMaster.setIs_up_load(false);
+                        upMaster.setUp_not_remark(wg + "");
+                        masterDao.update(upMaster);
                         showTostView(wg);
                     } catch (Exception ignored) {
                     }
@@ -797,9 +798,9 @@ public class OrderSmDcFt extends BaseFragment {
                 @Override
                 public void ErrorTokenFail(String wg) {
                     try {
-                        masters.get(selectedIndex).setIs_up_load(false);
-                        masters.get(selectedIndex).setUp_not_remark(wg + "");
-                        masterDao.update(masters.get(selectedIndex));
+                        upMaster.setIs_up_load(false);
+                        upMaster.setUp_not_remark(wg + "");
+                        masterDao.update(upMaster);
                         showTostView(wg);
                     } catch (Exception ignored) {
                     }
@@ -810,8 +811,8 @@ public class OrderSmDcFt extends BaseFragment {
                     try {
                         BeUseBean bean = gson.fromJson(bean_str, BeUseBean.class);
                         if (bean.getResult().equals("sucess")) {
-                            masters.get(selectedIndex).setIs_up_load(true);
-                            masters.get(selectedIndex).setUp_not_remark(bean.getMsg() + "");
+                            upMaster.setIs_up_load(true);
+                            upMaster.setUp_not_remark(bean.getMsg() + "");
                             // After a successful upload the refund button replaces both upload
                             // indicators.
                             txZdt.setVisibility(View.VISIBLE);
@@ -820,11 +821,11 @@ public class OrderSmDcFt extends BaseFragment {
 
 
                         } else {
-                            masters.get(selectedIndex).setIs_up_load(false);
-                            masters.get(selectedIndex).setUp_not_remark(bean.getMsg() + "");
+                            upMaster.setIs_up_load(false);
+                            upMaster.setUp_not_remark(bean.getMsg() + "");
                             showTostView(bean.getMsg() + "");
                         }
-                        masterDao.update(masters.get(selectedIndex));
+                        masterDao.update(upMaster);
                     } catch (Exception ignored) {
                     }
                 }
@@ -956,8 +957,8 @@ public class OrderSmDcFt extends BaseFragment {
             queryBuilderMaster.where(T_Pos_MasterDao.Properties.Mch_id.eq(mchId))
                     .where(T_Pos_MasterDao.Properties.Mall_id.eq(mallId));
 
-            // Without a keyword the list is paged and the status buttons can narrow it. With a
-            // keyword every match in the time range is returned at once.
+            // The list is paged in both cases. Without a keyword the status buttons can narrow
+            // it.
             if (TextUtils.isEmpty(edTsDdCx.getText().toString())) {
                 // Bus_time is compared as text with an inclusive BETWEEN. Stored times and both
                 // labels must therefore share one sortable format, e.g. "... 00:00:00" to "...
@@ -1015,6 +1016,7 @@ public class OrderSmDcFt extends BaseFragment {
                                     T_Pos_MasterDao.Properties.Flow_id.eq(keyword),
                                     T_Pos_MasterDao.Properties.Remark.eq(keyword));
                 }
+                queryBuilderMaster.offset(pageSize * (pageNo - 1)).limit(pageSize);
             }
 
             List<T_Pos_Master> masterLs = queryBuilderMaster.list();
@@ -1070,7 +1072,7 @@ public class OrderSmDcFt extends BaseFragment {
                     txYwLx.setText("" + getString(R.string.string_ts));
                 }
                 // 子台号为 0 时显示 台号(流水号)，否则显示 台号-子台号(流水号)
-                if (masters.get(selectedIndex).getSub_dtable_id().equals("0")) {
+                if (TextUtils.isEmpty(masters.get(selectedIndex).getSub_dtable_id()) || masters.get(selectedIndex).getSub_dtable_id().equals("0")) {
                     txZpLsh.setText(masters.get(selectedIndex).getDtable_id()
                             + "(" + masters.get(selectedIndex).getFlow_id() + ")");
                 } else {
@@ -1458,6 +1460,7 @@ public class OrderSmDcFt extends BaseFragment {
             case R.id.rb_jt:
                 // Presets set both labels without triggering the watchers, then query once.
                 dateSelecting = false;
+                pageNo = 1;
                 txSelStartTime.setText(DateUtils.getCurrentDataYmd() + " 00:00:00");
                 txSelOverTime.setText(DateUtils.getCurrentDataYmd() + " 23:59:59");
                 queryMasters(false);
@@ -1465,6 +1468,7 @@ public class OrderSmDcFt extends BaseFragment {
             case R.id.rb_zt: {
                 // 昨天
                 dateSelecting = false;
+                pageNo = 1;
                 String yesterday = DateUtils.getOldDate(-1);
                 txSelStartTime.setText(yesterday + " 00:00:00");
                 txSelOverTime.setText(yesterday + " 23:59:59");
@@ -1474,6 +1478,7 @@ public class OrderSmDcFt extends BaseFragment {
             case R.id.rb_jt_7:
                 // 近七天
                 dateSelecting = false;
+                pageNo = 1;
                 txSelStartTime.setText(DateUtils.getOldDate(-7) + " 00:00:00");
                 txSelOverTime.setText(DateUtils.getCurrentDataYmd() + " 23:59:59");
                 queryMasters(false);
@@ -1488,6 +1493,7 @@ public class OrderSmDcFt extends BaseFragment {
             case R.id.rb_wwc:
             case R.id.rb_ytd:
             case R.id.rb_qb:
+                pageNo = 1;
                 queryMasters(false);
                 break;
             case R.id.tx_sc_sj:
@@ -1503,7 +1509,7 @@ public class OrderSmDcFt extends BaseFragment {
                     showTostView(getString(R.string.string_wxzdd));
                     return;
                 }
-                if (masters.size() > 0) {
+                if (masters.size() > 0 && details.size() > 0) {
                     // Passes the first detail row of the selected order, so that order needs at
                     // least one loaded detail.
                     showRefundDialog(masters.get(selectedIndex), details.get(0), pays);
