@@ -50,6 +50,8 @@ public class OrderSmDcFt_ViewBinding implements Unbinder {
 
   public View rbYwcView;
 
+  public View rbYtdView;
+
   public View txScSjView;
 
   public View txZdtView;
@@ -164,6 +166,7 @@ public class OrderSmDcFt_ViewBinding implements Unbinder {
     // The refunded tab reloads the list like rbQb, rbWwc and rbYwc.
     view = Utils.findRequiredView(source, R.id.rb_ytd, "field 'rbYtd' and method 'onClick'");
     target.rbYtd = Utils.castView(view, R.id.rb_ytd, "field 'rbYtd'", RadioButton.class);
+    rbYtdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -334,6 +337,8 @@ public class OrderSmDcFt_ViewBinding implements Unbinder {
     rbWwcView = null;
     rbYwcView.setOnClickListener(null);
     rbYwcView = null;
+    rbYtdView.setOnClickListener(null);
+    rbYtdView = null;
     txScSjView.setOnClickListener(null);
     txScSjView = null;
     txZdtView.setOnClickListener(null);
