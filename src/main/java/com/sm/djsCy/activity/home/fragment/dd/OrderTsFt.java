@@ -853,6 +853,7 @@ public class OrderTsFt extends BaseFragment {
                 master.setChg_from("APAD");// 修改来源
                 master.setMch_id(mch_id);
                 master.setMall_id("" + SPUtils.getString("mall_id", ""));
+                master.setPos_id("" + SPUtils.getString("pos_id", ""));
                 master.setSen_oper_id("");
                 // Marked uploaded because the record is built from the server's own reply, so it
                 // never shows the upload button.
@@ -1339,8 +1340,11 @@ public class OrderTsFt extends BaseFragment {
             // are. A fresh query replaces masters with the returned list. It then selects and
             // shows row 0, or clears the detail panel when nothing matched.
             if (loadMore) {
-                for (T_Pos_Master master : list) {
-                    masters.add(master);
+                // 关键字查询已返回全部结果，不再追加
+                if (TextUtils.isEmpty(edTsDdCx.getText().toString())) {
+                    for (T_Pos_Master master : list) {
+                        masters.add(master);
+                    }
                 }
             } else {
                 masters = list;
@@ -1831,7 +1835,7 @@ public class OrderTsFt extends BaseFragment {
                 }
                 // Sub_dtable_id "0" shows the table id with the flow id. Otherwise the pickup id
                 // is shown.
-                if (masters.get(index).getSub_dtable_id().equals("0")) {
+                if (TextUtils.isEmpty(masters.get(index).getSub_dtable_id()) || masters.get(index).getSub_dtable_id().equals("0")) {
                     txZpLsh.setText(masters.get(index).getDtable_id() + "(" + masters.get(index).getFlow_id() + ")");
                 } else {
                     txZpLsh.setText(masters.get(index).getPickup_id() + "(" + masters.get(index).getFlow_id() + ")");
@@ -2040,15 +2044,18 @@ public class OrderTsFt extends BaseFragment {
             case R.id.rb_yjz:
             case R.id.rb_qb:
             case R.id.rb_ytd:
+                pageNo = 1;
                 rgYcdXs.setVisibility(View.GONE);
                 queryOrders(false);
                 break;
             case R.id.rb_ycd:
             case R.id.rb_ycd_xs:
+                pageNo = 1;
                 rgYcdXs.setVisibility(View.VISIBLE);
                 queryOrders(false);
                 break;
             case R.id.rb_wsc:
+                pageNo = 1;
                 rgYcdXs.setVisibility(View.VISIBLE);
                 queryOrders(false);
                 break;
