@@ -1379,7 +1379,7 @@ public class OrderSmDcFt extends BaseFragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // 仅在主动选择起始时间时触发查询
-                    if (dateSelecting) queryMasters(false);
+                    if (dateSelecting) { pageNo = 1; queryMasters(false); }
                 }
 
                 @Override
@@ -1397,7 +1397,7 @@ public class OrderSmDcFt extends BaseFragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // 仅在主动选择结束时间时触发查询
-                    if (dateSelecting) queryMasters(false);
+                    if (dateSelecting) { pageNo = 1; queryMasters(false); }
                 }
 
                 @Override

@@ -1383,6 +1383,7 @@ public class OrderTsFt extends BaseFragment {
                     // change reloads. The quick range buttons clear it before setting both labels,
                     // so they do not set off two extra loads and query once themselves.
                     if (aBoolean) {
+                        pageNo = 1;
                         queryOrders(false);
                     }
                 }
@@ -1401,6 +1402,7 @@ public class OrderTsFt extends BaseFragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (aBoolean) {
+                        pageNo = 1;
                         queryOrders(false);
                     }
                 }

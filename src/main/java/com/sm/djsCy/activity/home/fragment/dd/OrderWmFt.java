@@ -209,8 +209,10 @@ public class OrderWmFt  extends BaseFragment  {
                     // Only a date picked by hand (dateSelecting true) triggers a query here. The
                     // preset buttons clear the flag before they set both texts, so their two
                     // setText calls don't each fire a request; they query once on their own.
-                    if(dateSelecting)
-                     requestOrderList(false);
+                    if(dateSelecting) {
+                        pageNum=1;
+                        requestOrderList(false);
+                    }
                 }
 
                 @Override
@@ -226,8 +228,10 @@ public class OrderWmFt  extends BaseFragment  {
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    if(dateSelecting)
-                          requestOrderList(false);
+                    if(dateSelecting) {
+                        pageNum=1;
+                        requestOrderList(false);
+                    }
                 }
 
                 @Override
@@ -239,7 +243,7 @@ public class OrderWmFt  extends BaseFragment  {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
                     // The page number is raised before the request. handleOrderList lowers it
-                    // again if that page comes back empty. The failure callbacks leave it raised.
+                    // again if that page comes back empty. The failure callbacks lower it as well.
                     pageNum++;
                     requestOrderList(true);
                     // This finishes the load-more animation right after the request is issued, not
@@ -322,7 +326,7 @@ public class OrderWmFt  extends BaseFragment  {
                         // The reprint uses whichever detail was fetched last and does nothing if
                         // none has been. The master's change flag is set before both print tasks
                         // run, each with its own template key.
-                        if(detailBean!=null) {
+                        if(detailBean!=null&&detailBean.getMaster()!=null) {
                             detailBean.getMaster().setChangeCd(true);
                             PrintTaskManager2.getInstance(getContext()).printQtWmTasks(detailBean,"sipWmd");
                             PrintTaskManager2.getInstance(getContext()).printWmHcTasks(detailBean,"sipWmZzd");
@@ -340,8 +344,9 @@ public class OrderWmFt  extends BaseFragment  {
 
     @Override
     public void onFirstUserVisible() {
-          // pageNum is not reset here or in onUserVisible, so the page last reached is fetched
-          // again and replaces the list.
+          // pageNum is reset here and in onUserVisible, so the list is fetched again from the
+          // first page and replaced.
+          pageNum=1;
           requestOrderList(false);
     }
 
@@ -357,6 +362,7 @@ public class OrderWmFt  extends BaseFragment  {
 
     @Override
     public void onUserVisible() {
+        pageNum=1;
         requestOrderList(false);
     }
 
@@ -385,8 +391,8 @@ public class OrderWmFt  extends BaseFragment  {
                   txShr.setText(master.getName()+"/"+master.getPhone());
                   txShDz.setText(""+master.getAddress());
                   txYjSr.setText(""+master.getMerchantPrice());
-                  // Several fromType codes share one label. An unknown code leaves the previous
-                  // label. A null fromType throws in the switch, so everything after it keeps its
+                  // Several fromType codes share one label. An unknown code clears the label. A
+                  // null fromType throws in the switch, so everything after it keeps its
                   // old value.
                   switch (master.getFromType()){ //订单来源
                       case "mt":
@@ -398,15 +404,22 @@ public class OrderWmFt  extends BaseFragment  {
                       case "ele":
                           txDdLy.setText("饿了么");
                           break;
+                      default:
+                          txDdLy.setText("");
+                          break;
                   }
 
                   txDdBz.setText(""+master.getUserNote());
                   txDdBh.setText(""+master.getOrderId());
-                  // The product list and count are only replaced when the order has products. An
-                  // empty or null product list leaves the previous order's rows on screen.
+                  // The product list and count are replaced from the order's products. An
+                  // empty or null product list clears the rows and shows a count of 0.
                   if(detailBean.getPro()!=null&&detailBean.getPro().size()>0) {
                       txPinSu.setText(getContext().getString(R.string.jcpsui) + " " + detailBean.getPro().size());
                       proAdapter.setNewData(detailBean.getPro());
+                      proAdapter.notifyDataSetChanged();
+                  }else {
+                      txPinSu.setText(getContext().getString(R.string.jcpsui) + " 0");
+                      proAdapter.setNewData(null);
                       proAdapter.notifyDataSetChanged();
                   }
               }
@@ -465,8 +478,8 @@ public class OrderWmFt  extends BaseFragment  {
                postPosBillDataBean.setPAGE_SIZE(""+pageSize);
                postPosBillDataBean.setNOW_PAGE(""+pageNum);
                // The Gson instance is captured by the callback and reused to parse the reply.
-               // No-network, token and other errors are ignored, so the list keeps its previous
-               // contents.
+               // No-network, token and other errors leave the list with its previous contents
+               // and undo a load-more page increment.
                RetrofitUtils.setPostQueryData("GET_UTO_BILL_DATA", gson.toJson(postPosBillDataBean)
                        , getContext(), true, new RetrofitUtils.OnSuccessOrError() {
                            @Override
@@ -481,17 +494,20 @@ public class OrderWmFt  extends BaseFragment  {
 
                            @Override
                            public void ErrorNoNetWork(String errStr) {
-
+                               if(isL&&pageNum>1)
+                                   pageNum--;
                            }
 
                            @Override
                            public void ErrorTokenFail(String errStr) {
-
+                               if(isL&&pageNum>1)
+                                   pageNum--;
                            }
 
                            @Override
                            public void Error(String errStr) {
-
+                               if(isL&&pageNum>1)
+                                   pageNum--;
                            }
                        });
            }catch (Exception e){
@@ -535,9 +551,9 @@ public class OrderWmFt  extends BaseFragment  {
               }
               //加载数据
               masterAdapter.setNewData(dataList);
-              // After every non-empty load, including a load more, row 0 is marked checked and its
+              // After a non-empty load that replaces the list, row 0 is marked checked and its
               // detail is fetched.
-              if(dataList.size()>0) {
+              if(!isL&&dataList.size()>0) {
                   dataList.get(0).setChecked(true);
                   loadOrderDetail(0);
               }

@@ -252,8 +252,10 @@ public class BbZtPhFt extends BaseFragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (pickingTime)
+                    if (pickingTime) {
+                        pageNo = 1;
                         requestList(false, true);
+                    }
                 }
 
                 @Override
@@ -268,8 +270,10 @@ public class BbZtPhFt extends BaseFragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (pickingTime)
+                    if (pickingTime) {
+                        pageNo = 1;
                         requestList(false, true);
+                    }
                 }
 
                 @Override
