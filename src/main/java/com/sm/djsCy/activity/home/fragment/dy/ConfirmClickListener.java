@@ -37,7 +37,8 @@ public class ConfirmClickListener implements View.OnClickListener {
                             // "4030". On a match, the size fields and template text are already
                             // updated, but nothing is redrawn or saved.
                             if (dialog.fragment.mbList.get(i).getButtonId().equals(dialog.widthEdit.getText().toString()
-                                    + dialog.heightEdit.getText().toString())) {
+                                    + dialog.heightEdit.getText().toString())
+                                    && dialog.fragment.txBqMb.getText().toString().equals(dialog.fragment.mbList.get(i).getButtonName())) {
                                     String title = dialog.fragment.getString(R.string.printsDefinedSz);
                                     dialog.fragment.showTostView(title + dialog.fragment.mbList.get(i).getButtonName() + dialog.fragment.getString(R.string.existAndUserIt));
                                     return;
