@@ -402,11 +402,12 @@ public class PrintBqGsFt extends BaseFragment {
     /** 删除"66"自定义占位项后，将模板列表存回 label_mb_list */
     public final void saveMbList() {
         try {
-            // Strips every "66" entry, from the in-memory mbList as well, so the stored list holds
-            // only real sizes.
-            mbList.removeIf(e -> e.getButtonId().equals("66"));
+            // Strips every "66" entry from a copy, so the stored list holds only real sizes while
+            // the in-memory mbList keeps its custom-size entry.
+            List<BaseStringListBean> toSave = new ArrayList<>(mbList);
+            toSave.removeIf(e -> e.getButtonId().equals("66"));
             Gson gs = new Gson();
-            SPUtils.setString("label_mb_list", gs.toJson(mbList));
+            SPUtils.setString("label_mb_list", gs.toJson(toSave));
         }catch (Exception e){
             
         }
@@ -439,7 +440,7 @@ public class PrintBqGsFt extends BaseFragment {
 
     /**
      * 按 bill_id="sipBqZzMb" 与 label_id 查询 Label_Tpl_Info，读取纸张宽高，
-     * 再取默认字段排版参数后重绘纸面。
+     * 再取默认字段排版参数（模板存有排版时改用该排版）后重绘纸面。
      */
     public final void loadLabelTpl(String labelId) {
         try{
@@ -463,6 +464,7 @@ public class PrintBqGsFt extends BaseFragment {
                 
                 List<LabelBean> tpl = new Gson().fromJson(billJson, new TypeToken<List<LabelBean>>() {
                 }.getType());
+                if (tpl != null && !tpl.isEmpty()) labelBeans = tpl;
               
             }
             for (int i = 0; i < labelBeans.size(); i++) {
