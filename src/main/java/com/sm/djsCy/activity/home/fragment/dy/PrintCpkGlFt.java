@@ -174,7 +174,7 @@ public class PrintCpkGlFt extends BaseFragment {
                     }
                     if (PrintCpkGlFt.this.rbBqTz.isChecked()) {
                         bundle.putString("outUseId", "ptBq");
-                        bundle.putString("outUseName", PrintCpkGlFt.this.getString(2131821791));
+                        bundle.putString("outUseName", PrintCpkGlFt.this.getString(2131821797));
                     }
                     if (PrintCpkGlFt.this.rbHcXp.isChecked()) {
                         bundle.putString("outUseId", "ptHc");
