@@ -280,9 +280,13 @@ public class PrintDyjGlFt extends BaseFragment implements EventBusUtils.PrintSuc
                         printerService.addPrinter(prt_info, new PrinterConnectionPool.ResultCallback() {
                             @Override
                             public void onResult(boolean success) {
+                                final android.app.Activity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
                                 if (success) {
                                     // 添加成功，尝试打印
-                                    getActivity().runOnUiThread(() -> {
+                                    activity.runOnUiThread(() -> {
                                         updateProgressMessage(getString(R.string.dycs));
                                         PrintTaskManager2 taskManager2 = PrintTaskManager2.getInstance(getContext());
                                         taskManager2.init();
@@ -301,7 +305,7 @@ public class PrintDyjGlFt extends BaseFragment implements EventBusUtils.PrintSuc
                                     });
                                 } else {
                                     // 添加失败
-                                    getActivity().runOnUiThread(() -> {
+                                    activity.runOnUiThread(() -> {
                                         hideProgressDialog();
                                         showTostView(getString(R.string.dyjdycs));
                                         loadPrinters();
@@ -507,13 +511,15 @@ public class PrintDyjGlFt extends BaseFragment implements EventBusUtils.PrintSuc
     }
 
     /**
-     * Unlike onPrintSuccess, this does not check prt_id, so an error from any printer closes the
-     * progress dialog.
+     * Like onPrintSuccess, this reacts only to the result of this page's test print.
      */
     @Override
     public void onPrintError(String prt_id) {
 
         try {
+            if (TextUtils.isEmpty(selectedPrinterId) || !selectedPrinterId.equals(prt_id)) {
+                return;
+            }
             getActivity().getWindow().getDecorView().postDelayed(() -> {
 
 
