@@ -235,6 +235,7 @@ public class PrintRwFt extends BaseFragment implements EventBusUtils.PrintSucces
       // emptied.
       if(prtInfoList!=null&&prtInfoList.size()>0) {
         prtInfoList.get(0).setIs_checked(true);
+        selectedIndex = 0;
         loadTasksFor(0);
         // 触发一次加载第一台打印机的任务
       }else {
