@@ -456,6 +456,9 @@ public class PrintCzdGsFt extends BaseFragment {
                 // 根据选择状态更新视图可见性
                 if (item.isChecked()) {
                     switch (item.getXpSelId()) {
+                        case "xpCPMc":
+                            linCpMc.setVisibility(View.VISIBLE);
+                            break;
                         case "xpCp":
                             linCp.setVisibility(View.VISIBLE);
                             break;
@@ -471,6 +474,9 @@ public class PrintCzdGsFt extends BaseFragment {
                     }
                 } else {
                     switch (item.getXpSelId()) {
+                        case "xpCPMc":
+                            linCpMc.setVisibility(View.GONE);
+                            break;
                         case "xpCp":
                             linCp.setVisibility(View.GONE);
                             break;
