@@ -453,6 +453,12 @@ public class PrintJzdGsFt extends BaseFragment {
                             case "xpCp":
                                 linCp.setVisibility(View.GONE);
                                 break;
+                            case "xpYfJe":
+                                linYfJe.setVisibility(View.GONE);
+                                break;
+                            case "xpYhJe":
+                                linYhJe.setVisibility(View.GONE);
+                                break;
 
                         }
                     }
