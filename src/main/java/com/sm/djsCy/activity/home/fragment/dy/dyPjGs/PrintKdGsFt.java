@@ -441,7 +441,7 @@ public class PrintKdGsFt extends BaseFragment {
                             txLsh.setVisibility(View.GONE);
                             break;
                         case "xpRs":
-                            linRs.setVisibility(View.INVISIBLE);
+                            linRs.setVisibility(View.GONE);
                             break;
                         case "xpCPMc":
                             linCpMc.setVisibility(View.GONE);
@@ -450,7 +450,7 @@ public class PrintKdGsFt extends BaseFragment {
                             linHyXx.setVisibility(View.GONE);
                             break;
                         case "xpDdlx":
-                            txDdLx.setVisibility(View.INVISIBLE);
+                            txDdLx.setVisibility(View.GONE);
                             break;
                         case "xpZtBz":
                             txZtbz.setVisibility(View.GONE);
@@ -584,14 +584,20 @@ public class PrintKdGsFt extends BaseFragment {
      */
     public final void loadDefaultTemplate() {
         try {
-            // clear() empties the current list objects before the fields are pointed at the
+            // clear() empties the current list objects before they are refilled in place with the
             // default lists.
             jcList.clear();
             cpList.clear();
             dbList.clear();
-            jcList = PrintMbList.getInstance(getContext()).defPrintCzdMb("kdJc");
-            cpList = PrintMbList.getInstance(getContext()).defPrintCzdMb("kdCp");
-            dbList = PrintMbList.getInstance(getContext()).defPrintCzdMb("kdDb");
+            jcList.addAll(PrintMbList.getInstance(getContext()).defPrintCzdMb("kdJc"));
+            cpList.addAll(PrintMbList.getInstance(getContext()).defPrintCzdMb("kdCp"));
+            dbList.addAll(PrintMbList.getInstance(getContext()).defPrintCzdMb("kdDb"));
+            if (jcAdapter != null)
+                jcAdapter.notifyDataSetChanged();
+            if (cpAdapter != null)
+                cpAdapter.notifyDataSetChanged();
+            if (dbAdapter != null)
+                dbAdapter.notifyDataSetChanged();
             // The preview views follow the default checked flags right away.
             refreshViewVisibility();
         } catch (Exception e) {
