@@ -234,7 +234,7 @@ public class PrintWmCzdsFt extends BaseFragment {
             dbList = PrintMbList.getInstance(getContext()).defPrintCzdMb("wmCzdDb");
 
             // 设置列表的适配器，以便更新UI展示
-            setupAdapters();
+            updateItemVisibility();
         } catch (Exception e) {
             // 异常处理，当前未具体实现异常处理逻辑
         }
@@ -302,7 +302,7 @@ public class PrintWmCzdsFt extends BaseFragment {
                     } else {
                         // 取消选中当前条目
                         switch (jcList.get(position).getXpSelId()) {
-                            case "xpZthQchHp":
+                            case "xpPtQch":
                                 txZth.setVisibility(View.GONE);
                                 break;
                             case "xpCPMc":
@@ -490,7 +490,7 @@ public class PrintWmCzdsFt extends BaseFragment {
                         case "xpCPMc":
                             linCpMc.setVisibility(View.GONE);
                             break;
-                        case "xpZthQchHp":
+                        case "xpPtQch":
                             txZth.setVisibility(View.GONE);
                             break;
                         case "xpDdlx": //订单类型
