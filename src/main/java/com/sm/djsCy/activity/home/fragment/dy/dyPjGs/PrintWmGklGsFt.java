@@ -154,6 +154,9 @@ public class PrintWmGklGsFt extends BaseFragment {
               case  "xpZthQchHp":// 全车号牌
                 txZth.setVisibility(View.VISIBLE);
                 break;
+              case "xpXdSj"://下单时间
+                txXdSj.setVisibility(View.VISIBLE);
+                break;
               case  "xpPjMc":// 配件名称
                 txPjMc.setVisibility(View.VISIBLE);
                 break;
@@ -172,6 +175,9 @@ public class PrintWmGklGsFt extends BaseFragment {
             switch (jcList.get(position).getXpSelId()) {
               case  "xpZthQchHp":// 全车号牌
                 txZth.setVisibility(View.GONE);
+                break;
+              case "xpXdSj"://下单时间
+                txXdSj.setVisibility(View.GONE);
                 break;
               case  "xpPjMc":// 配件名称
                 txPjMc.setVisibility(View.GONE);
@@ -337,7 +343,7 @@ public class PrintWmGklGsFt extends BaseFragment {
         if (gdCzBean.isChecked()) {
 
           switch (gdCzBean.getXpSelId()) {
-            case "xpPtQch"://普通全车号
+            case "xpZthQchHp":// 全车号牌
               txZth.setVisibility(View.VISIBLE);
               break;
             case "xpXdSj"://下单时间

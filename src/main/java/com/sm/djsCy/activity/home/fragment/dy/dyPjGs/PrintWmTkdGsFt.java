@@ -173,6 +173,9 @@ public class PrintWmTkdGsFt extends BaseFragment {
 							case "xpLsh":
 								txLsh.setVisibility(View.VISIBLE);
 								break;
+							case "xpXdSj":
+								txXdSj.setVisibility(View.VISIBLE);
+								break;
 							default:
 								break;
 						}
@@ -192,6 +195,9 @@ public class PrintWmTkdGsFt extends BaseFragment {
 								break;
 							case "xpLsh":
 								txLsh.setVisibility(View.GONE);
+								break;
+							case "xpXdSj":
+								txXdSj.setVisibility(View.GONE);
 								break;
 							default:
 								break;
