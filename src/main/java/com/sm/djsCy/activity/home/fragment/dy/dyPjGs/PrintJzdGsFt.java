@@ -661,13 +661,10 @@ public class PrintJzdGsFt extends BaseFragment {
                             txLsh.setVisibility(View.GONE);
                             break;
                         case "xpRs":
-                            // xpRs and xpDdlx are set to INVISIBLE here, so when unchecked they
-                            // keep their space in the preview while the other views collapse with
-                            // GONE.
-                            linRs.setVisibility(View.INVISIBLE);
+                            linRs.setVisibility(View.GONE);
                             break;
                         case "xpDdlx":
-                            txDdLx.setVisibility(View.INVISIBLE);
+                            txDdLx.setVisibility(View.GONE);
                             break;
                         case "xpHyxx":
                             linHyXx.setVisibility(View.GONE);

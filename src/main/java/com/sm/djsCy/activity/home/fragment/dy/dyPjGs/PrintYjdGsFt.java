@@ -319,7 +319,7 @@ public class PrintYjdGsFt extends BaseFragment {
             // 设置true/false条目点击监听器
             cpAdapter.setOnItemClickListener((position, item) -> {
                 // Same toggle rule as the basic-info list. This list also handles "xpYfJe" and
-                // "xpYhJe", which refreshVisibility does not touch.
+                // "xpYhJe".
                 cpList.get(position).setChecked(!cpList.get(position).isChecked());
 
                 if (cpList.get(position).isChecked()) {
@@ -371,9 +371,8 @@ public class PrintYjdGsFt extends BaseFragment {
             });
             // 设置true/false条目点击监听器
             dbAdapter.setOnItemClickListener((position, item) -> {
-                // Same toggle rule for the footer list. The key for txKdSj here is "xpXdSj", while
-                // refreshVisibility matches "xpKdSj". The view changes only when the item's id
-                // equals the string used at that place.
+                // Same toggle rule for the footer list. The key for txKdSj here is "xpXdSj", the
+                // same key that refreshVisibility matches.
                 dbList.get(position).setChecked(!dbList.get(position).isChecked());
 
                 if (dbList.get(position).isChecked()) {
@@ -512,9 +511,7 @@ public class PrintYjdGsFt extends BaseFragment {
                             txFjYy.setVisibility(View.GONE);
                             break;
                         case "xpDdlx":
-                            // An unchecked "xpDdlx" is set INVISIBLE here, not GONE, so txDdLx
-                            // still takes up its space in the layout.
-                            txDdLx.setVisibility(View.INVISIBLE);
+                            txDdLx.setVisibility(View.GONE);
                             break;
                         case "xpCPMc":
                             linCpMc.setVisibility(View.GONE);
@@ -523,9 +520,7 @@ public class PrintYjdGsFt extends BaseFragment {
                             linHyXx.setVisibility(View.GONE);
                             break;
                         case "xpRs":
-                            // An unchecked "xpRs" is also set INVISIBLE, so linRs keeps its space
-                            // in the layout.
-                            linRs.setVisibility(View.INVISIBLE);
+                            linRs.setVisibility(View.GONE);
                             break;
                     }
 
@@ -539,6 +534,12 @@ public class PrintYjdGsFt extends BaseFragment {
                             break;
                         case "xpDDje":
                             linDdJe.setVisibility(View.VISIBLE);
+                            break;
+                        case "xpYfJe":
+                            linYfJe.setVisibility(View.VISIBLE);
+                            break;
+                        case "xpYhJe":
+                            linYhJe.setVisibility(View.VISIBLE);
                             break;
                         case "xpZdBz":
                             txZdBz.setVisibility(View.VISIBLE);
@@ -554,6 +555,12 @@ public class PrintYjdGsFt extends BaseFragment {
                             break;
                         case "xpDDje":
                             linDdJe.setVisibility(View.GONE);
+                            break;
+                        case "xpYfJe":
+                            linYfJe.setVisibility(View.GONE);
+                            break;
+                        case "xpYhJe":
+                            linYhJe.setVisibility(View.GONE);
                             break;
                         case "xpZdBz":
                             txZdBz.setVisibility(View.GONE);
@@ -580,7 +587,7 @@ public class PrintYjdGsFt extends BaseFragment {
                         case "xpCzy":
                             txCzy.setVisibility(View.VISIBLE);
                             break;
-                        case "xpKdSj":
+                        case "xpXdSj":
                             txKdSj.setVisibility(View.VISIBLE);
                             break;
                         case "xpDdh":
@@ -604,7 +611,7 @@ public class PrintYjdGsFt extends BaseFragment {
                         case "xpCzy":
                             txCzy.setVisibility(View.GONE);
                             break;
-                        case "xpKdSj":
+                        case "xpXdSj":
                             txKdSj.setVisibility(View.GONE);
                             break;
                         case "xpDdh":
