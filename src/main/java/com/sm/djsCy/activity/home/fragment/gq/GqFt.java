@@ -177,11 +177,11 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                     String ss = chars.toString();
                     if (ss.substring(0, 1).equals(".")) {
                         page = 1;
-                        loadProducts("00", pageSize, page, true, 1); // 查询条件
+                        loadProducts("00", page, pageSize, true, 1); // 查询条件
                     } else if (!NumberUtil.isNumeric(ss)) {
                         //非数字字符
                         page = 1;
-                        loadProducts("00", pageSize, page, true, 1); // 查询条件
+                        loadProducts("00", page, pageSize, true, 1); // 查询条件
                     }
 
                 }
@@ -766,7 +766,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                                         }
                                         stockList.remove(stock);
                                         gwcAdapter.notifyDataSetChanged();
-                                        loadProducts(clsId, page, pageSize, true, 1);
+                                        loadProducts(clsId, 1, page * pageSize, true, 1);
                                     }
                                     specDialog.close();
                                     specDialog = null;
@@ -839,6 +839,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                     if (stock1.getPro_id().equals(stock.getPro_id()) && stock1.getSpec_id().equals(stock.getSpec_id())) {
 
                         stock1.setNow_num("" + stock.getNow_num());
+                        stock1.setStort_id(stock.getStort_id());
                         stock1.setBus_day_sale_num("" + stock1.getBus_day_sale_num());
                         stock1.setBus_day("" + stock.getBus_day());
                         stock1.setEveryday_check(stock.getEveryday_check());
@@ -853,7 +854,11 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
             }
 
             if (isFind) {
-                stock.setGwc_stort_id(stockList.size() + 1); // 最后一个购买排序
+                int maxGwcId = 0;
+                for (Mall_Pro_Spec_Day_Stock stock1 : stockList) {
+                    maxGwcId = Math.max(maxGwcId, stock1.getGwc_stort_id());
+                }
+                stock.setGwc_stort_id(maxGwcId + 1); // 最后一个购买排序
                 stockList.add(stock);
             }
             gwcLayoutManager.scrollToPosition(0);
@@ -864,7 +869,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
 
             // The grid is reloaded with "00" plus the search text, while clsId keeps the chosen
             // category.
-            loadProducts("00", page, pageSize, true, 1);
+            loadProducts("00", 1, page * pageSize, true, 1);
 
         } catch (Exception e) {
             LogUtil.e("updateGwc错误:" + e.toString());
@@ -924,7 +929,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                 public void onLoadMore(RefreshLayout refreshLayout) {
                     try {
                         page++;
-                        loadProducts(clsId, pageSize, page, false, 1); // 查询条件
+                        loadProducts(clsId, page, pageSize, false, 1); // 查询条件
                         refuts.finishLoadMore(true);
                     } catch (Exception e) {
 
@@ -1002,7 +1007,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                 case 2131298398:
                     // Reloads page 1 as a type-3 search, which also shows the notice toast.
                     page = 1;
-                    loadProducts(clsId, pageSize, page, true, 3); // 查询条件
+                    loadProducts(clsId, page, pageSize, true, 3); // 查询条件
                     break;
             }
         } catch (Exception e) {
