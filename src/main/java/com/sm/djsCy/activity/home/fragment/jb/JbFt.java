@@ -520,6 +520,7 @@ public class JbFt extends BaseFragment implements EventBusUtils.PrintSuccessList
                             // will call back, so the session ends here.
                             printMode = PrintTaskManager2.getInstance(getContext()).printQtJbdTasks(jbSjBodyBean, "sipJbd");
                             if (!printMode) {
+                                DialoagUtils.hideProgress();
                                 // The exit order is: open the login screen, then finish the host
                                 // activity, then finish FuncationAy, so nothing from this session
                                 // is left on the back stack.
@@ -532,6 +533,7 @@ public class JbFt extends BaseFragment implements EventBusUtils.PrintSuccessList
                                 dialog = null;
                             }
                         } else {
+                            DialoagUtils.hideProgress();
                             startAcitvity(LoginActivity.class);
                             getActivity().finish();
                             AppManager.getAppManager().finishActivity(FuncationAy.class);
