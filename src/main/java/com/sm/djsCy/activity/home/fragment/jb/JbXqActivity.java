@@ -390,7 +390,7 @@ public class JbXqActivity extends BaseActivity {
                     fillDetail(JbXqActivity.this.bodyBean, isShowTostView);
                 }
 
-                // Only a missing network produces a toast. Error and ErrorTokenFail are ignored,
+                // A missing network or a server error produces a toast. ErrorTokenFail is ignored,
                 // and the screen keeps its old content.
                 @Override
                 public void ErrorNoNetWork(String error) {
@@ -399,6 +399,7 @@ public class JbXqActivity extends BaseActivity {
 
                 @Override
                 public void Error(String error) {
+                    showTostView(error + "");
                 }
 
                 @Override
