@@ -472,8 +472,8 @@ public class ProductSelectDialog extends BaseDialog {
             baseSelPostBean.setNOW_PAGE(""+pageNo);
 
             Gson gson = new Gson();
-            // A reply that fails to parse is only logged. Error shows its message, and the
-            // no-network and token failures do nothing.
+            // A reply that fails to parse is only logged. Error shows its message; it and the
+            // no-network failure give a load-more's page back. Token failures do nothing.
             RetrofitUtils.setPostQueryData("GET_MALL_PRO_INFO", gson.toJson(baseSelPostBean),getContext(), true, new RetrofitUtils.OnSuccessOrError() {
                 @Override
                 public void Success(String s) {
@@ -488,11 +488,12 @@ public class ProductSelectDialog extends BaseDialog {
                 @Override
                 public void Error(String s) {
                     showTostView(s);
+                    if (isMore && pageNo > 1) pageNo--;
                 }
 
                 @Override
                 public void ErrorNoNetWork(String s) {
-
+                    if (isMore && pageNo > 1) pageNo--;
                 }
 
                 @Override

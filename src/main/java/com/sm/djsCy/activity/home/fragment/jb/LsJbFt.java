@@ -81,9 +81,9 @@ public class LsJbFt extends BaseFragment {
     private boolean dateSelecting = false;
     private int pageSize = 20;
     /**
-     * Page number starting at 1. It is reset to 1 on refresh and on every quick-range button,
-     * raised before a load-more request, and lowered again, never below 1, when that request
-     * returns nothing.
+     * Page number starting at 1. It is reset to 1 on refresh, on every quick-range button and on
+     * every picked time, raised before a load-more request, and lowered again, never below 1,
+     * when that request returns nothing or fails.
      */
     private int page = 1;
     private List<LsJbBodyBean.DataBean> dataList = new ArrayList<>();
@@ -186,6 +186,7 @@ public class LsJbFt extends BaseFragment {
                     // Runs on every text change, including the ones the quick-range buttons make,
                     // so the dateSelecting guard is what prevents duplicate requests.
                     if (dateSelecting) {
+                        page = 1;
                         loadData(false, true);
                     }
                 }
@@ -205,6 +206,7 @@ public class LsJbFt extends BaseFragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (dateSelecting) {
+                        page = 1;
                         loadData(false, true);
                     }
                 }
@@ -284,6 +286,9 @@ public class LsJbFt extends BaseFragment {
                 @Override
                 public void ErrorNoNetWork(String err) {
                    showTostView(""+err);
+                   if (loadMoreFlg && page > 1) {
+                       page = page - 1;
+                   }
                 }
 
                 @Override
@@ -295,10 +300,16 @@ public class LsJbFt extends BaseFragment {
 
                 @Override
                 public void Error(String err) {
+                    if (loadMoreFlg && page > 1) {
+                        page = page - 1;
+                    }
                 }
 
                 @Override
                 public void ErrorTokenFail(String err) {
+                    if (loadMoreFlg && page > 1) {
+                        page = page - 1;
+                    }
                 }
             });
         } catch (Exception ex) {
