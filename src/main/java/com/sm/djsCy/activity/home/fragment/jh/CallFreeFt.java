@@ -171,6 +171,7 @@ public class CallFreeFt extends BaseFragment {
                 initTts();
             }
         } catch (Exception e) {
+            LogUtil.e("错误:" + e);
         }
     }
 
@@ -221,7 +222,7 @@ public class CallFreeFt extends BaseFragment {
             }
 
         } catch (Exception e) {
-
+            LogUtil.e("错误:" + e);
         }
 
     }
