@@ -86,7 +86,7 @@ public class CallOrderListFt extends BaseFragment {
 
     /**
      * One call at a time. This is set false when a call starts and set true again only in the
-     * playback or speech completion callbacks.
+     * playback or speech completion or error callbacks.
      */
     public boolean callEnabled = true;//是否可叫号
 
@@ -363,28 +363,28 @@ public class CallOrderListFt extends BaseFragment {
 
             // As an int the number carries no leading zeros, so a stored "0012" is announced as
             // "12".
-            int pickup_id = NumberUtil.parseInt(posMasterList.get(position).getPickup_id());
+            final T_Pos_Master order = posMasterList.get(position);
+            int pickup_id = NumberUtil.parseInt(order.getPickup_id());
 
             //开始叫号
             if (voiceMode.equals("0")) {
-                VoicePlay.with(getContext()).playQcHj("" + pickup_id);
                 VoicePlay play = VoicePlay.with(getContext());
                 play.setOnPlayCompleteListener(new VoicePlay.OnPlayCompleteListener() {
                     @Override
                     public void onPlayComplete() {
                         // 使用 runOnUiThread 确保更新在主线程进行
-                                getActivity().runOnUiThread(new Runnable() {
+                                ThreadUtils.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         try {
                                             // Jh_num is stored as text. Each finished call adds
                                             // one, for example "2" becomes "3".
-                                            int jh_num = NumberUtil.parseInt(posMasterList.get(position).getJh_num()) + 1;
-                                            posMasterList.get(position).setJh_num("" + jh_num);
-                                            posMasterList.get(position).setJhClick(true);//恢复叫号按钮
+                                            int jh_num = NumberUtil.parseInt(order.getJh_num()) + 1;
+                                            order.setJh_num("" + jh_num);
+                                            order.setJhClick(true);//恢复叫号按钮
                                             callEnabled = true;
                                             if (posMasterDao != null) {
-                                                posMasterDao.update(posMasterList.get(position));
+                                                posMasterDao.update(order);
                                             }
                                             adapter.notifyDataSetChanged();
                                         } catch (Exception e) {
@@ -428,14 +428,14 @@ public class CallOrderListFt extends BaseFragment {
                         // here, and only the list refresh is posted to the UI thread.
                         try {
 
-                            int jh_num = NumberUtil.parseInt(posMasterList.get(position).getJh_num()) + 1;
-                            posMasterList.get(position).setJh_num("" + jh_num);
+                            int jh_num = NumberUtil.parseInt(order.getJh_num()) + 1;
+                            order.setJh_num("" + jh_num);
 
-                            posMasterList.get(position).setJhClick(true);//恢复叫号按钮
+                            order.setJhClick(true);//恢复叫号按钮
                             callEnabled = true;
 
                             if (posMasterDao != null) {
-                                posMasterDao.update(posMasterList.get(position));
+                                posMasterDao.update(order);
                             }
 
 
@@ -455,6 +455,14 @@ public class CallOrderListFt extends BaseFragment {
 
                     @Override
                     public void onError() {
+                        order.setJhClick(true);//恢复叫号按钮
+                        callEnabled = true;
+                        ThreadUtils.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                adapter.notifyDataSetChanged();
+                            }
+                        });
                     }
                 });
             }
