@@ -126,8 +126,10 @@ public class CallSettingberFt extends BaseFragment {
             // the label back to "0"/"1" by comparing against zsddsy.
             if (SPUtils.getString("jh_dd_zs_px", "0").equals("0")) {
                 txSelDdZsPx.setText(getString(R.string.zsddsy));
+                txXdTs.setText(getString(R.string.ps_close_aumix));
             } else {
                 txSelDdZsPx.setText(getString(R.string.jhddsy));
+                txXdTs.setText(getString(R.string.ps_open_aumix));
             }
 
 
@@ -292,7 +294,7 @@ public class CallSettingberFt extends BaseFragment {
                 }
 
                 // These values are written before the voice-text checks below. An early return
-                // there leaves them, jh_dd_zs_px and jh_yy_sz "1" already stored.
+                // there leaves them and jh_dd_zs_px already stored.
                 SPUtils.setBoolean("jh_sy_pos", ckSyPos.isChecked());
                 SPUtils.setBoolean("jh_sm_dc", ckSmDc.isChecked());
                 SPUtils.setBoolean("jh_wm_xd", ckWmXd.isChecked());
@@ -307,7 +309,6 @@ public class CallSettingberFt extends BaseFragment {
                 if (rbNzyy.isChecked()) {
                     SPUtils.setString("jh_yy_sz", "0");
                 } else {
-                    SPUtils.setString("jh_yy_sz", "1");
                     if (TextUtils.isEmpty(etJhNrQz.getText().toString())) {
                         showTostView("" + getString(R.string.sjddgtbtk));
                         return;
@@ -316,6 +317,7 @@ public class CallSettingberFt extends BaseFragment {
                         showTostView("" + getString(R.string.sjkjhnrhbkbtk));
                         return;
                     }
+                    SPUtils.setString("jh_yy_sz", "1");
                     SPUtils.setString("tts_qz", "" + etJhNrQz.getText().toString());
                     SPUtils.setString("tts_hz", "" + etjhNrHz.getText().toString());
                 }
