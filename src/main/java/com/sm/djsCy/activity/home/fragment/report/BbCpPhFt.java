@@ -109,6 +109,7 @@ public class BbCpPhFt extends BaseFragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if(selectingDate){
+                        pageNo=1;
                         requestData(false,true);
                     }
                 }
@@ -127,6 +128,7 @@ public class BbCpPhFt extends BaseFragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if(selectingDate){
+                        pageNo=1;
                         requestData(false,true);
                     }
                 }
@@ -252,10 +254,17 @@ public class BbCpPhFt extends BaseFragment {
                     showData(body,loadMore);//加载数据
                 }
                 @Override
-                public void Error(String msg) {             }
+                public void Error(String msg) {
+                    if(loadMore&&pageNo>1){
+                        pageNo--;
+                    }
+                }
                 @Override
                 public void ErrorNoNetWork(String msg) {
                     showTostView(""+msg);
+                    if(loadMore&&pageNo>1){
+                        pageNo--;
+                    }
                 }
                 @Override
                 public void ErrorTokenFail(String msg) {      }

@@ -394,7 +394,10 @@ public class BbZtPhFt extends BaseFragment {
 
                 @Override
                 public void Error(String e) {
-
+                    if (isLoadMore && pageNo > 1) {
+                        pageNo = pageNo - 1;
+                        txYmJl.setText(pageNo + "");
+                    }
                 }
 
                 @Override
