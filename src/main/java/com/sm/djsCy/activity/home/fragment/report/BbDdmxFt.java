@@ -175,6 +175,7 @@ public class BbDdmxFt extends BaseFragment {
                     if (pickingDate) {
                         // This reload runs only after a field was tapped to open the picker. It
                         // replaces the list, not appends to it.
+                        pageNo = 1;
                         loadOrderList(false, true);
                     }
                 }
@@ -191,6 +192,7 @@ public class BbDdmxFt extends BaseFragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (pickingDate) {
+                        pageNo = 1;
                         loadOrderList(false, true);
                     }
                 }
@@ -452,9 +454,12 @@ public class BbDdmxFt extends BaseFragment {
                             fillOrderList(bodyBean, isAppend);
                         }
 
-                        // A generic error is dropped with no toast, and dataList stays as it was.
+                        // A generic error is shown as a toast, dataList stays as it was, and a
+                        // failed load-more steps pageNo back so the same page is asked for again.
                         @Override
                         public void Error(String msg) {
+                            if (isAppend && pageNo > 1) pageNo = pageNo - 1;
+                            showTostView("" + msg);
                         }
                     });
         } catch (Exception e) {
