@@ -1,6 +1,7 @@
 package com.sm.djsCy.activity.home.fragment.report;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -74,6 +75,7 @@ public class BbFt extends BaseFragment {
             replaceFragment(BbMgJyFt.newInstance(""));
 
         } catch (Exception e) {
+            Log.e("BbFt", "initViewsAndEvents failed", e);
         }
     }
 
