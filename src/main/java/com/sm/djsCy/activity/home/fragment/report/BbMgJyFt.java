@@ -128,6 +128,7 @@ public class BbMgJyFt extends BaseFragment {
                     // onTextChanged fires on every change, so picking both ends of the range sends
                     // two requests.
                     if (isPickingDateTime) {
+                        currentPage = 1;
                         loadData(false, true);
                     }
                 }
@@ -147,6 +148,7 @@ public class BbMgJyFt extends BaseFragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (isPickingDateTime) {
+                        currentPage = 1;
                         loadData(false, true);
                     }
                 }
@@ -276,18 +278,19 @@ public class BbMgJyFt extends BaseFragment {
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
-                    // Only network failures reach the user; Error and ErrorTokenFail are ignored.
+                    // Network failures, Error and ErrorTokenFail all reach the user.
                     showTostView("" + msg);
                 }
 
                 @Override
                 public void Error(String msg) {
-
+                    if (isLoadMore && currentPage > 1) currentPage = currentPage - 1;
+                    showTostView("" + msg);
                 }
 
                 @Override
                 public void ErrorTokenFail(String msg) {
-
+                    showTostView("" + msg);
                 }
             });
         } catch (Exception e) {
