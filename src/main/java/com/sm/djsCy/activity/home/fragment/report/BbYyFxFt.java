@@ -96,6 +96,7 @@ public class BbYyFxFt extends BaseFragment {
      * Pages are numbered from 1 and sent as NOW_PAGE.
      */
     public int pageNum = 1;//当前页数
+    private int shownPage = 1;
     public List<Column> columns = new ArrayList<>();
     public List<YyFxBodyBean.DataBean> dataList = new ArrayList<>();
 
@@ -143,9 +144,10 @@ public class BbYyFxFt extends BaseFragment {
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     // This runs on every text change. While the flag is true, any edit to either
-                    // field sends its own request with paging left as it is.
+                    // field sends its own request starting again from page 1.
                     if (isSelectingDate()) {
                         // 只有在选择日期时才执行操作
+                        pageNum = 1;
                         requestData(false, true);
                     }
                 }
@@ -164,6 +166,7 @@ public class BbYyFxFt extends BaseFragment {
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     if (isSelectingDate()) {
                         // 只有在选择日期时才执行操作
+                        pageNum = 1;
                         requestData(false, true);
                     }
                 }
@@ -270,15 +273,17 @@ public class BbYyFxFt extends BaseFragment {
             RetrofitUtils.setPostQueryData("GET_ORD_BUS_TOTAL", gson.toJson(bbPostBean), getContext(), isFS, new RetrofitUtils.OnSuccessOrError() {
                 @Override
                 public void Success(String result) {
-                    // Only Success touches the table. Error does nothing, so the previous rows
-                    // stay on screen.
+                    // Only Success touches the table. Error restores the page number of the rows
+                    // shown and reports the message, so the previous rows stay on screen.
                     YyFxBodyBean bbBodyBean = gson.fromJson(result, YyFxBodyBean.class);
                     handleResult(bbBodyBean, IsAdd);
                 }
 
                 @Override
                 public void Error(String error) {
-
+                    pageNum = shownPage;
+                    txYmJl.setText("" + pageNum);
+                    showTostView("" + error);
                 }
 
                 @Override
@@ -309,22 +314,31 @@ public class BbYyFxFt extends BaseFragment {
                     // are kept.
                     if (IsAdd && bbBodyBean.getData().size() == 0) {
                         pageNum = pageNum - 1;
+                        shownPage = pageNum;
                         txYmJl.setText(pageNum + "/" + bbBodyBean.getPage().getTp());
                         showTostView(getString(2131821287));
                         return;
                     }
-                    // For an empty page that is not appended, pageNum is still decremented and the
-                    // label reads 0/0. Example: on page 3 of 3, "下页" makes it 4; an empty reply
-                    // puts it back to 3 and shows 0/0. From a preset with pageNum 1 it becomes 0,
-                    // and the next "下页" requests page 1.
+                    // For an empty page that is not appended, the label reads 0/0. Example: on
+                    // page 3 of 3, "下页" makes it 4; an empty reply puts it back to 3 and shows
+                    // 0/0. On page 1 the rows are cleared and the placeholder is shown.
                     if (bbBodyBean.getData().size() == 0) {
-                        pageNum = pageNum - 1;
+                        if (pageNum > 1) {
+                            pageNum = pageNum - 1;
+                        } else {
+                            dataList = new ArrayList<>();
+                            tableAdapter = new TableData("", dataList, columns);
+                            table.setTableData(tableAdapter);
+                            updateEmptyState();
+                        }
+                        shownPage = pageNum;
                         txYmJl.setText("" + 0 + "/" + 0);
                         showTostView(getString(2131821287));
                         return;
                     }
                     // Rows are replaced, never appended, even when IsAdd is true.
                     dataList = bbBodyBean.getData();
+                    shownPage = pageNum;
                     tableAdapter = new TableData("", dataList, columns);
                     // 设置表格适配器
                     table.setTableData(tableAdapter);
