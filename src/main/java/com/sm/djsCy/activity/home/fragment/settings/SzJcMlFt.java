@@ -108,9 +108,8 @@ public class SzJcMlFt extends BaseFragment {
                     rbMlDy.setChecked(true);
                     break;
             }
-            // The default "spMlDj" matches neither case, so with nothing saved neither rbSsWr nor
-            // rbMlQz is checked here.
-            switch (SPUtils.getString("ws_cl", "spMlDj")) {
+            // With nothing saved, the default "spMlQz" (NumberUtil's default) checks rbMlQz here.
+            switch (SPUtils.getString("ws_cl", "spMlQz")) {
                 case "spSsWr":
                     rbSsWr.setChecked(true);
                     break;
