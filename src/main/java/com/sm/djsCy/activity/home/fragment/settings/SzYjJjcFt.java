@@ -250,7 +250,8 @@ public class SzYjJjcFt extends BaseFragment implements OnDzcDataCallBack {
             case R.id.txTgSyXlBc: {
 //                将配置数据保存
                 SPUtils.setString("jjc_mc", txJjcMId.getText().toString());
-                SPUtils.setString("jjc_lj_dk", txJjcLjDk.getText().toString());
+                String jjcLjDk = txJjcLjDk.getText().toString();
+                SPUtils.setString("jjc_lj_dk", jjcLjDk.equals(getString(R.string.jjcDkNot)) ? "jjcDkNot" : jjcLjDk);
                 SPUtils.setString("jjc_btl", txJjcBtlv.getText().toString());
 
                 SPUtils.setBoolean("jjc_zd_qr_zl_yn", ckZdQrZl.isChecked());
