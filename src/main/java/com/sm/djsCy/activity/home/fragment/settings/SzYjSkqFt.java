@@ -171,10 +171,11 @@ public class SzYjSkqFt extends BaseFragment {
             case R.id.tx_dxq_lj_dk:
                 break;
             case R.id.tx_tg_sy_xl_bc:
-                // Nothing is written until this button is pressed. Both keys take whatever the two
-                // views show at that moment.
+                // Nothing is written until this button is pressed. Both keys take what the two
+                // views show at that moment, with the close label stored as its code.
                 SPUtils.setString("skq_pp",txDxQMId.getText().toString());
-                SPUtils.setString("skq_lj_dk",txDxqLjDk.getText().toString());
+                String skqDkVal = txDxqLjDk.getText().toString();
+                SPUtils.setString("skq_lj_dk",skqDkVal.equals(getString(R.string.close)) ? "skqDkNot" : skqDkVal);
                 showTostView(getString(R.string.save_success));
                 break;
         }
