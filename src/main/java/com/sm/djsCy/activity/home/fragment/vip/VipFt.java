@@ -1067,6 +1067,14 @@ public class VipFt extends BaseFragment {
     @Override
     public void onFragmentDestroy() {
         try {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+                timeoutTimer = null;
+            }
+            if (pollTimer != null) {
+                pollTimer.cancel();
+                pollTimer = null;
+            }
             if (unbinder != null) {
                 unbinder.unbind();
             }
@@ -1076,10 +1084,10 @@ public class VipFt extends BaseFragment {
 
     @Override
     public void onUserVisible() {
-        // Uses the current pageNum, which is not reset to 1, with isCritical false, so the list is
-        // replaced by that page.
+        // Goes back to page 1 with isCritical false, so the list is replaced by the first page.
         try {
             //1,查询会员
+            pageNum = 1;
             loadVipList(true,false);
         } catch (Exception e) {
         }
@@ -1190,10 +1198,10 @@ public class VipFt extends BaseFragment {
                         case "10002":
                         case "10003":
                         case "10004":
-                            // The password text is used as PAY_ORD_ID only when there is no
-                            // payResultBody; otherwise the ids from the payment result replace it.
+                            // The password text is used as PAY_ORD_ID when given; otherwise the
+                            // ids from the payment result are used.
                             if (!TextUtils.isEmpty(passWordMss)) pendingPost.setPAY_ORD_ID(passWordMss);
-                            if (payResultBody != null) {
+                            else if (payResultBody != null) {
                                 pendingPost.setPAY_WAY_NO(payResultBody.getPay_qr_no());
                                 pendingPost.setPAY_ORD_ID(payResultBody.getPay_ord_id());
                                 pendingPost.setTHIRD_ORD_ID(payResultBody.getThird_ord_id());
