@@ -380,7 +380,7 @@ public class LoginActivity extends BaseActivity {
                 LogUtil.e("错误:" + e.toString());
             }
 
-            txjsZc.setText(getString(R.string.txjzzp) + "V." + "6.110.40".substring(5, 8));
+            txjsZc.setText(getString(R.string.txjzzp) + "V." + "6.110.40");
 
             loadSavedInputs();
 
@@ -670,7 +670,7 @@ public class LoginActivity extends BaseActivity {
                     showTostView(getString(R.string.lcsrmmbygz));
                     return;
                 }
-                if (edZhMmXmm.getText().toString().equals(edZhMmShSjh.getText().toString().substring(edZhMmShSjh.getText().toString().length() - 4, edZhMmShSjh.getText().toString().length()))) {
+                if (edZhMmShSjh.getText().toString().length() >= 4 && edZhMmXmm.getText().toString().equals(edZhMmShSjh.getText().toString().substring(edZhMmShSjh.getText().toString().length() - 4, edZhMmShSjh.getText().toString().length()))) {
                     showTostView(getString(R.string.bnszjhhm4wbyz));
                     return;
                 }
@@ -1251,7 +1251,7 @@ public class LoginActivity extends BaseActivity {
                                         SPUtils.setString("srv_ip", "" + loginQueryBodyBean.getData().getSrv_ip());
                                     }
                                     if (loginInfoDao != null) {
-                                        List<User_Login_Info> a = loginInfoDao.queryBuilder().limit(0).list();
+                                        List<User_Login_Info> a = loginInfoDao.queryBuilder().limit(1).list();
                                         if (a != null && a.size() > 0) { //如果不为空 判断商户号是否一致
                                             if (!a.get(0).getMch_id().equals(loginQueryBodyBean.getData().getMch_id()) && !a.get(0).getSrv_ip().equals(loginQueryBodyBean.getData().getSrv_ip())) {
                                                 loginInfoDao.deleteAll();
@@ -1264,7 +1264,7 @@ public class LoginActivity extends BaseActivity {
                                         //保存在db中
                                         loginInfoDao.insertOrReplace(login_info);
                                     }
-                                    if (loginQueryBodyBean.getData().getState_id().equals("sipWjh")) {
+                                    if ("sipWjh".equals(loginQueryBodyBean.getData().getState_id())) {
                                         startServerLogin(loginQueryBodyBean.getData().getMch_id(), edYgh.getText().toString());
                                         return;
                                     }
@@ -1272,7 +1272,8 @@ public class LoginActivity extends BaseActivity {
 
                                 userLogin(edYgh.getText().toString(), edShh.getText().toString());
                             } catch (Exception e) {
-
+                                DialoagUtils.hideProgress();
+                                showTostView("" + getString(R.string.cscw));
                             }
                         }
 
@@ -1352,15 +1353,19 @@ public class LoginActivity extends BaseActivity {
 
                         @Override
                         public void Error(String msgs) {
+                            DialoagUtils.hideProgress();
                             showTostView(msgs);
                         }
 
                         @Override
                         public void ErrorTokenFail(String msgs) {
+                            DialoagUtils.hideProgress();
                         }
 
                         @Override
                         public void ErrorNoNetWork(String msgs) {
+                            DialoagUtils.hideProgress();
+                            showTostView(msgs);
                         }
 
                     });
@@ -1411,7 +1416,7 @@ public class LoginActivity extends BaseActivity {
                                         SPUtils.setString("srv_ip", "" + loginQueryBodyBean.getData().getSrv_ip());
                                     }
                                     if (loginInfoDao != null) {
-                                        List<User_Login_Info> a = loginInfoDao.queryBuilder().limit(0).list();
+                                        List<User_Login_Info> a = loginInfoDao.queryBuilder().limit(1).list();
                                         if (a != null && a.size() > 0) {
                                             if (!a.get(0).getMch_id().equals(loginQueryBodyBean.getData().getMch_id()) && !a.get(0).getSrv_ip().equals(loginQueryBodyBean.getData().getSrv_ip())) {
                                                 loginInfoDao.deleteAll();
@@ -1426,7 +1431,7 @@ public class LoginActivity extends BaseActivity {
                                         //保存在db中
                                         loginInfoDao.insertOrReplace(login_info);
                                     }
-                                    if (loginQueryBodyBean.getData().getState_id().equals("sipWjh")) {
+                                    if ("sipWjh".equals(loginQueryBodyBean.getData().getState_id())) {
                                         startServerLogin(loginQueryBodyBean.getData().getMch_id(), loginQueryBodyBean.getData().getUser_id());
                                         return;
                                     }
@@ -1440,6 +1445,8 @@ public class LoginActivity extends BaseActivity {
                                 }
 
                             } catch (Exception e) {
+                                DialoagUtils.hideProgress();
+                                showTostView("" + getString(R.string.cscw));
                             }
                         }
 
