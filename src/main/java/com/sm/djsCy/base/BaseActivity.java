@@ -121,6 +121,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      */
     private float mAppDensity;
     private float mAppScaleDensity;
+    private ComponentCallbacks mFontCallbacks;
 
     @Override
     public void attachBaseContext(Context context) {
@@ -204,6 +205,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         super.onDestroy();
         // Subclass cleanup runs after super.onDestroy has returned.
         onDestorys();
+        if (mFontCallbacks != null) {
+            getApplication().unregisterComponentCallbacks(mFontCallbacks);
+            mFontCallbacks = null;
+        }
         try {
             if (skinManager != null) {
                 skinManager = null;
@@ -272,8 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (getCurrentFocus() != null && imm != null) {
-                imm.showSoftInputFromInputMethod(getCurrentFocus()
-                                .getWindowToken(),
+                imm.showSoftInput(getCurrentFocus(),
                         0);
             }
         } catch (Exception e) {
@@ -1322,6 +1326,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     linBtom = (LinearLayout) view.findViewById(R.id.lin_btom);
                     txQuxiao = (TextView) view.findViewById(R.id.tx_quxiao);
                     txQueDing = (TextView) view.findViewById(R.id.tx_queding);
+                    txTs.setText("" + tsToast);
                     //关闭
                     imgGb.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1437,7 +1442,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      */
     public void popShowButtom(final TextView txTexgt, String[] stringsDate) {
         try {
-            if (stringsDate == null || stringsDate.length < 0) {
+            if (stringsDate == null || stringsDate.length == 0) {
                 return;
             }
             //适配器
@@ -1521,7 +1526,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 mAppDensity = appDisplayMetrics.density;
                 mAppScaleDensity = appDisplayMetrics.scaledDensity;
                 // 监听系统字体大小变化
-                app.registerComponentCallbacks(new ComponentCallbacks() {
+                mFontCallbacks = new ComponentCallbacks() {
                     @Override
                     public void onConfigurationChanged(Configuration newConfig) {
                         // Only a positive fontScale refreshes the baseline scaledDensity. A null
@@ -1534,7 +1539,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     @Override
                     public void onLowMemory() {
                     }
-                });
+                };
+                app.registerComponentCallbacks(mFontCallbacks);
             }
             float density;
             // The screen width in pixels is scaled to the 1366-unit design width. For example, a
