@@ -133,7 +133,8 @@ public class BaseApp extends Application {
                 startService(kitchenPrintService);
             }
         } catch (Exception e) {
-            // 静默处理异常
+            // 记录异常
+            LogUtil.e("错误:" + e);
         }
     }
 
@@ -367,6 +368,7 @@ public class BaseApp extends Application {
             orderDaoSession.getT_Pos_MasterDao().deleteInTx(list);
         } catch (Exception e) {
             e.printStackTrace();
+            isThreadRunning = false;
             DialoagUtils.hideProgress();
         }
     }
@@ -439,12 +441,16 @@ public class BaseApp extends Application {
                                     orderUpLoad(false, result);
                                 }
                             });
+                } else {
+                    jzTjBodyBeanList.remove(0);
+                    postUpOrder();
                 }
             } else {
                 hinddProgress("");
             }
         } catch (Exception e) {
             LogUtil.e("错误:" + e);
+            hinddProgress("");
         }
     }
 
@@ -473,7 +479,7 @@ public class BaseApp extends Application {
                 jzTjBodyBeanList.remove(0);
                 LogUtil.e("正在:" + jzTjBodyBeanList.size());
                 //继续
-                postUpOrder();
+                if (jzTjBodyBeanList.size() > 0) postUpOrder(); else hinddProgress("" + msg);
             } else {
                 hinddProgress("");
             }
@@ -521,8 +527,6 @@ public class BaseApp extends Application {
                         // Clears the cached master entities, so the next upload round reads fresh
                         // rows from the database instead of objects edited in the last round.
                         orderDaoSession.getT_Pos_MasterDao().detachAll();
-                        isThreadRunning = false;
-                        hinddProgress("");
                         LogUtil.e("正在:线程运行结束");
                     }
                 }
@@ -539,6 +543,7 @@ public class BaseApp extends Application {
      */
     private static void hinddProgress(final String msg) {
         try {
+            isThreadRunning = false;
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
