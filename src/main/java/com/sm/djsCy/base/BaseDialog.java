@@ -142,7 +142,7 @@ public abstract class BaseDialog extends Dialog implements  CustomAdapt, View.On
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (getCurrentFocus() != null) {
                 if (imm != null) {
-                    imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+                    imm.showSoftInput(getCurrentFocus(), 0);
                 }
             }
         } catch (Exception e) {
