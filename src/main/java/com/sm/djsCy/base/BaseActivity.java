@@ -598,6 +598,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 try {
+                                    if (calendar.getSingleDate() == null) {
+                                        showTostView("请选择日期");
+                                        return;
+                                    }
                                     int[] nowSelDate = calendar.getSingleDate().getSolar();
                                     // The first three entries are joined with dashes without
                                     // padding. For example, 2024, 3, 7 become "2024-3-7".
@@ -831,6 +835,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 try {
+                                    if (calendar.getSingleDate() == null) {
+                                        showTostView("请选择日期");
+                                        return;
+                                    }
                                     int[] nowSelDate = calendar.getSingleDate().getSolar();
                                     String riqi = nowSelDate[0] + "-" + nowSelDate[1] + "-" + nowSelDate[2];
                                     // The date part and the time part are joined with a single

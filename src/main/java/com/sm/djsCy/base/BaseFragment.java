@@ -281,6 +281,10 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                                     // Joins the first three values with dashes and no padding, so
                                     // month 3, day 5 gives "Y-3-5". The text is written before the
                                     // close step, so an exception here leaves the dialog open.
+                                    if (calendar.getSingleDate() == null) {
+                                        showTostView("请选择日期");
+                                        return;
+                                    }
                                     int[] dates = calendar.getSingleDate().getSolar();
                                     String da = "" + dates[0] + "-" + dates[1] + "-" + dates[2];
 
@@ -581,6 +585,10 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             @Override
                             public void onClick(View v) {
                                 try {
+                                    if (calendar.getSingleDate() == null) {
+                                        showTostView("请选择日期");
+                                        return;
+                                    }
                                     int[] dates = calendar.getSingleDate().getSolar();
                                     String da = "" + dates[0] + "-" + dates[1] + "-" + dates[2];
                                     // For example "Y-3-5 9:5:7" before fromDataYmdHsm formats it.
@@ -1090,7 +1098,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (getActivity().getCurrentFocus() != null && inputMethodManager != null) {
-                inputMethodManager.showSoftInputFromInputMethod(getActivity().getCurrentFocus().getWindowToken(), 0);
+                inputMethodManager.showSoftInput(getActivity().getCurrentFocus(), 0);
             }
         } catch (Exception ignored) {
         }
@@ -1443,7 +1451,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
             } else {
 
-                if (strings.length < 0) {
+                if (strings.length == 0) {
                     return;
                 }
 
