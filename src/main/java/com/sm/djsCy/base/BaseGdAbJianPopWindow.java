@@ -126,8 +126,8 @@ public class BaseGdAbJianPopWindow extends PopupWindow {
 
             // 添加半透明蒙版（蒙版位于菜单项右侧）
             addRightMask(menuItemView, location[0] + menuItemWidth);
-            // Any exception in this block is swallowed, which can leave the popup shown without a
-            // mask.
+            // If any step in this block fails, the popup and mask are removed and the exception is
+            // passed on to the caller.
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss() {
@@ -136,7 +136,8 @@ public class BaseGdAbJianPopWindow extends PopupWindow {
                 }
             });
         } catch (Exception e) {
-
+            dismiss();
+            throw e;
         }
     }
 
