@@ -65,7 +65,8 @@ public class BasePopWindow extends PopupWindow {
             ViewGroup decorView = (ViewGroup) ((Activity) context).getWindow().getDecorView();
 
             // 屏幕右侧X坐标
-            int offsetX = decorView.getWidth() - getWidth();
+            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            int offsetX = decorView.getWidth() - (getWidth() > 0 ? getWidth() : contentView.getMeasuredWidth());
 
             // 设置高度为全屏
             setHeight(WindowManager.LayoutParams.MATCH_PARENT);
@@ -233,13 +234,13 @@ public class BasePopWindow extends PopupWindow {
             error.setDuration(Toast.LENGTH_SHORT); //显示的时长
             error.setGravity(Gravity.TOP, 0, 50); //在界面的位置
             error.show(); //显示toast
+            final Toast shownToast = error;
             // new Handler() binds to the calling thread's Looper, so this must run on a thread
             // that has one; otherwise the catch only logs.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (error != null)
-                        error.cancel();
+                    shownToast.cancel();
                 }
             }, 2000);
         } catch (Exception e) {
