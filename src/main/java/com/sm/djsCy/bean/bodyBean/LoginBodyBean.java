@@ -176,6 +176,10 @@ public class LoginBodyBean implements Serializable {
         return mch_id;
     }
 
+    public MchInfoBean getMch_info() {
+        return mch_info;
+    }
+
     public String getMdev_tag() {
         return mdev_tag;
     }
@@ -290,6 +294,10 @@ public class LoginBodyBean implements Serializable {
 
     public void setMch_id(String mch_id) {
         this.mch_id = mch_id;
+    }
+
+    public void setMch_info(MchInfoBean mch_info) {
+        this.mch_info = mch_info;
     }
 
     public void setMdev_tag(String mdev_tag) {
