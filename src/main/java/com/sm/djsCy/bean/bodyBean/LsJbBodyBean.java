@@ -66,7 +66,13 @@ public class LsJbBodyBean implements Serializable{
         @SerializedName("TP")
         private String tp;
 
+        public String getTr() {
+            return tr;
+        }
 
+        public String getTp() {
+            return tp;
+        }
     }
 
     public static class DataBean implements Serializable {
