@@ -66,7 +66,21 @@ public class SelMallBodyBean implements Serializable{
         @SerializedName("TP")
         private String tp;
 
+        public String getTr() {
+            return tr;
+        }
 
+        public String getTp() {
+            return tp;
+        }
+
+        public void setTr(String tr) {
+            this.tr = tr;
+        }
+
+        public void setTp(String tp) {
+            this.tp = tp;
+        }
     }
 
     /**
