@@ -197,8 +197,9 @@ public class RetrofitUtils {
 
     private static void post(final String apiName, String url, String json, final Context context, final boolean showDialog,
                              final boolean allToSuccess, final OnSuccessOrError callback) {
+        final boolean dialogCounted = showDialog && context instanceof Activity && !((Activity) context).isFinishing();
         try {
-            showDialog(showDialog, context);
+            showDialog(dialogCounted, context);
             String body = gson.toJson(buildPostBean(apiName, json));
             LogUtil.d("请求" + apiName + ":" + url);
             OkGo.<String>post(url)
@@ -207,13 +208,13 @@ public class RetrofitUtils {
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
-                            hideDialog(showDialog, context);
+                            hideDialog(dialogCounted, context);
                             onAnswer(apiName, response.body(), context, allToSuccess, callback);
                         }
 
                         @Override
                         public void onError(Response<String> response) {
-                            hideDialog(showDialog, context);
+                            hideDialog(dialogCounted, context);
                             String msg = "网络连接失败";
                             if (response != null && response.getException() != null) {
                                 msg = msg + ":" + response.getException().getMessage();
@@ -225,7 +226,7 @@ public class RetrofitUtils {
                         }
                     });
         } catch (Exception e) {
-            hideDialog(showDialog, context);
+            hideDialog(dialogCounted, context);
             LogUtil.e(apiName + "请求错误:" + e.getMessage());
             if (callback != null) {
                 callback.ErrorNoNetWork("" + e.getMessage());
