@@ -223,8 +223,9 @@ public class AliCloudPay {
 
                 }
 
-                // Only a successful HTTP status with a body yields text. Any other status, a
-                // missing body or a read failure yields null, which onSuccess then passes on.
+                // Only a successful HTTP status with a body yields text. A missing body yields
+                // null, which onSuccess then passes on. Any other status or a read failure is
+                // thrown, so onError runs.
                 @Override
                 public String convertResponse(Response response) throws Throwable {
                     try {
@@ -241,10 +242,10 @@ public class AliCloudPay {
                             return data;
                         }
                     }catch (Exception e){
-
+                        throw e;
                     }
 
-                    return null;
+                    throw new IllegalStateException("HTTP " + response.code());
                 }
 
             });
