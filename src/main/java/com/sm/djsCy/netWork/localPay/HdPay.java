@@ -37,8 +37,8 @@ public class HdPay {
      * 主扫下单
      */
     private static void fHdPayBsc(TreeMap<String, Object> _jsonMap, String payJsonbeanStr) {
-        // Any parse or read exception is swallowed, so the map keeps only the mchtNo and storeNo
-        // entries added by the caller.
+        // Any parse or read exception is rethrown, so the caller reports it instead of sending
+        // a request that carries only the mchtNo and storeNo entries.
         try {
             PayPostBean payPostBean = new Gson().fromJson(payJsonbeanStr, PayPostBean.class);
             if (payPostBean != null) {
@@ -63,6 +63,7 @@ public class HdPay {
                 }
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -79,6 +80,7 @@ public class HdPay {
                 }
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -99,6 +101,7 @@ public class HdPay {
                 }
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -113,6 +116,7 @@ public class HdPay {
                 _jsonMap.put("outOrderNo", payPostBean.getRefund_ord_id());         //外部订单号
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -129,6 +133,7 @@ public class HdPay {
                 _jsonMap.put("pushOrder", "1");
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -182,7 +187,7 @@ public class HdPay {
                     break;
                 default:
                     iPayResultVlsn.Error("订单交易类型不正确");
-                    break;
+                    return;
             }
 
             //统一接口加密处理
@@ -249,12 +254,13 @@ public class HdPay {
                         if (body != null) {
                             String string = body.string();
                             // The body is read in full before the response is closed; null is
-                            // returned when there is no body or reading fails.
+                            // returned when there is no body, and a read failure is rethrown.
                             response.close();
                             return string;
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        throw exception;
                     }
                     return null;
                 }
