@@ -62,6 +62,7 @@ public class LlmNhPay {
                 _jsonMap.put("auth_code", payPostBean.getPay_auth_code() + "");        //支付授权码,条形码
             }
         } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
     }
 
@@ -77,6 +78,7 @@ public class LlmNhPay {
                 _jsonMap.put("terminal_serialno", payPostBean.getPay_ord_id() + ""); //原订单号
             }
         } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
     }
 
@@ -96,6 +98,7 @@ public class LlmNhPay {
                 _jsonMap.put("amount", payPostBean.getTotal_amount() + "");           //此处单位为元
             }
         } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
     }
 
@@ -136,7 +139,7 @@ public class LlmNhPay {
                     break;
                 default:
                     iPayResultVlsn.Error("订单交易类型不正确");
-                    break;
+                    return;
             }
             //加密串组合
             //  1.需要有序的map,json串,进行签名
@@ -230,12 +233,13 @@ public class LlmNhPay {
                         if (body != null) {
                             String string = body.string();
                             // The body is read in full before closing; null is returned when there
-                            // is no body or reading fails.
+                            // is no body, and a read failure is passed on to the error callback.
                             response.close();
                             return string;
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        throw exception;
                     }
                     return null;
                 }
