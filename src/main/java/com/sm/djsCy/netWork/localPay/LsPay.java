@@ -69,7 +69,7 @@ public class LsPay {
                     break;
                 default:
                     onPaySucessOrError.Error("订单交易类型不正确");
-                    break;
+                    return;
             }
             parameters.put("service", service);
 
@@ -97,7 +97,7 @@ public class LsPay {
 
             String oic = sb.toString();
             // The secret is appended last as "&key=…" and is hashed but never sent as a parameter.
-            oic += "&key=" + _S_APPSECRET;
+            oic += "&key=" + (TextUtils.isEmpty(appSecret) ? _S_APPSECRET : appSecret);
             LogUtil.e("加密前" + sb);
 
             String signString = Base64AndMD5.MD5(oic);
@@ -161,14 +161,15 @@ public class LsPay {
                                 ResponseBody body = response.body();
                                 if (body != null) {
                                     // The body can be read only once. The response is closed after
-                                    // reading, and null is returned when there is no body or
-                                    // reading fails.
+                                    // reading, and null is returned when there is no body; a
+                                    // read failure is rethrown.
                                     String result = body.string();
                                     response.close();
                                     return result;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                throw e;
                             }
                             return null;
                         }
@@ -212,6 +213,7 @@ public class LsPay {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -227,6 +229,7 @@ public class LsPay {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -250,6 +253,7 @@ public class LsPay {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -267,6 +271,7 @@ public class LsPay {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
