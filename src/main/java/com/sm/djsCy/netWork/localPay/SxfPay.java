@@ -102,16 +102,24 @@ public class SxfPay {
                 case "TRADE_REFUND":{
                     reqPath="order/refund";
                     orderReqSrc = fSmSxfPayRefundBsc(orderReqSrc);
+                    if(orderReqSrc.equals("fSmSxfPayBscFail")){
+                        onPaySucessOrError.Error(orderReqSrc);
+                        return;
+                    }
                 }
                 break;
                 case "REFUND_QUERY":{
                     reqPath="query/refundQuery";
                     orderReqSrc = fSmSxfPayRefundQry(orderReqSrc);
+                    if(orderReqSrc.equals("fSmSxfPayBscFail")){
+                        onPaySucessOrError.Error(orderReqSrc);
+                        return;
+                    }
                 }
                 break;
                 default:
                     onPaySucessOrError.Error("订单交易类型不正确");
-                    break;
+                    return;
             }
 
             Random random4 = new Random();
@@ -205,7 +213,10 @@ public class SxfPay {
                         }
                     } catch (Exception ignored) {
                     }
-                    return null;
+                    if (response.body() != null) {
+                        response.close();
+                    }
+                    throw new IllegalStateException("HTTP " + response.code());
                 }
 
                 private void dismissDialog() {
