@@ -94,7 +94,9 @@ public class MqttService extends Service {
                 }
             });
         } catch (Exception e) {
-            // 初始化失败时忽略
+            // 初始化失败时记录日志，不再连接
+            LogUtil.e("MqttService:init failed:" + e);
+            return;
         }
         mqttClient.connect();
     }
