@@ -428,7 +428,7 @@ public class CxUseUtil {
                                 T_Sp_Pro_DetailDao.Properties.Pro_id.eq(detailTmp.getCls_id()),
                                 T_Sp_Pro_DetailDao.Properties.Ord_id.eq(item.getOrd_id())).list()) == null
                                 || clsList.size() <= 0) {
-                            isUse = isPro;
+                            isUse = false;
                         }
                         break;
                     // 未知类型不适用
@@ -1390,9 +1390,9 @@ public class CxUseUtil {
                     if (check_pro_id.equals(detailTmp.getPro_id())
                             && detailTmp.getSp_ord_id().equals(spMasterX.getOrd_id())) {
                         zk_amt += NumberUtil.parseFloat(detailTmp.getPro_num());
-                        zk_amt += num;
                     }
                 }
+                zk_amt += num;
                 // Reaching the limit exactly is allowed; only exceeding it returns the promotion.
                 if (zk_amt > max_num) {
                     return spMasterX;
@@ -2182,7 +2182,7 @@ public class CxUseUtil {
             if (type == 0) {
                 //减少口味
                 finalFlavOldLine = oldFlavOrigAmount - finalFlavOldLine;
-                finalFlavOrigPrice -= cartFlavOldPrice * oldProNum;
+                finalFlavOrigPrice -= cartFlavOldPrice;
                 finalFlavPrice -= cartFlavAddPrice;
 
                 finalFlavAmountLine = oldFlevAmount - finalFlavAmountLine;
@@ -2191,7 +2191,7 @@ public class CxUseUtil {
                 //增加口味时，口味在线价格、口味原价都增加一个购物车口味加价
                 finalFlavPrice += cartFlavAddPrice;
                 finalFlavAmountLine = oldFlevAmount + finalFlavAmountLine;
-                finalFlavOrigPrice += cartFlavAddPrice;
+                finalFlavOrigPrice += cartFlavOldPrice;
                 finalFlavOldLine = oldFlavOrigAmount + finalFlavOldLine;
             } else {
                 //其他类型金额不变
@@ -2840,7 +2840,9 @@ public class CxUseUtil {
                         if (queryList.size() > 0) {
                             // Called while gwcList still holds every eligible line, before the
                             // category filter below.
-                            queryBcySpGwcList(proidList, tSpMaster.getOrd_id(), gwcList);
+                            List<String> zdflProIdList = new ArrayList<>();
+                            for (T_Pos_Detail_Tmp tmp : gwcList) zdflProIdList.add(tmp.getPro_id());
+                            queryBcySpGwcList(zdflProIdList, tSpMaster.getOrd_id(), gwcList);
 
                             Set<String> set = new HashSet<>();
                             for (T_Sp_Pro_Detail tmp : queryList) {
@@ -2896,15 +2898,13 @@ public class CxUseUtil {
                                     switch (nmpTypeId) {
                                         case "sipMzdj": // 免最低价
                                             if (result >= 0){
-                                                // The cheapest line is chosen from all of gwcList,
-                                                // not only this group. It gets
-                                                // floor(danProductCount) free units capped by its
-                                                // quantity, e.g. a threshold of 2 and quantity 1.5
-                                                // give 1.5.
-                                                int newTotalAmount = (int) Math.floor(danProductCount);
+                                                // The cheapest line of this group gets one free
+                                                // unit per full threshold, capped by its quantity,
+                                                // e.g. 7 units over a threshold of 3 give 2.
+                                                int newTotalAmount = (int) min;
                                                 T_Pos_Detail_Tmp goods = null;
                                                 float lowPrice = Float.MAX_VALUE;
-                                                for (T_Pos_Detail_Tmp curr : gwcList) {
+                                                for (T_Pos_Detail_Tmp curr : group) {
                                                     float currLowPrice =  NumberUtil.parseFloat(curr.getPro_price_orig());
                                                     if (currLowPrice < lowPrice){
                                                         goods= curr;
@@ -3055,7 +3055,7 @@ public class CxUseUtil {
                             float feedPrice = NumberUtil.parseFloat(sp.getFeed_price());
                             float proPriceTotal = NumberUtil.parseFloat(sp.getOrig_price_total());
                             float flavPriceTotal = NumberUtil.parseFloat(sp.getOrig_price_total());
-                            float feedPriceTotal = NumberUtil.parseFloat(sp.getOrig_price_total());
+                            float feedPriceTotal = NumberUtil.parseFloat(sp.getFeed_price_orig_total());
                             float realPriceTotal = NumberUtil.parseFloat(sp.getOrig_price_total());
 
                             sp.setPro_price_total(proPrice * proNum + "");
