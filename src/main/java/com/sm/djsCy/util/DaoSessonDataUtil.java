@@ -258,7 +258,7 @@ public class DaoSessonDataUtil {
         // calls in the same order.
         List<Pro_Info> result = proInfoDao.queryRaw(" WHERE " + queryCondition, paramArray);
         // 6. 数字搜索时处理 PRO_ID_EX
-        if (result != null && result.size()>0 && !TextUtils.isEmpty(keyword) && keyword.matches("\\d+")) {
+        if ((result == null || result.size() == 0) && !TextUtils.isEmpty(keyword) && keyword.matches("\\d+")) {
             conditionBuilder = new StringBuilder();
             conditionBuilder.append("STATE_ID = ? AND PRO_ID = SPEC_ID");
             conditionBuilder.append(" AND CLS_ID IN (");
@@ -299,13 +299,14 @@ public class DaoSessonDataUtil {
 
     /**
      * A product is marked unsaleable only when it is "sipY", today is in its week list and the
-     * first two time entries exclude now. Any exception stops the loop, and the remaining items
-     * keep their previous flag.
+     * first two time entries exclude now. An exception for one item leaves that item marked
+     * saleable, and the loop goes on with the next one.
      */
     public void isDsXsTime(List<Pro_Info> proInfoList){
         try {
             for (Pro_Info info : proInfoList){
                 boolean flag = true;
+                try {
                 if (info.getTime_sale_yn_id().equals("sipY")){
                     Gson gson = new Gson();
                     if (!TextUtils.isEmpty(info.getTime_sale_week_jna())){
@@ -319,6 +320,8 @@ public class DaoSessonDataUtil {
                             }
                         }
                     }
+                }
+                } catch (Exception e) {
                 }
                 info.setSaleTimeYn(flag);
             }
@@ -836,8 +839,8 @@ public class DaoSessonDataUtil {
                 // The order number combines the "kdDc" prefix with the padded flow id. That prefix
                 // matches the one used for the req_id.
                 String posOrdId = NumberUtil.getPosOrdId("kdDc", flow_id);
-                // From here on the method returns this id, even if a later step throws and nothing
-                // is saved.
+                // The method returns this id unless a later step throws, in which case it returns
+                // "".
                 tPosMaster.setReq_id(reqId);
                 tPosMaster.setPos_ord_id(posOrdId);
                 tPosMaster.setFlow_id(flow_id);
@@ -887,7 +890,8 @@ public class DaoSessonDataUtil {
                 float bdjm_price_total = realPriceTotalSta2 - payTotal;
                 List<T_Pos_Dis> saveDis = new ArrayList<>();
                 if (bdjm_price_total > 0) {
-                    T_Pos_Dis tPosDis = createDisNoCart("1007", bdjm_price_total + "", bdjm_price_total + "");
+                    T_Pos_Dis tPosDis = createDisNoCart("1007", bdjm_price_total + "", reqId);
+                    tPosDis.setReq_id(reqId);
                     saveDis.add(tPosDis);
                 }
                 tPosMaster.setPro_amt(NumberUtil.bwoScale4(originPriceTotalSta2 + "") + "");
@@ -913,7 +917,7 @@ public class DaoSessonDataUtil {
                 tPosPay.setMust_amt(NumberUtil.bolTwo(payTotal)+ "");
                 String thur_ord_id = "";
                 // If getData() or getCodes() returns null, the NullPointerException lands in the
-                // catch below before any insert. The req_id set above is still returned.
+                // catch below before any insert, and "" is returned.
                 if(kqHxFhBodyBean!=null){
                     if(kqHxFhBodyBean.getData().getCodes().size()>0){
                         StringBuilder idsSB = new StringBuilder();
@@ -1003,7 +1007,7 @@ public class DaoSessonDataUtil {
                     saveDetail.setReq_id("" + reqId);
                 }
                 // Each call runs in its own transaction. If one of the four inserts fails, the
-                // rows already written stay in place, and the catch only logs the failure.
+                // rows already written stay in place, and the catch logs the failure and returns "".
                 tPosMasterDao.insertOrReplaceInTx(tPosMaster);
                 tPosDetailDao.insertOrReplaceInTx(saveDetails);
                 tPosPayDao.insertOrReplaceInTx(saveDPays);
@@ -1035,6 +1039,7 @@ public class DaoSessonDataUtil {
             // return, or by missing rows in the database.
             e.printStackTrace();
             LogUtil.e("处理核销数据异常: " + e.getMessage());
+            return "";
         }
         return tPosMaster.getReq_id();
     }
@@ -1254,7 +1259,7 @@ public class DaoSessonDataUtil {
 
                 proNew.setPack_num("" + NumberUtil.paseNumber(proNumOrder));//打包费数量
                 proNew.setPack_fee("" + proOld.getPack_fee());//打包费单价
-                proNew.setPack_fee_total(NumberUtil.bwoScale4("" + packAmt));//打包费小计
+                proNew.setPack_fee_total(NumberUtil.bwoScale4("" + packAmtNormal));//打包费小计
                 proNew.setPro_price_orig(NumberUtil.bwoScale4("" + NumberUtil.parseFloat(proOld.getSys_dis_price())));
                 proNew.setPro_price(NumberUtil.bwoScale4("" + NumberUtil.parseFloat(proOld.getSys_dis_price())));//商品单价
                 proNew.setPro_price_orig_total(NumberUtil.bwoScale4("" + proPriceDisTotal));
@@ -1498,15 +1503,18 @@ public class DaoSessonDataUtil {
                     tPosMaster.setDine_state_id("sipDjz");
                 }
                 // sipYtk rows get io_mark -1 and every other state gets io_mark 1. The else branch
-                // copies the incoming state as given, for both state_id and dine_state_id.
+                // copies the incoming state for both state_id and dine_state_id, except that sipZc
+                // and sipGdz keep sipDjz.
                 if (master.getState_id().equals("sipYtk")) {
                     tPosMaster.setState_id("sipYtk");
                     tPosMaster.setIo_mark("-1");
                     tPosMaster.setDine_state_id("sipYtk");
                 } else {
                     tPosMaster.setIo_mark("1");
-                    tPosMaster.setState_id("" + master.getState_id());
-                    tPosMaster.setDine_state_id("" + master.getState_id());
+                    if (!master.getState_id().equals("sipZc") && !master.getState_id().equals("sipGdz")) {
+                        tPosMaster.setState_id("" + master.getState_id());
+                        tPosMaster.setDine_state_id("" + master.getState_id());
+                    }
                 }
                 tPosMaster.setLink_dtable_id(master.getLink_dtable_id() + "");
                 tPosMaster.setLink_ord_type(master.getLink_ord_type() + "");
@@ -1667,6 +1675,8 @@ public class DaoSessonDataUtil {
             }
 
 
+            // Orders already stored for this req_id in a finished state, read before the writes.
+            List<T_Pos_Master> existingOrders = master == null ? null : tPosMasterDao.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(master.getReq_id())).where(T_Pos_MasterDao.Properties.State_id.notEq("sipGdz")).where(T_Pos_MasterDao.Properties.State_id.notEq("sipZc")).where(T_Pos_MasterDao.Properties.State_id.notEq("sipDjz")).list();
             // Each of these calls runs in its own transaction. If a later one fails, the rows
             // saved by the earlier ones stay, and the catch below does not undo them.
             tPosMasterDao.insertOrReplaceInTx(tPosMaster);
@@ -1675,10 +1685,10 @@ public class DaoSessonDataUtil {
             //修改缓存表
             List<T_Pos_Detail_Tmp> tPosDetailTmpList = new ArrayList<>();
             if (master != null) {
-                // This query runs after the master row above has been written, so that row is in
-                // the result whenever its state is neither sipGdz nor sipZc. The tmp tables are
-                // touched only when no such row is found.
-                List<T_Pos_Master> orderList = tPosMasterDao.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(master.getReq_id())).where(T_Pos_MasterDao.Properties.State_id.notEq("sipGdz")).where(T_Pos_MasterDao.Properties.State_id.notEq("sipZc")).list();
+                // This list was read before the master row above was written, so it holds only
+                // orders already stored in a state other than sipGdz, sipZc or sipDjz. The tmp
+                // tables are touched only when no such row is found.
+                List<T_Pos_Master> orderList = existingOrders;
                 if (orderList != null && orderList.size() > 0) {
                     //原订单存在不处理
                 } else {
@@ -3091,7 +3101,7 @@ public class DaoSessonDataUtil {
                             comboProBean.setFlav_price_orig_total("0");
 
                             //加料字段
-                            newFeeds = gson.fromJson(pd.getFeed_json(), new TypeToken<List<BaseFeedDetilBean>>() {
+                            newFeeds = gson.fromJson(tcDetailBean.getFeed_json(), new TypeToken<List<BaseFeedDetilBean>>() {
                             }.getType());
                             newFeedDetail = "";
                             if (newFeeds != null && newFeeds.size() > 0) {
