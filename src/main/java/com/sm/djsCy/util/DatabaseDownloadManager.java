@@ -217,6 +217,7 @@ public class DatabaseDownloadManager {
                 // 清空各种数据表
                 proClsInfoDao.deleteAll();
                 proInfoDao.deleteAll();
+                feedClsInfoDao.deleteAll();
                 feedInfoDao.deleteAll();
                 flavClsInfoDao.deleteAll();
                 flavInfoDao.deleteAll();
@@ -410,6 +411,7 @@ public class DatabaseDownloadManager {
         // would then act on this queue and this index.
         this.downloadQueue = downloadList;
         this.currentDownloadIndex = 0;
+        this.now_page_down = 1;
         processNextDownload();
     }
 
@@ -1585,7 +1587,7 @@ public class DatabaseDownloadManager {
                     } else {
                         // 更新key_val
                         if (downloadQueue != null && downloadQueue.size() > 0 &&
-                                tPosReqIdBodyBean.getMaster().size() > 0) {
+                                tPosReqIdBodyBean.getMaster() != null && tPosReqIdBodyBean.getMaster().size() > 0) {
                             // The order mark uses the req_id and chg_time of the last master on
                             // the last page.
                             int lastIndex = tPosReqIdBodyBean.getMaster().size() - 1;
@@ -1727,14 +1729,12 @@ public class DatabaseDownloadManager {
     private void querySqlData(String oper, int tp) {
         try {
 
-            // This value is used when no stored entry exists for oper.
+            // This value is used when no current queue entry exists.
             String yMd = "1995-02-03 04:05:21.000";
-            // Pages after the first take chg_time from the first stored DowLoad_Table_Info row
-            // with this name, converted by DateUtils.fromDataYmdHsmZzz. They do not use the
-            // in-memory queue entry that the first page was requested with.
-            List<DowLoad_Table_Info> tables = initializeFixedRequestList(oper);
-            if (tables.size() > 0) {
-                yMd = DateUtils.fromDataYmdHsmZzz(tables.get(0).getChg_time());
+            // Pages after the first take chg_time from the in-memory queue entry that the first
+            // page was requested with, converted by DateUtils.fromDataYmdHsmZzz.
+            if (downloadQueue != null && currentDownloadIndex < downloadQueue.size()) {
+                yMd = DateUtils.fromDataYmdHsmZzz(downloadQueue.get(currentDownloadIndex).getChg_time());
             }
 
             // The label shows page progress, for example "<name>2/5" for page 2 of 5. With tp 0 it
@@ -1970,11 +1970,16 @@ public class DatabaseDownloadManager {
 
                         }
 
-                        // Neither a token failure nor a missing network fires a callback here. The
-                        // caller hears nothing and no download starts.
+                        // A token failure fires no callback here. The caller hears nothing and no
+                        // download starts.
                         @Override
                         public void ErrorNoNetWork(String error) {
-
+                            if (callback != null) {
+                                callback.onError(context.getString(R.string.wxwa));
+                            }
+                            if (callback != null) {
+                                callback.onDownloadComplete();
+                            }
                         }
 
                         @Override
