@@ -269,7 +269,8 @@ public class DeviceIdUtil {
         }
 
         sPersistenceDeviceId = getDeviceIdFromSP(PERSISTENCE_DEVICE_ID_KEY);
-        if (TextUtils.isEmpty(sPersistenceDeviceId)) {
+        if (!TextUtils.isEmpty(sPersistenceDeviceId)) {
+            return sPersistenceDeviceId;
         }
 
         //没权限 || sd卡无法挂载，则认为新的设备id就是持久化设备id
