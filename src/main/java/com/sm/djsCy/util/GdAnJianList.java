@@ -18,7 +18,7 @@ import java.util.List;
 public class GdAnJianList {
 
     /** Defaults of the ten snack slots, as SzJmKjAnFt. */
-    private static final String[] SNACK_DEFAULT_IDS = {"btXg", "btZf", "btZs", "btTc", "btQk", "btCd", "btQx", "btZs", "btBz", "btSz"};
+    private static final String[] SNACK_DEFAULT_IDS = {"btXg", "btZf", "btZs", "btTc", "btQk", "btCd", "btQx", "btJl", "btBz", "btSz"};
 
     /** The bar of table mode. */
     private static final String[] TABLE_IDS = {"btXg", "btZf", "btJl", "btZs", "btTc", "btBz", "btCd", "btYjd", "btKkd", "btCcd"};

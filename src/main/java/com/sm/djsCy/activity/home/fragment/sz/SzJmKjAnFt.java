@@ -170,8 +170,7 @@ public class SzJmKjAnFt extends BaseFragment {
   public int buttonType = 1; //当前编辑的按钮位置
   public int leftType = 1;//当前编辑的左侧按钮位置
   /**
-   * Default slot ids, used when nothing is stored under button_an_lx1 to button_an_lx10. button3Id
-   * and button8Id start with the same id.
+   * Default slot ids, used when nothing is stored under button_an_lx1 to button_an_lx10.
    */
   public String button1Id = "btXg";
   public String button2Id = "btZf";
@@ -180,7 +179,7 @@ public class SzJmKjAnFt extends BaseFragment {
   public String button5Id = "btQk";
   public String button6Id = "btCd";
   public String button7Id = "btQx";
-  public String button8Id = "btZs";
+  public String button8Id = "btJl";
   public String button9Id = "btBz";
   public String button10Id = "btSz";
   /**
