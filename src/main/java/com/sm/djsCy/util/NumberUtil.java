@@ -600,14 +600,14 @@ public class NumberUtil {
     }
 
     /**
-     * Uses Integer.parseInt, so values beyond int range or with a dot return 0, e.g. "3000000000".
+     * Uses Long.parseLong, so values beyond long range or with a dot return 0, e.g. "1.5".
      */
     public static long parseLong(final String value) {
         try {
             if (TextUtils.isEmpty(value)){
                 return 0;
             }
-            return Integer.parseInt(value);
+            return Long.parseLong(value);
         } catch (Exception e) {
             return 0;
         }
