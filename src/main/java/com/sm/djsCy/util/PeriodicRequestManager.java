@@ -85,6 +85,7 @@ public class PeriodicRequestManager {
     /** Runs on the main thread. */
     private void execute() {
         final List<DowLoad_Table_Info> batch;
+        final long startedAt;
         synchronized (pending) {
             if (running && System.currentTimeMillis() - runStarted > RUN_TIMEOUT_MS) {
                 running = false;
@@ -96,6 +97,7 @@ public class PeriodicRequestManager {
             pending.clear();
             running = true;
             runStarted = System.currentTimeMillis();
+            startedAt = runStarted;
         }
         DatabaseDownloadManager manager = new DatabaseDownloadManager(context);
         manager.setCallback(new DatabaseDownloadManager.DownloadCallback() {
@@ -105,13 +107,21 @@ public class PeriodicRequestManager {
 
             @Override
             public void onDownloadComplete() {
-                finish(null);
+                synchronized (pending) {
+                    if (runStarted == startedAt) {
+                        finish(null);
+                    }
+                }
             }
 
             @Override
             public void onError(String error) {
                 LogUtil.e("PeriodicRequestManager:" + error);
-                finish(batch);
+                synchronized (pending) {
+                    if (runStarted == startedAt) {
+                        finish(batch);
+                    }
+                }
             }
         });
         manager.downloadDataOnly(batch);
