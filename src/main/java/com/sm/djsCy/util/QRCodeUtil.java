@@ -103,9 +103,9 @@ public class QRCodeUtil {
             logoBitmap0 = Bitmap.createBitmap(logoBitmap0, 0, 0,
                     logoBitmap0.getWidth(), logoBitmap0.getHeight(), m, false);
 
-            int[] pixels = new int[QR_CODE_WH * QR_CODE_WH];
-            for (int y = 0; y < QR_CODE_WH; y++) {
-                for (int x = 0; x < QR_CODE_WH; x++) {
+            int[] pixels = new int[w * h];
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
                     if (x > offsetW - IMAGE_HALFWIDTH
                             && x < offsetW + IMAGE_HALFWIDTH
                             && y > offsetH - IMAGE_HALFWIDTH
@@ -119,17 +119,17 @@ public class QRCodeUtil {
                                         + y - offsetH);
                     } else {
                         if (bitMatrix.get(x, y)) {
-                            pixels[y * QR_CODE_WH + x] = BLACK;
+                            pixels[y * w + x] = BLACK;
                         } else {
-                            pixels[y * QR_CODE_WH + x] = WHITE;
+                            pixels[y * w + x] = WHITE;
                         }
                     }
                 }
             }
 
-            Bitmap bitmap = Bitmap.createBitmap(QR_CODE_WH, QR_CODE_WH,
+            Bitmap bitmap = Bitmap.createBitmap(w, h,
                     Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixels, 0, QR_CODE_WH, 0, 0, QR_CODE_WH, QR_CODE_WH);
+            bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
             return bitmap;
         } catch (WriterException e) {
             e.printStackTrace();
@@ -202,8 +202,8 @@ public class QRCodeUtil {
         // The rectangle is left, top, width, height. An all-white matrix yields no rectangle, and
         // reading it here then throws.
         int[] rec = matrix.getEnclosingRectangle();
-        int resWidth = rec[2] + 1;
-        int resHeight = rec[3] + 1;
+        int resWidth = rec[2];
+        int resHeight = rec[3];
         BitMatrix resMatrix = new BitMatrix(resWidth, resHeight);
         resMatrix.clear();
         for (int i = 0; i < resWidth; i++) {
