@@ -77,5 +77,6 @@ public class SPUtils {
 
     public static void delete(String key){
         editor.remove(key);
+        editor.commit();
     }
 }
