@@ -175,10 +175,14 @@ public class KxUtils {
             ledStr[length + 3] = 0x0D;
             // The hex round trip keeps the value: 52 -> "34" -> 52.
             byte[] displayLock = new byte[]{0x1B, 0x73, (byte) Integer.parseInt(Integer.toHexString(displayLocation), 16)};
-            // Checked after the frames are built. With no port nothing is sent and the listener
-            // gets the error text.
+            // Checked after the frames are built. With no port nothing is sent and the listener,
+            // if set, gets the error text; otherwise the text is logged.
             if (mSerialPort == null) {
-                onOnpenSucess.Error(mContext.getString(R.string.txt_32));
+                if (onOnpenSucess != null) {
+                    onOnpenSucess.Error(mContext.getString(R.string.txt_32));
+                } else {
+                    LogUtil.e(mContext.getString(R.string.txt_32));
+                }
                 return;
             }
             SendStr(ledStr);
