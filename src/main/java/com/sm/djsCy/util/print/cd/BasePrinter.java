@@ -69,7 +69,7 @@ public abstract class BasePrinter {
         close();
         
         // 重置重连计数
-        resetReconnectCount();
+        reconnectCount.set(0);
         
         // 尝试连接
         return connect();
