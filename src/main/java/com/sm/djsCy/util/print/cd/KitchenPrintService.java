@@ -98,6 +98,13 @@ public class KitchenPrintService extends Service {
             return;  // 已经在运行，避免重复启动
         }
 
+        if (printTaskExecutor == null) {
+            initializeService();
+        }
+        if (printTaskExecutor == null) {
+            return;
+        }
+
         // 标记服务为运行状态
         isServiceRunning.set(true);
 
@@ -107,7 +114,7 @@ public class KitchenPrintService extends Service {
                 printTaskExecutor.start();
 
             } catch (Exception e) {
-
+                isServiceRunning.set(false);
             }
         }
     }
