@@ -281,6 +281,8 @@ public class NetworkPrinter extends BasePrinter {
                         return new PrintResult(false, "打印机错误: " + getPrinterErrorDescription(status), status);
                     } else if (status.isPaperEnd()) {
                         return new PrintResult(false, "缺纸", status);
+                    } else if (status.isCoverOpen()) {
+                        return new PrintResult(false, "机盖打开", status);
                     }
                     // 其他状态下仍判定为指令发送成功
                     return new PrintResult(true, "打印指令发送成功", status);
