@@ -15,16 +15,13 @@ public class PrintLabelEscStb {
         StringBuilder command = new StringBuilder();
 
         // 初始化打印机
-        command.append("\u001b");
+        command.append("\u001b@");
 
         // 设置标签大小
         command.append(setLabelSizeCommand(labelWidthMm, labelHeightMm));
 
         // 删除所有存储的标签格式
         command.append("\u001b\u0001");
-
-        // 准备格式
-        command.append("\u001b");
 
         // 处理每个打印参数，出错时停止处理剩余参数
         if (smPrintList != null) {
@@ -181,9 +178,9 @@ public class PrintLabelEscStb {
             case 1: // 居中
                 // 简单估算：每个字符约8点宽
                 int centerOffset = (labelWidthDots - content.length() * 8) / 2;
-                return centerOffset;
+                return Math.max(0, centerOffset);
             case 2: // 靠右对齐
-                return labelWidthDots - content.length() * 8 - 10; // 留边距
+                return Math.max(0, labelWidthDots - content.length() * 8 - 10); // 留边距
             case 0: // 靠左对齐
             default:
                 return 10; // 左边留10点边距
@@ -224,9 +221,9 @@ public class PrintLabelEscStb {
         command.append(setFontSizeCommand(size));
 
         if (bold > 0) {
-            command.append("\u001b");
+            command.append("\u001bG1");
         } else {
-            command.append("\u001b");
+            command.append("\u001bG0");
         }
 
         // 添加内容
@@ -258,13 +255,13 @@ public class PrintLabelEscStb {
                 command.append("\u001b").append("!").append("\0");
                 break;
             case 1: // 标准大小
-                command.append("\u001b!\u0004");
+                command.append("\u001b!\u0000");
                 break;
             case 2: // 中等大小
-                command.append("\u001b!\b");
+                command.append("\u001b!\u0010");
                 break;
             case 3: // 大字体
-                command.append("\u001b!\f");
+                command.append("\u001b!\u0030");
                 break;
             default:
                 // 其他值不添加指令
