@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.sm.djsCy.util.print.PrintBean;
 
+import java.nio.charset.Charset;
 import java.util.List;
 
 /**
@@ -37,7 +38,7 @@ public class PrintLabelTsplStb {
         // Fields: ECC level, cell size, auto mode A, rotation 0. qrData goes between quotes
         // unescaped, so it must not contain a double quote.
         command.append("QRCODE ").append(x).append(",").append(y).append(",");
-        command.append("\"").append(errorLevel).append("\",").append(size).append(",A,0,");
+        command.append(errorLevel).append(",").append(size).append(",A,0,");
         command.append("\"").append(qrData).append("\"\r\n");
         return command.toString();
     }
@@ -54,7 +55,7 @@ public class PrintLabelTsplStb {
         command.append("@CLS\r\n"); // 清空缓冲区
         command.append("CLS\r\n"); // 清空缓冲区
         // SIZE is in millimetres, while TEXT coordinates are in dots; calculateLabelXPosition
-        // converts at 4 dots per mm.
+        // converts at 8 dots per mm.
         command.append("SIZE ").append(labelWidthMm).append(" mm,").append(labelHeightMm).append(" mm\r\n");
 		command.append("GAP 2 mm\r\n"); // 标签间隙
 
@@ -142,14 +143,14 @@ public class PrintLabelTsplStb {
 	 * 计算标签打印的X坐标
      */
     private static int calculateLabelXPosition(String text, int printLocation, int labelWidthMm) {
-        // 按字符数估算文本宽度
-		int textWidth = text.length() * 2;
+        // 按GBK字节数估算文本宽度（TSS24.BF2 每字节12点）
+		int textWidth = text.getBytes(Charset.forName("GBK")).length * 12;
 
 		// 标签宽度换算为点
-        int labelWidthDots = labelWidthMm * 4;
+        int labelWidthDots = labelWidthMm * 8;
 
-        // Example on a 40 mm label (160 dots) with "ABCD" (width 8): centre gives (160-8)/2 = 76,
-        // right gives 160-8-10 = 142. Long text can make both values negative.
+        // Example on a 40 mm label (320 dots) with "ABCD" (width 48): centre gives (320-48)/2 = 136,
+        // right gives 320-48-10 = 262. Long text can make both values negative.
         int xPos;
         switch (printLocation) {
             case 1: // 居中
