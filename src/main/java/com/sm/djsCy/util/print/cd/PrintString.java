@@ -338,10 +338,8 @@ public class PrintString {
 
         String line = left + " " + right;
         try {
-            // left is measured in GBK, but right is measured in the platform default charset
-            // (UTF-8 on Android), where a Chinese character counts 3 bytes. A negative fill adds
-            // no spaces.
-            int lenNeedToFill = maxLen - (left.getBytes(Charset.forName("GBK")).length + right.getBytes().length);
+            // left and right are both measured in GBK. A negative fill adds no spaces.
+            int lenNeedToFill = maxLen - (left.getBytes(Charset.forName("GBK")).length + right.getBytes(Charset.forName("GBK")).length);
             String childStr = "";
             for (int i = 0; i < lenNeedToFill; i++) {
                 childStr += " ";
@@ -359,7 +357,7 @@ public class PrintString {
      */
     public static String printRightOneFd(String left, String right, int maxLen) {
 
-        int lenNeedToFill = maxLen - (left.getBytes(Charset.forName("GBK")).length + right.getBytes().length);
+        int lenNeedToFill = maxLen - (left.getBytes(Charset.forName("GBK")).length + right.getBytes(Charset.forName("GBK")).length);
         String childStr = "";
         for (int i = 0; i < lenNeedToFill; i++) {
             childStr += " ";
@@ -428,7 +426,7 @@ public class PrintString {
     }
 
     /**
-     * Pads to 12 bytes, but anything longer is cut to 5 bytes, not 12.
+     * Pads to 12 bytes; anything longer is cut to 12.
      */
     public static String printTotal80(String s) {
         byte[] gbk;
@@ -436,7 +434,7 @@ public class PrintString {
         gbk = s.getBytes(Charset.forName("GBK"));
         if (gbk.length > text) {
 			//字节长度超长
-            return truncateByByteLength(s, 5);
+            return truncateByByteLength(s, 12);
         }
 		//前部补齐空格
         for (int i = gbk.length; i < text; i++) {
