@@ -27,7 +27,7 @@ import printer.PrintQueue;
 public class PrintTaskExecutor {
     private final PrintTaskManager printTaskManager;
     private volatile boolean running = false;
-    private Thread worker;
+    private volatile Thread worker;
 
     public PrintTaskExecutor(PrintTaskManager printTaskManager) {
         this.printTaskManager = printTaskManager;
@@ -39,7 +39,7 @@ public class PrintTaskExecutor {
         }
         running = true;
         worker = new Thread(() -> {
-            while (running) {
+            while (running && Thread.currentThread() == worker) {
                 PrintTask task = PrintTaskQueueManager.getInstance().pollMainTask();
                 if (task == null) {
                     task = PrintTaskQueueManager.getInstance().pollRetryTask();
