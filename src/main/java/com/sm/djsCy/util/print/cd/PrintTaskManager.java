@@ -110,9 +110,10 @@ public class PrintTaskManager {
         }
 
         try {
-            if (printTaskDao != null) {
-                printTaskDao.insertOrReplace(printTask);
+            if (printTaskDao == null) {
+                return false;
             }
+            printTaskDao.insertOrReplace(printTask);
             return true;
         } catch (Exception e) {
 
@@ -508,12 +509,8 @@ public class PrintTaskManager {
      * @param printerId 打印机ID
      */
     private void incrementReconnectCount(String printerId) {
-        AtomicInteger counter = reconnectCounters.get(printerId);
-        if (counter == null) {
-            // The counter starts at 0, so the first failure records 1.
-            counter = new AtomicInteger(0);
-            reconnectCounters.put(printerId, counter);
-        }
+        // The counter starts at 0, so the first failure records 1.
+        AtomicInteger counter = reconnectCounters.computeIfAbsent(printerId, k -> new AtomicInteger(0));
         counter.incrementAndGet();
     }
 
