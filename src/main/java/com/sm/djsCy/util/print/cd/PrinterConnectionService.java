@@ -39,7 +39,8 @@ public class PrinterConnectionService extends Service {
         } else {
             String rea = "打印机连接失败: " + printerInfo.getExp_tkt_name();
             // 检查是否达到最大重连次数
-            if (!printTaskManager.canReconnectPrinter(printerInfo.getPrinter_id())) {
+            PrintTaskManager manager = printTaskManager;
+            if (isServiceRunning && manager != null && !manager.canReconnectPrinter(printerInfo.getPrinter_id())) {
                 String rea2 = "打印机达到最大重连次数: " + printerInfo.getExp_tkt_name();
                 sendConnectionBroadcast(printerInfo.getPrinter_id(), printerInfo.getExp_tkt_name(), false);
             }
