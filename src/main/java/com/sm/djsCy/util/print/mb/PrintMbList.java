@@ -610,6 +610,7 @@ public class PrintMbList {
                 dyJsonData = gson.fromJson(billTplInfoList.get(0).getBill_json(), XpMbBean.class);
             }
         } catch (Exception e) {
+            LogUtil.e("getPrintMb " + MBID + ":" + e);
         }
         return dyJsonData;
     }
