@@ -181,6 +181,7 @@ public class KitchenPrintTaskGenerator {
                 LogUtil.dyj("打印任务已直接添加到队列");
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -307,8 +308,8 @@ public class KitchenPrintTaskGenerator {
      */
     private void generatePrintTasksForPrinter(Printer_Info printerInfo,
                                               T_Pos_Master masterInfo, List<T_Pos_Detail> detailInfos, boolean isTh) {
-        // Failures are caught per printer, so one printer failing does not stop the others or the
-        // status updates in the caller.
+        // Failures are passed on to the caller, so lines are not marked printed when a printer's
+        // tasks could not be generated.
         try {
             if (printerInfo == null || masterInfo == null || detailInfos == null || detailInfos.isEmpty()) {
                 return;
@@ -324,6 +325,7 @@ public class KitchenPrintTaskGenerator {
             }
 
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -676,7 +678,7 @@ public class KitchenPrintTaskGenerator {
         } catch (Exception e) {
             LogUtil.dyj("addPrintQtJbdTask()"
                     + "打印测试报错:" + e);
-            return true;
+            return false;
         }
     }
 
