@@ -8,7 +8,7 @@ public class ZCodeUtil {
     public static String zhenShu(String sMoney) {
         if (sMoney.indexOf(".") != -1) {
             sMoney=sMoney.replace(sMoney.substring(0, sMoney.indexOf(".")+1),"");
-            if(sMoney.length()<2){
+            while(sMoney.length()<2){
                 sMoney=sMoney+"0";
             }
              // Truncates rather than rounds: "3.456" gives "45", and "3.5" is padded to "50".
