@@ -211,11 +211,8 @@ public class BaseKeyboard extends LinearLayout implements View.OnClickListener {
         try {
             String textContent = editText.getText().toString();
             if (textContent.contains(".")) {
-                int dotIndex = textContent.indexOf(".");
-                if (index > dotIndex && textContent.substring(dotIndex + 1).isEmpty()) {
-                    editText.getText().insert(index, ".");
-                    editText.setSelection(index + 1);
-                }
+                // The field already holds a dot, so the key is ignored.
+                return;
             } else {
                 // No dot yet: at the start or after a non-digit a leading zero is added, so an
                 // empty field becomes "0." with the caret at 2; after a digit, "12" becomes "12.".
