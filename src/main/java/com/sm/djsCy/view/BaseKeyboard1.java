@@ -234,11 +234,8 @@ public class BaseKeyboard1 extends LinearLayout implements View.OnClickListener 
         try {
             String textContent = editText.getText().toString();
             if (textContent.contains(".")) {
-                int dotIndex = textContent.indexOf(".");
-                if (index > dotIndex && textContent.substring(dotIndex + 1).isEmpty()) {
-                    editText.getText().insert(index, ".");
-                    editText.setSelection(index + 1);
-                }
+                // 已有小数点时不再插入
+                return;
             } else {
                 // No dot yet: at the start or after a non-digit a leading zero is added (""
                 // becomes "0.", caret at 2); after a digit, "12" becomes "12.".
