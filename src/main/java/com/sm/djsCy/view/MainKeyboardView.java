@@ -49,11 +49,10 @@ public class MainKeyboardView extends LinearLayout implements View.OnClickListen
     }
 
     /**
-     * This constructor inflates nothing, so every key field stays null. The try blocks in the
-     * other methods swallow the resulting exceptions, and the view stays empty.
+     * Delegates to the two-argument constructor, so the keys are inflated and wired the same way.
      */
     public MainKeyboardView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MainKeyboardView(Context context, @Nullable AttributeSet attrs) {
