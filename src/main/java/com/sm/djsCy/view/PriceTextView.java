@@ -8,6 +8,8 @@ import android.text.style.AbsoluteSizeSpan;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 
+import java.util.Locale;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sm.djsCy.R;
@@ -15,8 +17,8 @@ import com.sm.djsCy.R;
 public class PriceTextView extends AppCompatTextView {
 
     /**
-     * Without attributes these defaults are used as raw pixel sizes; the attribute path instead
-     * converts the same numbers from sp.
+     * Without attributes these defaults are converted from sp in init, the same as the defaults
+     * on the attribute path.
      */
     private float integerSmallTextSize = 32; // 整数部分字号
     private float integerLargeTextSize = 36; // 整数部分字号
@@ -45,6 +47,10 @@ public class PriceTextView extends AppCompatTextView {
             integerLargeTextSize = a.getDimension(R.styleable.PriceTextView_integerLargeTextSize,getPixelsFromSp(36));
             decimalTextSize = a.getDimension(R.styleable.PriceTextView_decimalTextSize,getPixelsFromSp(28));
             a.recycle();
+        } else {
+            integerSmallTextSize = getPixelsFromSp(32);
+            integerLargeTextSize = getPixelsFromSp(36);
+            decimalTextSize = getPixelsFromSp(28);
         }
     }
 
@@ -80,8 +86,7 @@ public class PriceTextView extends AppCompatTextView {
             String formattedPrice = formatPrice(price);
             SpannableString spannableString = new SpannableString(formattedPrice);
             int decimalPointIndex = formattedPrice.indexOf('.'); // 找到小数点位置
-            // With a locale whose decimal separator is a comma, or for NaN and Infinity, there is
-            // no '.' and the whole string takes the large size.
+            // For NaN and Infinity there is no '.' and the whole string takes the large size.
             if (decimalPointIndex != -1) {
                 // Index 4 or more means at least four characters before the point, e.g. "1234.50"
                 // uses the small size and "999.00" the large one; a minus sign counts as a
@@ -109,8 +114,8 @@ public class PriceTextView extends AppCompatTextView {
     // 格式化价格，确保两位小数
     private String formatPrice(String price) {
         try {
-            // Uses the default locale and always two decimals, e.g. "5" becomes "5.00".
-            return String.format("%.2f", Double.parseDouble(price));
+            // Uses Locale.US and always two decimals, e.g. "5" becomes "5.00".
+            return String.format(Locale.US, "%.2f", Double.parseDouble(price));
         } catch (NumberFormatException e) {
             return "0.00"; // 解析失败则默认显示 0.00
         }
