@@ -34,11 +34,10 @@ public class BaseKeyboard extends LinearLayout implements View.OnClickListener {
     private OnKeyBordClickListener onContentConfirmListener;
 
     /**
-     * Builds no layout, so every key field stays null and the setRight*Text methods do nothing;
-     * only the attribute constructor inflates the keypad.
+     * Delegates to the two-argument constructor, so the keys are inflated and wired the same way.
      */
     public BaseKeyboard(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BaseKeyboard(Context context, @Nullable AttributeSet attrs) {

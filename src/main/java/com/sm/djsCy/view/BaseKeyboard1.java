@@ -37,10 +37,10 @@ public class BaseKeyboard1 extends LinearLayout implements View.OnClickListener 
     private OnKeyBordClickListener onContentConfirmListener;
 
     /**
-     * Builds no layout; all key fields stay null, so the setRight*Text methods do nothing.
+     * Delegates to the two-argument constructor, so the keys are inflated and wired the same way.
      */
     public BaseKeyboard1(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BaseKeyboard1(Context context, @Nullable AttributeSet attrs) {

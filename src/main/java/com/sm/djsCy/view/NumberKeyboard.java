@@ -29,7 +29,7 @@ public class NumberKeyboard extends LinearLayout implements View.OnClickListener
         void onClickItemListener(View view);
     }
     public NumberKeyboard(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NumberKeyboard(Context context, @Nullable AttributeSet attrs) {

@@ -33,7 +33,7 @@ public class PayKeyboard extends LinearLayout implements View.OnClickListener{
     }
 
     public PayKeyboard(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PayKeyboard(Context context, @Nullable AttributeSet attrs) {

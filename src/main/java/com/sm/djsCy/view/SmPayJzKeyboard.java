@@ -44,11 +44,10 @@ public class SmPayJzKeyboard extends LinearLayout implements View.OnClickListene
     private OnKeyBordClickListener onContentConfirmListener;
     private String rightBottomText;
     /**
-     * Inflates no layout, so all key fields stay null; only the attribute constructor builds the
-     * keys.
+     * Delegates to the two-argument constructor, so the keys are inflated and wired the same way.
      */
     public SmPayJzKeyboard(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SmPayJzKeyboard(Context context, @Nullable AttributeSet attrs) {
@@ -166,10 +165,13 @@ public class SmPayJzKeyboard extends LinearLayout implements View.OnClickListene
             } else if (id == key00.getId()) {
                 value=key00.getText().toString();
             } else if (id==keyTg.getId()||id==linTg.getId()) {
-                // Deletes only the character before the selection start, even if a range is
-                // selected; at position 0 the whole text is cleared, e.g. "123" with the cursor at
+                // Deletes the selected range if there is one, otherwise the character before the
+                // cursor; at position 0 the whole text is cleared, e.g. "123" with the cursor at
                 // the start becomes empty.
-                if (cursorPosition > 0) {
+                int selectionEnd = editText.getSelectionEnd();
+                if (cursorPosition != selectionEnd) {
+                    editText.getText().delete(Math.min(cursorPosition, selectionEnd), Math.max(cursorPosition, selectionEnd));
+                } else if (cursorPosition > 0) {
                     editText.getText().delete(cursorPosition - 1, cursorPosition); // 删除前一个字符
                 } else {
                     editText.setText("");

@@ -35,10 +35,10 @@ public class SmPayKeyboard extends LinearLayout implements View.OnClickListener 
     private EditText editText; // 关联的EditText
     private OnKeyBordClickListener onContentConfirmListener;
     /**
-     * Inflates no layout, so all key fields stay null.
+     * Delegates to the two-argument constructor, so the keys are inflated and wired the same way.
      */
     public SmPayKeyboard(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SmPayKeyboard(Context context, @Nullable AttributeSet attrs) {

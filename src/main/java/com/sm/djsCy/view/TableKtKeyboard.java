@@ -36,10 +36,10 @@ public class TableKtKeyboard extends LinearLayout implements View.OnClickListene
     private EditText editText; // 关联的EditText
     private OnKeyBordClickListener onContentConfirmListener;
     /**
-     * Inflates no layout, so all key fields stay null.
+     * Delegates to the two-argument constructor, so the keys are inflated and wired the same way.
      */
     public TableKtKeyboard(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TableKtKeyboard(Context context, @Nullable AttributeSet attrs) {

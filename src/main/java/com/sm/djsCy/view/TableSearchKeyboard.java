@@ -63,11 +63,10 @@ public class TableSearchKeyboard extends LinearLayout implements View.OnClickLis
     }
 
     /**
-     * Inflates nothing, so every key stays null. Only the attribute-set constructor (used from
-     * XML) builds the keypad.
+     * Delegates to the two-argument constructor, so the keys are inflated and wired the same way.
      */
     public TableSearchKeyboard(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TableSearchKeyboard(Context context, @Nullable AttributeSet attrs) {

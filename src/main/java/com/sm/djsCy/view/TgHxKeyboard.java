@@ -42,7 +42,7 @@ public class TgHxKeyboard  extends LinearLayout implements View.OnClickListener 
     }
 
     public TgHxKeyboard(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TgHxKeyboard(Context context, @Nullable AttributeSet attrs) {

@@ -63,10 +63,10 @@ public class XgCpKeyboard extends LinearLayout implements View.OnClickListener {
     }
 
     /**
-     * Inflates nothing, so all keys stay null. Only the XML constructor builds the keypad.
+     * Delegates to the two-argument constructor, so the keys are inflated and wired the same way.
      */
     public XgCpKeyboard(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public XgCpKeyboard(Context context, @Nullable AttributeSet attrs) {
