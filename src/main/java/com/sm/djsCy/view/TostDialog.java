@@ -26,6 +26,8 @@ public class TostDialog extends Dialog implements View.OnClickListener {
     private String title;
     private View view;
     private Context mContext;
+    private String cancelText;
+    private String successText;
 
     public LinearLayout linearLayout6;
     public  LinearLayout linBtom;
@@ -42,10 +44,11 @@ public class TostDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * txQuxiao is null until the dialog is first shown. Called before show(), the NPE is caught
-     * and the text is dropped. The concatenation turns null into "null".
+     * txQuxiao is null until the dialog is first shown. Called before show(), the text is kept
+     * and applied when the views are created. The concatenation turns null into "null".
      */
     public TostDialog setCancelText(String cancelText) {
+        this.cancelText=cancelText;
         try {
             this.txQuxiao.setText(""+cancelText);
         }catch (Exception e){
@@ -54,9 +57,10 @@ public class TostDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Same as setCancelText: call it after show(), or the text is silently dropped.
+     * Same as setCancelText: text set before show() is applied when the views are created.
      */
     public TostDialog setSuccessText(String successText) {
+        this.successText=successText;
         try {
             this.txQueDing.setText(""+successText);
         }catch (Exception e){
@@ -94,6 +98,12 @@ public class TostDialog extends Dialog implements View.OnClickListener {
             txQueDing.setOnClickListener(this);
 
             txTs.setText(""+title);
+            if (cancelText!=null) {
+                txQuxiao.setText(""+cancelText);
+            }
+            if (successText!=null) {
+                txQueDing.setText(""+successText);
+            }
 
             setContentView(view);
         }catch (Exception e){
