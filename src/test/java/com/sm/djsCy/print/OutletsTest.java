@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.CpkEditActivity;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.dy.PrintCpkGlFt;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.dialogs.ProductSelectDialog;
 import server.PrintOps;
 
 /** E3: ticket outlets page → new kitchen outlet routing dishes to a kitchen printer. */
@@ -55,5 +57,21 @@ public class OutletsTest extends PrintTestBase {
         for (Mall_Out_Tkt_Pro_Info route : dao().getMall_Out_Tkt_Pro_InfoDao().loadAll())
             assertEquals(outlet.getOut_tkt_id(), route.getOut_tkt_id());
         assertEquals(1, PrintOps.table("MALL_OUT_TKT_INFO").size());
+    }
+
+    @Test
+    public void dishPickerListsTheClassPickedAfterLoadMore() throws Exception {
+        HomeAy home = openHome("viewPrintTask");
+        click(home.rbDyjCpk);
+        click(fragment(home, PrintCpkGlFt.class).txXzSyCpk);
+        CpkEditActivity edit = Robolectric.buildActivity(CpkEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        click(edit.txSelGlCp);
+        ProductSelectDialog pick = edit.proSelDialog;
+        assertTrue(idleUntil(() -> pick.proList.size() > 0 && pick.clsTrees.size() == 4, 15000));
+        pick.refreshLayout.autoLoadMore(); // the one page of 热菜 has no second page
+        assertTrue(idleUntil(() -> pick.pageNo == 2, 5000));
+        layout(pick.clsRecycler);
+        click(pick.clsRecycler.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cls_name_tv)); // 主食
+        assertTrue(idleUntil(() -> pick.proList.size() == 1 && "米饭".equals(pick.proList.get(0).getPro_name()), 15000));
     }
 }
