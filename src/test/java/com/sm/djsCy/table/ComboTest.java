@@ -1,6 +1,7 @@
 package com.sm.djsCy.table;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ public class ComboTest {
         dao.insert(gson.fromJson("{mall_id:'10011001',combo_id:'2001',cls_id:'2',cls_name:'饮料',type_id:'sipKxfz',max_num:'1',min_num:'0',same_yn_id:'sipN'}", Mall_Pro_Combo_Cls_Info.class));
         dao.insert(gson.fromJson("{mall_id:'10011001',combo_id:'2001',cls_id:'1',pro_id:'1001',spec_id:'1001',pro_num:'1',add_price:'0',max_can_sel_num:'1',must_sel_yn_id:'sipY',def_yn_id:'sipY',sort_id:'1'}", Mall_Pro_Combo_Info.class));
         dao.insert(gson.fromJson("{mall_id:'10011001',combo_id:'2001',cls_id:'2',pro_id:'1004',spec_id:'1004002',pro_num:'1',add_price:'2',max_can_sel_num:'1',must_sel_yn_id:'sipN',def_yn_id:'sipN',sort_id:'1'}", Mall_Pro_Combo_Info.class));
+        dao.insert(gson.fromJson("{mall_id:'10011001',combo_id:'2001',cls_id:'2',pro_id:'1003',spec_id:'1003',pro_num:'1',add_price:'0',max_can_sel_num:'1',must_sel_yn_id:'sipN',def_yn_id:'sipN',sort_id:'2'}", Mall_Pro_Combo_Info.class));
         SnackFt ft = TableFixture.fragment(TableFixture.home("viewSnack"), SnackFt.class);
         int at = 0;
         while (!ft.proInfos.get(at).getPro_id().equals("2001")) at++;
@@ -46,11 +48,13 @@ public class ComboTest {
         assertTrue(pop.isShowing());
         TableFixture.clickRow(pop.recyclerView, 1);
         TableFixture.clickRow((RecyclerView) pop.recyclerView.getChildAt(1).findViewById(R.id.flav_recycler), 0);  // 可乐(大杯) +2
+        TableFixture.clickRow((RecyclerView) pop.recyclerView.getChildAt(1).findViewById(R.id.flav_recycler), 1);  // 米饭: the class allows one
         TableFixture.click(pop.tvConfirm);
         T_Pos_Detail_Tmp line = dao.getT_Pos_Detail_TmpDao().loadAll().get(0);
         assertEquals("2001", line.getCombo_id());
         assertEquals("32.0", line.getReal_price_total());  // 30 + 可乐(大杯)'s add price 2
         assertTrue(line.getCombo_json().contains("宫保鸡丁") && line.getCombo_json().contains("可乐(大杯)"));
+        assertFalse(line.getCombo_json().contains("米饭"));
         assertEquals("32.0", ft.txZys.getText().toString());
     }
 }
