@@ -68,6 +68,18 @@ public class PaySettleTest extends PayBase {
     }
 
     @Test
+    public void memberPaymentDiscountFinishesTheOrder() throws Exception {
+        PayAy a = settle();
+        attachVip(a, "13800000002"); // pays by balance at 95%
+        clickRow(a.recSkfs, 2);
+        a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
+        awaitSaved(a.reqId);
+        T_Pos_Master master = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(a.reqId)).unique();
+        assertEquals("25.27", master.getOrd_must_amt()); // 26.60 at member price, 95% of it charged
+        assertEquals("2.73", master.getOrd_dis_amt());
+    }
+
+    @Test
     public void recordedMethodFromTheScanMenu() throws Exception {
         PayAy a = settle();
         a.payKeyBoard.findViewById(R.id.key_right_bottom).performClick();
