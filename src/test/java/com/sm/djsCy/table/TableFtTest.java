@@ -3,6 +3,8 @@ package com.sm.djsCy.table;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.activity.home.fragment.TableFt;
@@ -14,6 +16,7 @@ import com.sm.djsCy.greenDao.T_Pos_Master_Tmp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
@@ -63,5 +66,15 @@ public class TableFtTest {
         Print_Cd_Task_Info task = dao.getPrint_Cd_Task_InfoDao().loadAll().get(0);
         assertEquals("sipZzd", task.getOrder_type());
         assertEquals("P1", task.getPrinter_id());
+    }
+
+    @Test
+    public void reserveTable() throws Exception {
+        TableFixture.signInAndLoad(); // the screen without the print manager, which stays with this test's app
+        HomeAy home = Robolectric.buildActivity(HomeAy.class, new Intent(BaseApp.getInstance(), HomeAy.class).putExtra("view", "viewTable")).setup().get();
+        TableFt ft = TableFixture.fragment(home, TableFt.class);
+        TableFixture.clickRow(ft.recZtList, 0);
+        ft.tableKbkt.keyYuDing.performClick();
+        assertEquals("sipYyd", ft.masterTmpDao.loadAll().get(0).getDine_state_id());
     }
 }
