@@ -40,4 +40,16 @@ public class GqFtTest {
         assertEquals(ft.getString(2131822183), ShadowToast.getTextOfLatestToast());
         assertEquals(0, ft.detailList.size());
     }
+
+    @Test
+    public void stockLaterSetToZeroSortsLast() throws Exception {
+        TableFixture.signInAndLoad();
+        GqFt gq = TableFixture.fragment(TableFixture.home("viewEstimate"), GqFt.class);
+        for (String num : new String[]{"5", "0"}) {  // 宫保鸡丁: in stock, then sold out
+            TableFixture.clickRow(gq.recCpList, 0);
+            gq.specDialog.edNum.setText(num);
+            gq.specDialog.gqKeyboard.keyRightButtom.performClick();
+        }
+        assertEquals("1001", gq.proList.get(gq.proList.size() - 1).getPro_id());
+    }
 }
