@@ -56,6 +56,16 @@ public class LabelSizeTest extends PrintTestBase {
         assertFalse(again.mbPopup != null);
     }
 
+    @Test
+    public void customSizeStaysOfferedAfterSaving() throws Exception {
+        PrintBqGsFt ft = fragment(openHome("viewPrintLabel"), PrintBqGsFt.class);
+        View size = customSize(ft, 0);
+        ((EditText) size.findViewById(R.id.et_sel_width)).setText("50");
+        ((EditText) size.findViewById(R.id.et_sel_height)).setText("40");
+        click(size.findViewById(R.id.tx_confirm));
+        customSize(ft, 1); // the same page still offers its custom entry, last
+    }
+
     /** Opens the size list and taps row pos (the custom entry): returns the size dialog's view. */
     static View customSize(PrintBqGsFt ft, int pos) throws Exception {
         pick(ft, pos);
