@@ -59,6 +59,8 @@ public class CallNumberTest extends OrdersBase {
         assertTrue(settings.ckSyPos.isChecked());
         settings.ckSyPos.setChecked(false);
         click(settings.getView().findViewById(R.id.rb_zdy)); // custom voice text instead of the clips
+        settings.etJhNrQz.setText("请");
+        settings.etjhNrHz.setText("号取餐");
         click(settings.getView().findViewById(R.id.tx_queding));
         assertFalse(SPUtils.getBoolean("jh_sy_pos", true));
         assertEquals("1", SPUtils.getString("jh_yy_sz", "0"));
