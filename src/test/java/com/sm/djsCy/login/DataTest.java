@@ -155,6 +155,17 @@ public class DataTest {
         assertEquals(0, orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-OLD")).count());
     }
 
+    @Test
+    public void orderWithoutLinesDoesNotHoldBackTheNextOne() throws Exception {
+        AppTestBase.startServer();
+        AppTestBase.download();
+        BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().insert(order("R-NOLINES", false, DateUtils.getOldNoLineDateDay(0)));  // queued first, no dish lines
+        AppTestBase.awaitUploadThread();
+        PayAy pay = AppTestBase.settleKey(AppTestBase.orderDishes(0));
+        AppTestBase.payCash(pay, "28");  // the payment starts an upload round
+        assertTrue(idleUntil(() -> StandInServer.orders().toString().contains(pay.reqId), 10000));
+    }
+
     /** Rows of a seed table for store 10011001 (or for every store). */
     static long seedRows(String table) throws Exception {
         JsonArray rows = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)), StandardCharsets.UTF_8))
