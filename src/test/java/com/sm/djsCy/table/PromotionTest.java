@@ -112,4 +112,19 @@ public class PromotionTest {
         for (T_Pos_Detail_Tmp line : dao.getT_Pos_Detail_TmpDao().loadAll()) assertEquals(line.getPro_name(), "", "" + line.getSp_ord_id());
         assertEquals("62.0", ft.txZys.getText().toString());  // 28 + 26 + 2 + 6, nothing off
     }
+
+    @Test
+    public void buyTwoCheapestFreeFreesAUnitOfThatDish() throws Exception {
+        TableFixture.signInAndLoad();
+        DaoSession dao = BaseApp.getInstance().getDaoSession();
+        dao.insert(new Gson().fromJson("{ord_id:'SP5',sp_type_id:'sipMmcx',sp_title:'买2免1',state_id:'sipZx',start_time:'2000-01-01 00:00:00.000',"
+                + "over_time:'2099-12-31 23:59:59.999',user_type_id:'sipQbyh',pro_type_id:'sipQbsp',feed_flav_dis_id:'sipBcy',dis_way_id:'sipXtsp',"
+                + "dis_way_pro_num:'2',dis_way_nmp_type_id:'sipMzdj',dis_way_nmp_type_num:'1',time_sp_type_id:'sipMday',"
+                + "time_sp_time_jna:'[{\"begin_time\":\"00:00:00\",\"end_time\":\"23:59:59\"}]'}", T_Sp_Master.class));
+        SnackFt ft = TableFixture.fragment(TableFixture.home("viewSnack"), SnackFt.class);
+        TableFixture.clickRow(ft.recCpList, 0);  // 宫保鸡丁 28.00
+        TableFixture.clickRow(ft.recCpList, 0);  // twice: one is free
+        TableFixture.clickRow(ft.recCpList, 1);  // 米饭 2.00, only one
+        assertEquals("30.0", ft.txZys.getText().toString());
+    }
 }
