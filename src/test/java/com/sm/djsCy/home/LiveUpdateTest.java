@@ -15,6 +15,7 @@ import com.sm.djsCy.activity.login.LoginActivity;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.Mall_Prt_InfoDao;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
+import com.sm.djsCy.greenDao.T_Pos_Master_TmpDao;
 import com.sm.djsCy.netWork.RetrofitUtils;
 import com.sm.djsCy.util.SPUtils;
 
@@ -63,6 +64,27 @@ public class LiveUpdateTest {
             AppTestBase.idleUntil(() -> masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).count() > 0, 3000);
         }
         assertEquals("18.00", masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-MQTT")).unique().getOrd_amt());
+    }
+
+    @Test
+    public void orderParkedByAnotherDeviceLeavesTheOpenOrdersOncePaid() throws Exception {
+        openGrid();
+        T_Pos_MasterDao masters = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao();
+        T_Pos_Master_TmpDao open = BaseApp.getInstance().getDaoSession().getT_Pos_Master_TmpDao();
+        JsonObject order = JsonParser.parseString("{'master':{'req_id':'R-PARK','pos_id':'1001100199','mch_id':'1001','mall_id':'10011001','state_id':'sipGdz',"
+                + "'ord_type_id':'sipTs','ord_amt':'28.00','chg_time':'2026-12-17 10:00:00','bus_time':'2026-12-17 10:00:00'},"
+                + "'pro':[{'req_id':'R-PARK','pro_id':'1001','spec_id':'1001','pro_name':'宫保鸡丁','pro_num':'1','pro_price':'28.00','chg_time':'2026-12-17 10:00:00'}],'pay':[],'dis':[]}").getAsJsonObject();
+        for (int i = 0; i < 5 && open.queryBuilder().where(T_Pos_Master_TmpDao.Properties.Req_id.eq("R-PARK")).count() == 0; i++) {
+            assertEquals("sucess", call("LS_XS_SAVE", order).get("result").getAsString());
+            LiveOps.flush();
+            AppTestBase.idleUntil(() -> open.queryBuilder().where(T_Pos_Master_TmpDao.Properties.Req_id.eq("R-PARK")).count() > 0, 3000);
+        }
+        assertEquals(1, open.queryBuilder().where(T_Pos_Master_TmpDao.Properties.Req_id.eq("R-PARK")).count());  // open, awaiting payment
+        assertEquals("sipDjz", masters.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq("R-PARK")).unique().getState_id());
+        order.getAsJsonObject("master").addProperty("state_id", "sipYjz");  // paid on the other device
+        assertEquals("sucess", call("LS_XS_SAVE", order).get("result").getAsString());
+        LiveOps.flush();
+        assertTrue(AppTestBase.idleUntil(() -> open.queryBuilder().where(T_Pos_Master_TmpDao.Properties.Req_id.eq("R-PARK")).count() == 0, 15000));
     }
 
     @Test
