@@ -158,4 +158,14 @@ public class PaySettleTest extends PayBase {
         b.payKeyBoard.findViewById(R.id.key_right_top).performClick();
         assertTrue(b.isFinishing());
     }
+
+    @Test
+    public void backspaceDeletesTheSelectedDigits() throws Exception {
+        PayAy a = settle();
+        clickRow(a.recSkfs, 1);
+        a.edJzSrk.setText("100");
+        a.edJzSrk.setSelection(1, 3);
+        a.payKeyBoard.findViewById(R.id.key_tg).performClick();
+        assertEquals("1", a.edJzSrk.getText().toString());
+    }
 }
