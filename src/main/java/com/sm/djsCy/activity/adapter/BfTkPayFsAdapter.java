@@ -30,12 +30,11 @@ public class BfTkPayFsAdapter extends BaseQuickAdapter<JzTjBodyBean.PayBean, Bas
         try {
             helper.setText(2131297914, item.getPay_acct_lng() + "");
             helper.setText(2131297913, NumberUtil.bolTwo(item.getBal_must_amt()) + "");
-            TextView oldFsCs = helper.getView(2131298072);
-            if (oldFsCs.getTag() instanceof TextWatcher) {
-                oldFsCs.removeTextChangedListener((TextWatcher) oldFsCs.getTag());
+            TextView tx_fsCs = helper.getView(2131298072);
+            if (tx_fsCs.getTag() instanceof TextWatcher) {
+                tx_fsCs.removeTextChangedListener((TextWatcher) tx_fsCs.getTag());
             }
             helper.setText(2131298072, NumberUtil.bolTwo(item.getBc_tk_amt()) + "");
-            TextView tx_fsCs = helper.getView(2131298072);
             tx_fsCs.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

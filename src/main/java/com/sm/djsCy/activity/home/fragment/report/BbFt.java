@@ -1,7 +1,6 @@
 package com.sm.djsCy.activity.home.fragment.report;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -19,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.sm.djsCy.R;
 import com.sm.djsCy.base.BaseFragment;
+import com.sm.djsCy.util.LogUtil;
 
 /**
  * 报表
@@ -75,7 +75,7 @@ public class BbFt extends BaseFragment {
             replaceFragment(BbMgJyFt.newInstance(""));
 
         } catch (Exception e) {
-            Log.e("BbFt", "initViewsAndEvents failed", e);
+            LogUtil.e("initViewsAndEvents错误:" + e.toString());
         }
     }
 
