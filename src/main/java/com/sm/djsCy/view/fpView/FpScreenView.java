@@ -32,6 +32,7 @@ import com.sm.djsCy.util.LogUtil;
 import com.sm.djsCy.util.SPUtils;
 import com.stx.xhb.xbanner.transformers.AlphaPageTransformer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,6 +74,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
     private int position_video = 0;
     public BannerViewPager hbBander;
     private HBanner hBanner;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private View rootView;
 
@@ -251,17 +253,19 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
     }
 
     /**
-     * Each 4096-byte chunk becomes a String with the platform default charset. A read error ends
+     * The bytes read are decoded as one String with the platform default charset. A read error ends
      * the loop and returns the text gathered so far. The stream is not closed here.
      */
     public String inputStream2String(InputStream in) throws IOException {
         StringBuffer out = new StringBuffer();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
             byte[] b = new byte[4096];
             for (int n; (n = in.read(b)) != -1; ) {
-                out.append(new String(b, 0, n));
+                bytes.write(b, 0, n);
             }
         }catch (Exception e){}
+        out.append(bytes.toString());
         return out.toString();
     }
 
@@ -273,9 +277,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
             rootView = LayoutInflater.from(mContext).inflate(R.layout.activity_fp_present, null);
             setContentView(rootView);
             initView(rootView);
-            // Settings load right after the views are bound, before the adapters below are
-            // created.
-            initFpSetting();
+            // Settings load after the views are bound and the adapters below are created.
 
             //====订单列表
             linearLayoutManagerR = new LinearLayoutManager(mContext);
@@ -292,7 +294,9 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
             fpShopListAdapterL.setNewData(fpGwcBean);
             fpShopListAdapterL.notifyDataSetChanged();
 
-        }catch (Exception e){}
+            initFpSetting();
+
+        }catch (Exception e){e.printStackTrace();}
     }
 
     @Override
@@ -369,7 +373,10 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
     }
 
     private void setupPageChangeListener() {
-        hbBander.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            hbBander.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
@@ -393,7 +400,8 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
 
             @Override
             public void onPageScrollStateChanged(int state) {}
-        });
+        };
+        hbBander.addOnPageChangeListener(pageChangeListener);
     }
 
     private void updateBanner(List<BannerSubView> data) {
@@ -503,7 +511,9 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
             }
 
             //加载商品
-            fpGwcBean = fpDataBean.getGwcBeans();
+            if (fpDataBean != null) {
+                fpGwcBean = fpDataBean.getGwcBeans();
+            }
             fpShopListAdapterL.setNewData(fpGwcBean);
             fpShopListAdapterR.setNewData(fpGwcBean);
 
