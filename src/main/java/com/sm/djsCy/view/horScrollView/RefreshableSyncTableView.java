@@ -63,11 +63,12 @@ public class RefreshableSyncTableView extends FrameLayout {
      */
     private void refreshHeaderView() {
         if (headerAdapter != null) {
+            ViewGroup containerLayout = (ViewGroup) recyclerView.getParent();
             // 先移除旧的 header
-            removeView(headerAdapter.getView());
+            containerLayout.removeViewAt(0);
 
             // 添加新的 header 到指定位置
-            addView(headerAdapter.getView(), 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            containerLayout.addView(headerAdapter.getView(), 0, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
     }
 
