@@ -28,12 +28,13 @@ public class TableViewLinker {
         // Views compare by identity, so adding the same view twice is ignored.
         if (!scrollViewList.contains(scrollView)) {
 
-            scrollViewList.add(scrollView);
-
-            // 依次将新加入的 ScrollView 绑定到列表中的每个 ScrollView
-            for (SyncHorizontalScrollView existingScrollView : scrollViewList) {
-                scrollView.bindScrollView(existingScrollView);
+            // 每个 ScrollView 只能绑定一个，所以接成一个环：最后加入的绑定到新的，新的绑定到第一个
+            if (!scrollViewList.isEmpty()) {
+                scrollViewList.get(scrollViewList.size() - 1).bindScrollView(scrollView);
+                scrollView.bindScrollView(scrollViewList.get(0));
             }
+
+            scrollViewList.add(scrollView);
         }
     }
 
