@@ -290,9 +290,7 @@ public class ProductSelectDialog extends BaseDialog {
                             clsTreeBean.setIs_check(false);
                         }
                     }
-                    if(clsAdapter.getCls_two_listAdapter() != null){
-                        clsAdapter.getCls_two_listAdapter().notifyDataSetChanged();
-                    }
+                    clsTwoListAdapter.notifyDataSetChanged();
                     clsAdapter.notifyDataSetChanged();
                     clsId = clsID;
                     pageNo = 1;

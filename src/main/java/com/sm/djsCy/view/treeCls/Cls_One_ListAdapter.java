@@ -89,6 +89,7 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<ClsTreeBean, BaseViewH
 
         // A checked row is highlighted, and its nested list is made visible only when it has
         // children.
+        cls_two_listView.setVisibility(View.GONE);
         if(item.isIs_check()){
             item_all_layout.setBackgroundColor(Color.parseColor("#e4e7f4"));
             if(item.getClsTreeTwoBeans().size()>0){
@@ -125,7 +126,7 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<ClsTreeBean, BaseViewH
                 // The position indexes the same list passed to setNewData above.
                 ClsTreeBean.ClsTreeTwoBean twoBean=item.getClsTreeTwoBeans().get(position);
                 if(onClickLins !=null){
-                    onClickLins.onClsCheck2(twoBean.getCls_id_ex(),twoBean.getCls_id(),cls_two_listAdapter);
+                    onClickLins.onClsCheck2(twoBean.getCls_id_ex(),twoBean.getCls_id(),(Cls_Two_ListAdapter) adapter);
                 }
             }
         });
