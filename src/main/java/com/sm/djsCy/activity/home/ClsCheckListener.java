@@ -63,11 +63,8 @@ class ClsCheckListener implements Cls_Sel_One_ListAdapter.OnClsClickLinter {
                 }
             }
         }
-        // The child adapter may not exist yet. It is refreshed only when present, and the parent
-        // is always refreshed.
-        if (SelVipClsPickerBody.getClsOneAdapter(picker).getCls_two_listAdapter()!=null){
-            SelVipClsPickerBody.getClsOneAdapter(picker).getCls_two_listAdapter().notifyDataSetChanged();
-        }
+        // The tapped row's child adapter is refreshed, and the parent is always refreshed.
+        listAdapter.notifyDataSetChanged();
         SelVipClsPickerBody.getClsOneAdapter(picker).notifyDataSetChanged();
         SelVipClsPickerBody.setClsId(picker,id);
         SelVipClsPickerBody.setClsName(picker,clsName);

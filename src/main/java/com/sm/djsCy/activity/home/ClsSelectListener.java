@@ -56,10 +56,8 @@ public class ClsSelectListener implements Cls_Sel_One_ListAdapter.OnClsClickLint
                 }
             }
         }
-        // The nested adapter is refreshed when present, then the outer one, so both levels redraw.
-        if (ClsPickerBody.getClsOneAdapter(clsPicker).getCls_two_listAdapter() != null) {
-            ClsPickerBody.getClsOneAdapter(clsPicker).getCls_two_listAdapter().notifyDataSetChanged();
-        }
+        // The tapped row's nested adapter is refreshed, then the outer one, so both levels redraw.
+        cls_two_listAdapter.notifyDataSetChanged();
         ClsPickerBody.getClsOneAdapter(clsPicker).notifyDataSetChanged();
         // Only the pending values change here. The page views update when the selection is
         // committed.

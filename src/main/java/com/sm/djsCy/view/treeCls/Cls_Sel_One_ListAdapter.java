@@ -130,7 +130,7 @@ public class Cls_Sel_One_ListAdapter extends BaseQuickAdapter<ClsTreeBean, BaseV
                 // The position indexes the same list passed to setNewData above.
                 ClsTreeBean.ClsTreeTwoBean twoBean=item.getClsTreeTwoBeans().get(position);
                 if(onClickLins !=null){
-                    onClickLins.onClsCheck2(twoBean.getCls_name(),twoBean.getCls_id(),cls_two_listAdapter);
+                    onClickLins.onClsCheck2(twoBean.getCls_name(),twoBean.getCls_id(),(Cls_Sel_Two_ListAdapter) adapter);
                 }
             }
         });

@@ -58,9 +58,8 @@ public class ClsSelectListener implements Cls_Sel_One_ListAdapter.OnClsClickLint
                 }
             }
         }
-        // The child adapter is refreshed only when the parent adapter holds one.
-        if (body.getClsOneAdapter().getCls_two_listAdapter() != null)
-            body.getClsOneAdapter().getCls_two_listAdapter().notifyDataSetChanged();
+        // The tapped row's child adapter is refreshed, then the parent.
+        cls_two_listAdapter.notifyDataSetChanged();
         body.getClsOneAdapter().notifyDataSetChanged();
         body.setSelectedId(clsId);
         body.setSelectedName(clsName);

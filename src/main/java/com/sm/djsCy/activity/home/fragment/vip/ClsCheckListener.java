@@ -55,10 +55,8 @@ public class ClsCheckListener implements Cls_Sel_One_ListAdapter.OnClsClickLinte
                 }
             }
         }
-        // The child adapter may not exist yet, so only a non-null one is refreshed.
-        if (picker.clsOneAdapter.getCls_two_listAdapter() != null) {
-            picker.clsOneAdapter.getCls_two_listAdapter().notifyDataSetChanged();
-        }
+        // The tapped row's child adapter is refreshed, then the parent.
+        adp.notifyDataSetChanged();
         picker.clsOneAdapter.notifyDataSetChanged();
         picker.selectedClsId = s1;
         picker.selectedClsName = s;
