@@ -27,7 +27,7 @@ public class DataConverter {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
             char ch = text.charAt(i);
-            if (ch >= 0x20 && ch != 0x7F) {
+            if (!Character.isISOControl(ch)) {
                 builder.append(ch);
             }
         }
