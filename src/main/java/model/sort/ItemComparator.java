@@ -14,7 +14,9 @@ public class ItemComparator implements Comparator<SortItem> {
     public int compare(SortItem sortItem1, SortItem sortItem2) {
         // "@" sorts first and "#" sorts last; other labels use String order. Labels must be
         // non-null.
-        if (sortItem1.getLabel().equals("@")|| sortItem2.getLabel().equals("#")) {
+        if (sortItem1.getLabel().equals(sortItem2.getLabel())) {
+            return 0;
+        } else if (sortItem1.getLabel().equals("@")|| sortItem2.getLabel().equals("#")) {
             return -1;
         } else  if (sortItem1.getLabel().equals("#")|| sortItem2.getLabel().equals("@")) {
             return 1;
