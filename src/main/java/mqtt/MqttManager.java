@@ -54,7 +54,7 @@ public class MqttManager {
     private int reconnectCount;
     /** Set by disconnect(): no reconnect after a wanted disconnect. */
     private volatile boolean closing;
-    private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    private volatile ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 
     public MqttManager(Context context, String serverUri, String clientId) {
         this.context = context;
@@ -101,6 +101,9 @@ public class MqttManager {
     /** Starts connecting; the outcome goes to onConnectSuccess or onConnectFailure. */
     public synchronized void connect() {
         closing = false;
+        if (scheduler.isShutdown()) {
+            scheduler = Executors.newSingleThreadScheduledExecutor();
+        }
         try {
             if (client == null) {
                 client = new MqttAsyncClient(serverUri, clientId, new MemoryPersistence());
@@ -176,8 +179,9 @@ public class MqttManager {
     /** Subscribes when connected; returns false otherwise or on failure. */
     public boolean subscribe(String topic, int qos) {
         try {
-            if (isConnected()) {
-                client.subscribe(topic, qos);
+            MqttAsyncClient c = client;
+            if (c != null && c.isConnected()) {
+                c.subscribe(topic, qos);
                 return true;
             }
         } catch (MqttException e) {
@@ -197,6 +201,10 @@ public class MqttManager {
             if (client.isConnected()) {
                 client.disconnect().waitForCompletion(3000);
             }
+        } catch (MqttException e) {
+            LogUtil.e("MqttManager.disconnect:" + e);
+        }
+        try {
             client.close();
         } catch (MqttException e) {
             LogUtil.e("MqttManager.disconnect:" + e);
