@@ -246,7 +246,7 @@ public class ShopPayDialog extends BaseDialog implements CustomAdapt, View.OnCli
             loginBean.setREMARK("APAD" + appContext.getString(R.string.str_s19));
             loginBean.setORG_ID(orgName + "");
             loginBean.setCHG_ORG_ID(orgName + "");
-            loginBean.setCHG_USER_ID(orgName + "");
+            loginBean.setCHG_USER_ID(chgUserId + "");
             RetrofitUtils.getPostBykCom("ACT_CODE_INFO", "/smCloudAdmin/adminApi",
                     gson.toJson(loginBean), getContext(), true, new RetrofitUtils.OnSuccessOrError() {
                         @SuppressLint("SetTextI18n")
