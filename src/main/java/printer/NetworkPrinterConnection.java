@@ -23,7 +23,7 @@ public class NetworkPrinterConnection implements PrinterConnection {
     }
 
     @Override
-    public boolean connect() {
+    public synchronized boolean connect() {
         //已连接情况返回真
         if (isConnected()) {
             lastActivityTime = System.currentTimeMillis();
@@ -115,7 +115,7 @@ public class NetworkPrinterConnection implements PrinterConnection {
     }
 
     @Override
-    public boolean testConnection() {
+    public synchronized boolean testConnection() {
         // After a successful test the socket is closed again. A test proves the printer is
         // reachable but leaves nothing open, so the next send reconnects.
         boolean connected = connect();
@@ -186,7 +186,7 @@ public class NetworkPrinterConnection implements PrinterConnection {
             return false;
         }
 
-        // The reconnect happens outside the lock. The loop below checks the socket again under the
+        // connect() takes the lock itself. The loop below checks the socket again under the
         // lock.
         if (!isConnected()) {
             LogUtil.e("网络打印机未连接，尝试重新连接");
