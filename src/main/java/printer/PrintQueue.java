@@ -192,7 +192,7 @@ public class PrintQueue {
         } catch (Exception e) {
             LogUtil.e("打印任务失败: " + e);
         }
-        if (!success && task.getRetryCount() + 1 < MAX_RETRY) {
+        if (!success && task.getRetryCount() < MAX_RETRY) {
             task.setRetryCount(task.getRetryCount() + 1);
             tasks.offer(task);
             return false;
