@@ -575,7 +575,6 @@ public class PrintTaskManager2 {
                         filterDetails.add(detail);
                         continue;
                     }
-                    filterDetails.add(detail);
                 }
             }
             return filterDetails;
@@ -713,7 +712,7 @@ public class PrintTaskManager2 {
                         int printCount = NumberUtil.parseInt(tempDetailList.get(0).getPrt_num());
                         if (printCount > 0) {
                             List<T_Pos_Detail> PosDetailFilter = filterTicketDetails(outTktInfo.getOut_tkt_id(), posDetails);
-                            LogUtil.dyj("允许打印打印的商品数量："+PosDetailFilter.size());
+                            LogUtil.dyj("允许打印打印的商品数量："+(PosDetailFilter == null ? 0 : PosDetailFilter.size()));
                             if (PosDetailFilter != null && PosDetailFilter.size() > 0) {
                                 List<Mall_Out_Tkt_Prt_Info> prtInfoList = queryOutTktPrinters(outTktInfo.getOut_tkt_id());
                                 if (prtInfoList != null && prtInfoList.size() > 0) {
@@ -819,7 +818,9 @@ public class PrintTaskManager2 {
                                                     task.setPaper_height(parts[1] + "");
                                                 }
                                             }
-                                            task.setPrint_count(gson.toJson(callBean));
+                                            WmDetailBodyBean dataBean = gson.fromJson(gson.toJson(callBean), WmDetailBodyBean.class);
+                                            dataBean.setPro(PosDetailFilter);
+                                            task.setPrint_count(gson.toJson(dataBean));
                                             task.setPrt_pro_od_yn_id(tempDetailList.get(0).getPrt_pro_od_yn_id()+"");
                                             task.setPrt_sort_id(tempDetailList.get(0).getPrt_sort_id()+"");
                                             task.setPrt_combo_od_yn_id(tempDetailList.get(0).getPrt_combo_od_yn_id()+"");
@@ -902,6 +903,7 @@ public class PrintTaskManager2 {
                     }
                     break;
             }
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1166,6 +1168,7 @@ public class PrintTaskManager2 {
                                         task.setPrint_name(mall_prt_info.getPrt_name() + "");
                                         task.setPrint_type(mall_prt_info.getPrt_type_id() + "");
                                         task.setPaper_width(mall_prt_info.getPaper_width() + "");
+                                        task.setPrt_num(printCount);
                                         task.setPrint_count(gson.toJson(vip_cz_detail));
                                         task.setPrint_mb_count(tempDetailList.get(0).getTpl_jn() + "");
                                         task.setAdd_time(DateUtils.getCurrentDataYmdHsm() + "");
@@ -1196,6 +1199,7 @@ public class PrintTaskManager2 {
                 T_Pos_Master posOrder = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(orderId)).unique();
                 if (posOrder != null) {
                     posOrder.setIs_cz_cd(changeChd);
+                    BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().update(posOrder);
                 }
                 // 标记订单已打印明细
                 List<T_Pos_Detail> details = BaseApp.getInstance().getOrderDaoSession().getT_Pos_DetailDao().queryBuilder().where(T_Pos_DetailDao.Properties.Req_id.eq(orderId)).where(T_Pos_DetailDao.Properties.Ord_print_id.eq("sipWdy")).list();

@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * Response of GET_UTO_BILL_DATA for one delivery order: the order header (master) and its products
- * (pro). The same object is kept as the print data of the delivery tickets. Prices are text, as in
- * WmListBodyBean, and are parsed where they are shown.
+ * (pro). The same object is kept as the print data of the delivery tickets; a kitchen ticket keeps a
+ * copy with only its outlet's products. Prices are text, as in WmListBodyBean, and are parsed where
+ * they are shown.
  */
 public class WmDetailBodyBean implements Serializable {
 
