@@ -82,7 +82,7 @@ public class PrinterCommands {
         // 确保号码长度合适
         if (normalizedNo.length() < 4) {
             // 不足4位，用0填充左侧
-            normalizedNo = String.format("%04d", Integer.parseInt(normalizedNo.isEmpty() ? "1234" : normalizedNo));
+            normalizedNo = normalizedNo.isEmpty() ? "1234" : String.format("%4s", normalizedNo).replace(' ', '0');
         } else if (normalizedNo.length() > 20) {
             // 过长，截取前20位
             normalizedNo = normalizedNo.substring(0, 20);
