@@ -159,6 +159,9 @@ public class PrinterConnectionPool {
      */
     public final PrinterConnection createConnection(Mall_Prt_Info printerInfo) {
         String portType = printerInfo.getPrt_ipt_port_id();
+        if (portType == null) {
+            return null;
+        }
         switch (portType) {
             case "dcWk": // 以太网
                 return new NetworkPrinterConnection(printerInfo);
@@ -199,6 +202,7 @@ public class PrinterConnectionPool {
             return connection;
         }
         //连接池存在，配置改变或连接池中不存在，就要(重新)创建
+        PrinterConnection oldConnection = connection;
         connection = createConnection(printerInfo);
         if (connection == null) {
             LogUtil.e("创建连接器失败, 打印机: " + printerInfo.getPrt_name());
@@ -206,6 +210,9 @@ public class PrinterConnectionPool {
         }
         //重新放到连接池中
         connections.put(printerInfo.getPrt_id(), connection);
+        if (oldConnection != null) {
+            oldConnection.disconnect();
+        }
         // Clears the status so the old connection's result is not reported for the new connector.
         connectionStatus.remove(printerInfo.getPrt_id());
         LogUtil.e("已重建打印机连接器: " + printerInfo.getPrt_name() + ", ID: " + printerInfo.getPrt_id());
@@ -278,6 +285,7 @@ public class PrinterConnectionPool {
             // 打印机配置变化，断开原有连接
             if (existingConnection != null) {
                 existingConnection.disconnect();
+                connectionStatus.remove(prtId);
             }
             // 创建新的连接器
             PrinterConnection newConnection = createConnection(printer);
@@ -297,6 +305,7 @@ public class PrinterConnectionPool {
                 } catch (Exception e) {
                     LogUtil.e("断开已移除打印机异常: " + e.getMessage());
                 }
+                connectionStatus.remove(entry.getKey());
                 LogUtil.e("移除不再启用的打印机连接: " + entry.getKey());
             }
         }
