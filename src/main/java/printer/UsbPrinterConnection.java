@@ -11,6 +11,7 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
+import android.os.Build;
 
 import com.sm.djsCy.greenDao.Mall_Prt_Info;
 import com.sm.djsCy.util.LogUtil;
@@ -53,7 +54,7 @@ public class UsbPrinterConnection implements PrinterConnection {
                                 openUsbConnection();
                             }
                         } else {
-                            LogUtil.e("USB权限被拒绝: " + usbDevice.getManufacturerName());
+                            LogUtil.e("USB权限被拒绝: " + (usbDevice != null ? usbDevice.getManufacturerName() : null));
                             permissionRequested = false;
                         }
                         
@@ -83,8 +84,9 @@ public class UsbPrinterConnection implements PrinterConnection {
         this.usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         // The action string must match the receiver check and the filter in requestPermission, or
         // grants are never seen.
-        this.permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.sm.djsCy.USB_PERMISSION"),
-                PendingIntent.FLAG_IMMUTABLE);
+        this.permissionIntent = PendingIntent.getBroadcast(context, 0,
+                new Intent("com.sm.djsCy.USB_PERMISSION").setPackage(context.getPackageName()),
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
     }
 
     @Override
@@ -212,9 +214,10 @@ public class UsbPrinterConnection implements PrinterConnection {
      * Only interface 0 is used. The claim is forced, so a kernel driver bound to it is detached.
      * The first bulk OUT endpoint becomes the write target.
      */
-    public final boolean openUsbConnection() {
+    public final synchronized boolean openUsbConnection() {
         try {
             if (device == null) return false;
+            if (isConnected()) return true;
 
             if (device.getInterfaceCount() > 0) {
                 usbInterface = device.getInterface(0);
@@ -303,7 +306,12 @@ public class UsbPrinterConnection implements PrinterConnection {
         
         // 确保只注册一次
         if (!receiverRegistered) {
-            context.registerReceiver(usbReceiver, filter);
+            // Android 14+ (target 34) refuses an app-only receiver registered without an export flag
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(usbReceiver, filter);
+            }
             receiverRegistered = true;
         }
         
