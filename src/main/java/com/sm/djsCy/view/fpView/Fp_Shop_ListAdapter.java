@@ -236,10 +236,10 @@ public class Fp_Shop_ListAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, Base
             tv_pro_price_info.setText(NumberUtil.bolTwo(item.getPro_price_total() + ""));//total_price
             tv_pro_num_info.setText("x" + item.getPro_num());
             tv_real_pay_price.setText("" + NumberUtil.bolTwo(item.getReal_price_total() + ""));
-            // Only an empty string or the exact string "0" counts as no gift here. Then the column
+            // An empty string or a count that parses to zero counts as no gift here. Then the column
             // shows the discount total, or "0" if none is stored. Otherwise it shows the gift
             // count.
-            if (TextUtils.isEmpty(item.getGift_num()) || item.getGift_num().equals("0")) {
+            if (TextUtils.isEmpty(item.getGift_num()) || NumberUtil.parseFloatScale3(item.getGift_num()) <= 0) {
                 if (!TextUtils.isEmpty(item.getDis_price_total())) {
                     tv_dis_price.setText("" + NumberUtil.bolTwo(item.getDis_price_total()));
                 } else {
