@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.view.fpView.FpScreenView;
 
 import org.junit.After;
@@ -52,5 +53,23 @@ public class SecondScreenTest {
 
         AppTestBase.tapSetting(R.id.rbFpSz, R.id.ckQyFp, R.id.txFpSzBc);  // and off
         assertFalse(screen.isShowing());
+    }
+
+    @Test
+    public void aLineRaisedWithPlusShowsItsDiscountNotAGift() throws Exception {
+        AppTestBase.startServer();
+        AppTestBase.download();
+        ShadowDisplayManager.addDisplay("w1920dp-h1080dp");
+        ShadowSettings.setCanDrawOverlays(true);
+        AppTestBase.tapSetting(R.id.rbFpSz, R.id.ckQyFp, R.id.txFpSzBc);  // 启用副屏 on
+        FpScreenView screen = FpScreenView.geInFpScreenView(null, null);
+
+        SnackFt ft = AppTestBase.orderDishes(0);  // 宫保鸡丁, then + on its line: 2, no gift
+        AppTestBase.click(ft.txJiaHao);
+        View root = screen.shopListL.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1920, 1080);
+        TextView discount = screen.shopListL.getChildAt(0).findViewById(R.id.tv_dis_price);
+        assertEquals("0.00", discount.getText().toString());
     }
 }
