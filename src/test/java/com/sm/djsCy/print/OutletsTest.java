@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.google.gson.JsonParser;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.CpkEditActivity;
 import com.sm.djsCy.activity.home.HomeAy;
@@ -61,17 +63,37 @@ public class OutletsTest extends PrintTestBase {
 
     @Test
     public void dishPickerListsTheClassPickedAfterLoadMore() throws Exception {
-        HomeAy home = openHome("viewPrintTask");
-        click(home.rbDyjCpk);
-        click(fragment(home, PrintCpkGlFt.class).txXzSyCpk);
-        CpkEditActivity edit = Robolectric.buildActivity(CpkEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        click(edit.txSelGlCp);
-        ProductSelectDialog pick = edit.proSelDialog;
+        ProductSelectDialog pick = openDishPicker();
         assertTrue(idleUntil(() -> pick.proList.size() > 0 && pick.clsTrees.size() == 4, 15000));
         pick.refreshLayout.autoLoadMore(); // the one page of 热菜 has no second page
         assertTrue(idleUntil(() -> pick.pageNo == 2, 5000));
         layout(pick.clsRecycler);
         click(pick.clsRecycler.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cls_name_tv)); // 主食
         assertTrue(idleUntil(() -> pick.proList.size() == 1 && "米饭".equals(pick.proList.get(0).getPro_name()), 15000));
+    }
+
+    @Test
+    public void dishPickerHidesTheSubclassesOfAClassNoLongerPicked() throws Exception {
+        PrintOps.table("PRO_CLS_INFO").add(JsonParser.parseString("{\"cls_id\":\"100101\",\"cls_id_ex\":\"1001100101\",\"p_cls_id\":\"1001\","
+                + "\"cls_name\":\"凉菜\",\"cls_id_lvl\":\"2\",\"sale_show_yn_id\":\"sipY\",\"sort_id\":\"4\",\"state_id\":\"sipZc\"}"));
+        ProductSelectDialog pick = openDishPicker();
+        assertTrue(idleUntil(() -> pick.clsTrees.size() == 4, 15000));
+        layout(pick.clsRecycler);
+        click(pick.clsRecycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cls_name_tv)); // 热菜, 凉菜 under it
+        layout(pick.clsRecycler);
+        assertEquals(View.VISIBLE, pick.clsRecycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cls_two_list_rv).getVisibility());
+        click(pick.clsRecycler.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cls_name_tv)); // 主食
+        layout(pick.clsRecycler);
+        assertEquals(View.GONE, pick.clsRecycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cls_two_list_rv).getVisibility());
+    }
+
+    /** The print menu's outlets page: a new outlet's dish picker. */
+    private ProductSelectDialog openDishPicker() throws Exception {
+        HomeAy home = openHome("viewPrintTask");
+        click(home.rbDyjCpk);
+        click(fragment(home, PrintCpkGlFt.class).txXzSyCpk);
+        CpkEditActivity edit = Robolectric.buildActivity(CpkEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        click(edit.txSelGlCp);
+        return edit.proSelDialog;
     }
 }
