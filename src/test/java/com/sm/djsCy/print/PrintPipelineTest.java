@@ -3,9 +3,13 @@ package com.sm.djsCy.print;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
 
 import com.google.gson.JsonObject;
 import com.sm.djsCy.AppTestBase;
+import com.sm.djsCy.activity.home.FuncationAy;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.PayAy;
 import com.sm.djsCy.activity.home.fragment.dy.PrintRwFt;
@@ -14,11 +18,13 @@ import com.sm.djsCy.greenDao.Mall_Prt_Info;
 import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
 import com.sm.djsCy.greenDao.T_Pos_Detail;
 import com.sm.djsCy.greenDao.T_Pos_Master;
+import com.sm.djsCy.service.MqttService;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import printer.PrintQueue;
@@ -90,6 +96,23 @@ public class PrintPipelineTest extends PrintTestBase {
         ft.detailAdapter.getOnItemChildClickListener().onItemChildClick(ft.detailAdapter, null, 0);
         assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("Noodles"), 15000));
         assertTrue(dao().getPrint_Cd_Task_InfoDao().queryBuilder().list().get(0).getIs_cdd());
+    }
+
+    /** A printer row without a port type doesn't stop the main menu (FuncationAy) setting up printing for the others. */
+    @Test
+    public void printerWithoutPortTypeLeavesPrintingSetUp() throws Exception {
+        downloadWith(new String[]{"T2", "ptHc", "2001", "D1", "P1"});
+        Mall_Prt_Info bare = new Mall_Prt_Info();
+        bare.setPrt_id("P3"); bare.setPrt_name("New"); bare.setState_id("sipZc");
+        dao().getMall_Prt_InfoDao().insert(bare);
+        MqttService mqtt = Robolectric.setupService(MqttService.class); // the menu binds it
+        shadowOf(BaseApp.getInstance()).setComponentNameAndServiceForBindService(new ComponentName(BaseApp.getInstance(), MqttService.class), mqtt.onBind(null));
+        Robolectric.buildActivity(FuncationAy.class).setup();
+        T_Pos_Master master = new T_Pos_Master();
+        master.setReq_id("R1"); master.setPos_ord_id("ORD4");
+        PrintTaskManager2.getInstance(BaseApp.getInstance()).printHcTasks(master, Arrays.asList(dish("D1", "Noodles")), "sipZzd");
+        assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("Noodles"), 15000));
+        mqtt.onDestroy();
     }
 
     /** A printer that can't be reached: the task is tried MAX_RETRY times, then kept as failed. */
