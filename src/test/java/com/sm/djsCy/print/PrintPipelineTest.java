@@ -115,7 +115,7 @@ public class PrintPipelineTest extends PrintTestBase {
         mqtt.onDestroy();
     }
 
-    /** A printer that can't be reached: the task is tried MAX_RETRY times, then kept as failed. */
+    /** A printer that can't be reached: the task is resent MAX_RETRY times, then kept as failed. */
     @Test
     public void unreachablePrinterTaskIsKeptAsFailed() throws Exception {
         PrinterStandIn.stop();
@@ -124,7 +124,7 @@ public class PrintPipelineTest extends PrintTestBase {
         master.setReq_id("R1"); master.setPos_ord_id("ORD3");
         PrintTaskManager2.getInstance(BaseApp.getInstance()).init().printHcTasks(master, Arrays.asList(dish("D1", "Noodles"), dish("D2", "Rice")), "sipZzd");
         assertTrue(idleUntil(() -> dao().getPrint_Cd_Task_InfoDao().queryBuilder().list().stream()
-                .anyMatch(t -> t.getRetryCount() == PrintQueue.MAX_RETRY - 1), 20000));
+                .anyMatch(t -> t.getRetryCount() == PrintQueue.MAX_RETRY), 20000));
         Print_Cd_Task_Info task = dao().getPrint_Cd_Task_InfoDao().queryBuilder().unique();
         assertEquals("ptDdy", task.getPrint_state());
         assertFalse(task.getIs_print_success());
