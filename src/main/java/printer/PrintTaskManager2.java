@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.sm.djsCy.R;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.bean.base.CdCountBean;
 import com.sm.djsCy.bean.base.MbEditBean;
@@ -462,55 +463,55 @@ public class PrintTaskManager2 {
                     // empty list and tpl_jn becomes the JSON text "[]".
                     switch (tempStr) {
                         case "1001":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755027);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.qt_kkd);
                             break;
                         case "1002":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755026);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.qt_jzd);
                             break;
                         case "1003":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755029);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.qt_wmd);
                             break;
                         case "1004":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755031);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.qt_yjd);
                             break;
                         case "1005":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755028);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.qt_tcd);
                             break;
                         case "1006":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755023);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.qt_czd);
                             break;
                         case "1008":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755024);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.qt_cztkd);
                             break;
                         case "1009":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755030);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.qt_ydd);
                             break;
                         case "1010":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755025);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.qt_jbd);
                             break;
                         case "2001":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755015);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.hc_zzd);
                             break;
                         case "2002":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755012);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.hc_tcd);
                             break;
                         case "2003":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755011);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.hc_qcd);
                             break;
                         case "2004":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755010);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.hc_ccd);
                             break;
                         case "2005":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755014);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.hc_wm_zzd);
                             break;
                         case "2006":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755013);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.hc_wm_tcd);
                             break;
                         case "3001":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755009);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.bq_zzd);
                             break;
                         case "3002":
-                            mbEditBeans = JsonInput.loadMbEditList(context, 2131755008);
+                            mbEditBeans = JsonInput.loadMbEditList(context, R.raw.bq_wm_zzd);
                             break;
                     }
                     templateDetails.get(0).setTpl_jn(gson.toJson(mbEditBeans));

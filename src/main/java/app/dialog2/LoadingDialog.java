@@ -61,23 +61,23 @@ public class LoadingDialog extends Dialog implements CustomAdapt, View.OnClickLi
      */
     public final void initViews() {
         try {
-            contentView = View.inflate(context, 2131492985, null);
+            contentView = View.inflate(context, R.layout.loading_dialog, null);
             setContentView(contentView);
 
             imageView = contentView.findViewById(R.id.close_button);
             // 以下控件仅被查找，未作其它使用
-            TextView label = contentView.findViewById(2131298546);
-            TextView firstItem = contentView.findViewById(2131297816);
-            TextView secondItem = contentView.findViewById(2131297817);
-            TextView thirdItem = contentView.findViewById(2131297818);
-            TextView fourthItem = contentView.findViewById(2131297819);
-            TextView fifthItem = contentView.findViewById(2131297820);
-            TextView sixthItem = contentView.findViewById(2131297821);
-            LinearLayout firstLayout = contentView.findViewById(2131297253);
-            contentView.findViewById(2131298930);
+            TextView label = contentView.findViewById(R.id.id_7f0908f2);
+            TextView firstItem = contentView.findViewById(R.id.first_item);
+            TextView secondItem = contentView.findViewById(R.id.second_item);
+            TextView thirdItem = contentView.findViewById(R.id.third_item);
+            TextView fourthItem = contentView.findViewById(R.id.fourth_item);
+            TextView fifthItem = contentView.findViewById(R.id.fifth_item);
+            TextView sixthItem = contentView.findViewById(R.id.sixth_item);
+            LinearLayout firstLayout = contentView.findViewById(R.id.first_layout);
+            contentView.findViewById(R.id.id_7f090a72);
             titleView = contentView.findViewById(R.id.alertTitle);
             messageView = contentView.findViewById(R.id.message);
-            LinearLayout secondLayout = contentView.findViewById(2131297031);
+            LinearLayout secondLayout = contentView.findViewById(R.id.second_layout);
             // Attached last, so the click listener is set only if every lookup above succeeded.
             imageView.setOnClickListener(this);
         } catch (Exception e) {

@@ -32,7 +32,7 @@ public class NumberInputDialog extends BaseDialog {
 
     @Override
     public  View getLayoutResId() {
-        contentView = View.inflate(activity,2131492948,null);
+        contentView = View.inflate(activity,R.layout.number_input_dialog,null);
         return contentView;
     }
 
@@ -67,9 +67,9 @@ public class NumberInputDialog extends BaseDialog {
             TextView titleView = contentView.findViewById(R.id.title_tv);
             amountInput = contentView.findViewById(R.id.amountInput);
             deleteButton = contentView.findViewById(R.id.deleteButton);
-            LinearLayout layout = contentView.findViewById(2131297274);
+            LinearLayout layout = contentView.findViewById(R.id.id_7f0903fa);
             keyboard = contentView.findViewById(R.id.keyboard);
-            confirmView = contentView.findViewById(2131298647);
+            confirmView = contentView.findViewById(R.id.tx_xd);
 
             closeButton.setOnClickListener(this);
             deleteButton.setOnClickListener(this);

@@ -108,7 +108,7 @@ public class TableHzSelectDialog extends BaseDialog {
     @Override
     public  View getLayoutResId() {
         // initViews reads contentView, so this must run first.
-        contentView = View.inflate(activity,2131492938,null);
+        contentView = View.inflate(activity,R.layout.table_hz_select_dialog,null);
         return contentView;
     }
 
@@ -137,7 +137,7 @@ public class TableHzSelectDialog extends BaseDialog {
             closeButton.setOnClickListener(this);
             confirmView.setOnClickListener(this);
 
-            titleView.setText(activity.getString(2131820915) + "?");
+            titleView.setText(activity.getString(R.string.string_7f110173) + "?");
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -154,7 +154,7 @@ public class TableHzSelectDialog extends BaseDialog {
             tableAdapter = new TableHzAdapter(activity);
             tableList.setAdapter(tableAdapter);
 
-            tableAdapter.setEmptyView(adbEmpty(2131623970, activity.getString(2131821719)));
+            tableAdapter.setEmptyView(adbEmpty(R.mipmap.ic_dd_zwt, activity.getString(R.string.string_7f110497)));
 
             loadClasses();
         } catch (Exception ex) {
@@ -181,7 +181,7 @@ public class TableHzSelectDialog extends BaseDialog {
             // as no class filter.
             Dtable_Cls_Info dtable_cls_info = new Dtable_Cls_Info();
             dtable_cls_info.setCls_id("00");
-            dtable_cls_info.setCls_name("" + activity.getString(2131820964));
+            dtable_cls_info.setCls_name("" + activity.getString(R.string.string_7f1101a4));
             dtable_cls_info.setPym("QB");
             clsData.add(dtable_cls_info);
 

@@ -129,7 +129,7 @@ public class OrderPickupDialog extends BaseDialog {
 
              unprocessedRadio = root.findViewById(R.id.rb_unprocessed);
              processedRadio = root.findViewById(R.id.rb_processed);
-             RadioGroup radioGroup = root.findViewById(2131297650);
+             RadioGroup radioGroup = root.findViewById(R.id.radio_group_7f090572);
              countText = root.findViewById(R.id.tv_order_count);
              recyclerView = root.findViewById(R.id.order_list_view);
             closeView.setOnClickListener(this);
@@ -269,7 +269,7 @@ public class OrderPickupDialog extends BaseDialog {
             recyclerView.setLayoutManager(layoutManager);
             orderAdapter = new KjJhOrderAdapter(getContext());
             recyclerView.setAdapter(orderAdapter);
-            orderAdapter.setEmptyView(adbEmpty(2131623970, getContext().getString(R.string.app_no_order)));
+            orderAdapter.setEmptyView(adbEmpty(R.mipmap.ic_dd_zwt, getContext().getString(R.string.app_no_order)));
             voiceMode = SPUtils.getString("jh_yy_sz", "0");
             if (!voiceMode.equals("0")) {
                 initTts();

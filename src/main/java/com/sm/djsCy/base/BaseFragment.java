@@ -845,7 +845,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
-            dialogBuilder.setBodyView(2131492991, new OnCreateBodyViewListener() {
+            dialogBuilder.setBodyView(R.layout.layout_7f0c007f, new OnCreateBodyViewListener() {
                 private ImageView imgGb;
                 private TextView txTitle;
                 private TextView txToast;
@@ -857,9 +857,9 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                     try {
                         imgGb = (ImageView) view.findViewById(R.id.img_gb);
                         txTitle = (TextView) view.findViewById(R.id.tx_title);
-                        txToast = (TextView) view.findViewById(2131298560);
-                        vLinH = view.findViewById(2131298915);
-                        txWzdl = (TextView) view.findViewById(2131298645);
+                        txToast = (TextView) view.findViewById(R.id.tx_toast);
+                        vLinH = view.findViewById(R.id.v_lin_h);
+                        txWzdl = (TextView) view.findViewById(R.id.tx_wzdl);
 
                         txTitle.setText("" + sTitle);
                         txToast.setText("" + message);
@@ -907,7 +907,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
         }
 
         CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-        dialogBuilder.setBodyView(2131492931, new OnCreateBodyViewListener() {
+        dialogBuilder.setBodyView(R.layout.layout_7f0c0043, new OnCreateBodyViewListener() {
             private EditText edBzxx;
             private FlowLayoutAdapter<Remark_Info> flowLayoutAdapter;
             private ImageView imgGb;
@@ -926,11 +926,11 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 try {
                     imgGb = (ImageView) view.findViewById(R.id.img_gb);
                     txTitle = (TextView) view.findViewById(R.id.tx_title);
-                    txBzxxTx = (TextView) view.findViewById(2131297947);
+                    txBzxxTx = (TextView) view.findViewById(R.id.tx_bzxx_tx);
                     linearLayout6 = (LinearLayout) view.findViewById(R.id.linearLayout6);
-                    edBzxx = (EditText) view.findViewById(2131296612);
-                    txCyBzTx = (TextView) view.findViewById(2131297976);
-                    recCybzxx = (FlowLayoutScrollView) view.findViewById(2131297574);
+                    edBzxx = (EditText) view.findViewById(R.id.ed_bzxx);
+                    txCyBzTx = (TextView) view.findViewById(R.id.tx_cy_bz_tx);
+                    recCybzxx = (FlowLayoutScrollView) view.findViewById(R.id.rec_cybzxx);
                     linBtom = (LinearLayout) view.findViewById(R.id.lin_btom);
                     txQuxiao = (TextView) view.findViewById(R.id.tx_quxiao);
                     txQueDing = (TextView) view.findViewById(R.id.tx_queding);
@@ -989,15 +989,15 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         flowLayoutAdapter = new FlowLayoutAdapter<Remark_Info>(remarkInfoList) {
                             @Override
                             public void bindDataToView(FlowLayoutAdapter.ViewHolder holder, int position, Remark_Info bean) {
-                                TextView txRemark = (TextView) holder.getView(2131297977);
-                                ImageView imgCheck = (ImageView) holder.getView(2131296855);
-                                ViewGroup conItem = (ConstraintLayout) holder.getView(2131296477);
+                                TextView txRemark = (TextView) holder.getView(R.id.tx_remark);
+                                ImageView imgCheck = (ImageView) holder.getView(R.id.img_check);
+                                ViewGroup conItem = (ConstraintLayout) holder.getView(R.id.con_item);
                                 txRemark.setText("" + bean.getRemark());
                                 if (bean.isCheck()) {
-                                    conItem.setBackgroundResource(2131230934);
+                                    conItem.setBackgroundResource(R.drawable.drawable_7f0800d6);
                                     imgCheck.setVisibility(View.VISIBLE);
                                 } else {
-                                    conItem.setBackgroundResource(2131230901);
+                                    conItem.setBackgroundResource(R.drawable.drawable_7f0800b5);
                                     imgCheck.setVisibility(View.GONE);
                                 }
                             }
@@ -1027,7 +1027,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
                             @Override
                             public int getItemLayoutID(int position, Remark_Info bean) {
-                                return 2131493133;
+                                return R.layout.layout_7f0c010d;
                             }
                         };
                         recCybzxx.setAdapter(flowLayoutAdapter);
@@ -1337,9 +1337,9 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
      */
     public View adbEmpty(int img, String title) {
 
-        View add = View.inflate(getContext(), 2131492905, null);
-        ImageView imgTx = (ImageView) add.findViewById(2131297869);
-        TextView txTitle = (TextView) add.findViewById(2131298476);
+        View add = View.inflate(getContext(), R.layout.layout_7f0c0029, null);
+        ImageView imgTx = (ImageView) add.findViewById(R.id.img_tx);
+        TextView txTitle = (TextView) add.findViewById(R.id.tx_title);
         imgTx.setImageResource(img);
         txTitle.setText(title);
         return add;
@@ -1350,9 +1350,9 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
      */
     public View adbWzEmpty(String title, String content) {
 
-        View add = View.inflate(getContext(), 2131492904, null);
-        TextView txTitle = (TextView) add.findViewById(2131298477);
-        TextView txContent = (TextView) add.findViewById(2131298476);
+        View add = View.inflate(getContext(), R.layout.layout_7f0c0028, null);
+        TextView txTitle = (TextView) add.findViewById(R.id.tx_title_7f0908ad);
+        TextView txContent = (TextView) add.findViewById(R.id.tx_title);
         txTitle.setText(title);
         txContent.setText(content);
 
@@ -1365,9 +1365,9 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
      */
     public View adbColorEmpty(int img, String title, int col) {
 
-        View add = View.inflate(getContext(), 2131492905, null);
-        ImageView imgTx = (ImageView) add.findViewById(2131297869);
-        TextView txTitle = (TextView) add.findViewById(2131298476);
+        View add = View.inflate(getContext(), R.layout.layout_7f0c0029, null);
+        ImageView imgTx = (ImageView) add.findViewById(R.id.img_tx);
+        TextView txTitle = (TextView) add.findViewById(R.id.tx_title);
         imgTx.setImageResource(img);
         txTitle.setText(title);
         txTitle.setTextColor(col);
@@ -1854,8 +1854,8 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 error.cancel();
             }
 
-            View add = getLayoutInflater().inflate(2131492913, (ViewGroup) getActivity().findViewById(2131296578));
-            TextView view_toast = (TextView) add.findViewById(2131297848);
+            View add = getLayoutInflater().inflate(R.layout.layout_7f0c0031, (ViewGroup) getActivity().findViewById(R.id.id_7f090142));
+            TextView view_toast = (TextView) add.findViewById(R.id.view_toast);
             view_toast.setText("" + toash);
 
             error = ToastFactory.create(getContext(), "" + toash);

@@ -82,12 +82,12 @@ public class FreeKeyboard extends LinearLayout implements View.OnClickListener {
         key5 = view.findViewById(R.id.key5);
         key2 = view.findViewById(R.id.key2);
         // Found by a numeric id that must stay equal to the matching case in onClick.
-        keyClear = view.findViewById(2131296953);
+        keyClear = view.findViewById(R.id.key_clear);
         key9 = view.findViewById(R.id.key9);
         key6 = view.findViewById(R.id.key6);
         key3 = view.findViewById(R.id.key3);
         // Found by a numeric id that must stay equal to the confirm case in onClick.
-        keyQueDing = view.findViewById(2131296962);
+        keyQueDing = view.findViewById(R.id.key_que_ding);
         key7.setOnClickListener(this);
         key4.setOnClickListener(this);
         key1.setOnClickListener(this);
@@ -155,12 +155,12 @@ public class FreeKeyboard extends LinearLayout implements View.OnClickListener {
 
                     str = key9.getText().toString();
                     break;
-                case 2131296953:
+                case R.id.key_clear:
 
                     //清空全部
                     editText.getText().clear();
                     return;
-                case 2131296962:
+                case R.id.key_que_ding:
                     // The confirm key types nothing; it only passes the clicked view to the
                     // listener.
                     if (onContentConfirmListener != null) {

@@ -5,6 +5,7 @@ import android.graphics.Color;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sm.djsCy.R;
 import com.sm.djsCy.bean.bodyBean.BbMgJyBodyBean;
 import com.sm.djsCy.util.DateUtils;
 import com.sm.djsCy.util.LogUtil;
@@ -19,7 +20,7 @@ public class BbMgJyAdapter extends BaseQuickAdapter<BbMgJyBodyBean.DataBean, Bas
     public Context context;
 
     public BbMgJyAdapter(Context context) {
-        super(2131493095);
+        super(R.layout.bb_mg_jy_adapter);
         // Kept so convert can resolve the label strings.
         this.context = context;
     }
@@ -29,40 +30,40 @@ public class BbMgJyAdapter extends BaseQuickAdapter<BbMgJyBodyBean.DataBean, Bas
         try {
             // Odd positions get grey and even ones white, as in the other report rows.
             if (helper.getPosition() % 2 != 0) {
-                    helper.setBackgroundColor(2131296476, (Color.parseColor("#F0F2F5")));
+                    helper.setBackgroundColor(R.id.id_7f0900dc, (Color.parseColor("#F0F2F5")));
             } else {
-                    helper.setBackgroundColor(2131296476, (Color.parseColor("#FFFFFF")));
+                    helper.setBackgroundColor(R.id.id_7f0900dc, (Color.parseColor("#FFFFFF")));
             }
-            helper.setText(2131298014, item.getPos_ord_id()+"");
-            helper.setText(2131298842, item.getFlow_id()+"");
+            helper.setText(R.id.id_7f0906de, item.getPos_ord_id()+"");
+            helper.setText(R.id.id_7f090a1a, item.getFlow_id()+"");
             // Maps the operation code to a label string and uses a fallback label for unknown
             // codes. Matching is case-sensitive. A null code throws here, so time, amount, user
             // and remark stay unset and only the log shows it.
             switch (item.getSen_oper_id()) {
                 case "sipMd":
-                    helper.setText(2131298249, context.getString(2131820958) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f11019e) + "");
                     break;
                 case "sipZdzk":
-                    helper.setText(2131298249, context.getString(2131821673) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f110469) + "");
                     break;
                 case "sipZdss":
-                    helper.setText(2131298249, context.getString(2131821671) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f110467) + "");
                     break;
                 case "sipZdyh":
-                    helper.setText(2131298249, context.getString(2131821667) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f110463) + "");
                     break;
                 case "sipZf":
-                    helper.setText(2131298249, context.getString(2131821668) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f110464) + "");
                     break;
                 default:
-                    helper.setText(2131298249, context.getString(2131820987) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f1101bb) + "");
                     break;
             }
-            helper.setText(2131298256, DateUtils.fromDataYmdHsm(item.getBus_time())+"");
-            helper.setText(2131298512, NumberUtil.bolTwo(item.getOrd_must_amt())+"");
-            helper.setText(2131298103, item.getWas_user_name()+"");
+            helper.setText(R.id.tx_jz_sj, DateUtils.fromDataYmdHsm(item.getBus_time())+"");
+            helper.setText(R.id.id_7f0908d0, NumberUtil.bolTwo(item.getOrd_must_amt())+"");
+            helper.setText(R.id.tx_fwy, item.getWas_user_name()+"");
             // The +"" shows a null remark as the text "null".
-            helper.setText(2131298759, item.getSen_oper_remak()+"");
+            helper.setText(R.id.id_7f0909c7, item.getSen_oper_remak()+"");
         } catch (Exception e) {
             LogUtil.e("DyOrderDetialAdapter错误:" + e);
         }

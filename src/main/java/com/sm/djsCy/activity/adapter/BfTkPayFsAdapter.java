@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sm.djsCy.R;
 import com.sm.djsCy.bean.postBean.JzTjBodyBean;
 import com.sm.djsCy.util.LogUtil;
 import com.sm.djsCy.util.NumberUtil;
@@ -22,19 +23,19 @@ public class BfTkPayFsAdapter extends BaseQuickAdapter<JzTjBodyBean.PayBean, Bas
     public PrintPjSzAdapter.FieldChangeListener amountListener;
 
     public BfTkPayFsAdapter(Context context) {
-        super(2131493055);
+        super(R.layout.bf_tk_pay_fs_adapter);
     }
 
     @Override
     public void convert(BaseViewHolder helper, JzTjBodyBean.PayBean item) {
         try {
-            helper.setText(2131297914, item.getPay_acct_lng() + "");
-            helper.setText(2131297913, NumberUtil.bolTwo(item.getBal_must_amt()) + "");
-            TextView tx_fsCs = helper.getView(2131298072);
+            helper.setText(R.id.id_7f09067a, item.getPay_acct_lng() + "");
+            helper.setText(R.id.id_7f090679, NumberUtil.bolTwo(item.getBal_must_amt()) + "");
+            TextView tx_fsCs = helper.getView(R.id.tx_fs_cs);
             if (tx_fsCs.getTag() instanceof TextWatcher) {
                 tx_fsCs.removeTextChangedListener((TextWatcher) tx_fsCs.getTag());
             }
-            helper.setText(2131298072, NumberUtil.bolTwo(item.getBc_tk_amt()) + "");
+            helper.setText(R.id.tx_fs_cs, NumberUtil.bolTwo(item.getBc_tk_amt()) + "");
             tx_fsCs.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

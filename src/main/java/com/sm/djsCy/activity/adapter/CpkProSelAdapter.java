@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sm.djsCy.R;
 import com.sm.djsCy.greenDao.Mall_Out_Tkt_Pro_Info;
 import com.sm.djsCy.util.LogUtil;
 
@@ -12,18 +13,18 @@ import com.sm.djsCy.util.LogUtil;
  */
 public class CpkProSelAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Pro_Info, BaseViewHolder> {
     public CpkProSelAdapter(Context context) {
-        super(2131493115);
+        super(R.layout.cpk_pro_sel_adapter);
     }
 
     @Override
     public void convert(BaseViewHolder helper, Mall_Out_Tkt_Pro_Info item) {
         try {
             // Serial numbers are 1-based: position 0 shows "1".
-            helper.setText(2131298690, (helper.getPosition() + 1) + "");
-            helper.setText(2131298115, item.getPro_id() + "");
-            helper.setText(2131298116, item.getPro_name() + "");
-            helper.addOnClickListener(2131298117);
-            helper.addOnClickListener(2131298117);
+            helper.setText(R.id.tx_xu, (helper.getPosition() + 1) + "");
+            helper.setText(R.id.id_7f090743, item.getPro_id() + "");
+            helper.setText(R.id.id_7f090744, item.getPro_name() + "");
+            helper.addOnClickListener(R.id.id_7f090745);
+            helper.addOnClickListener(R.id.id_7f090745);
         } catch (Exception e) {
             LogUtil.e("PrinterProSelAdapter错误:" + e);
         }

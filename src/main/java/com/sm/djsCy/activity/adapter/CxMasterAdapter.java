@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sm.djsCy.R;
 import com.sm.djsCy.greenDao.T_Sp_Master;
 import com.sm.djsCy.util.LogUtil;
 import com.sm.djsCy.util.NumberUtil;
@@ -16,7 +17,7 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
     public Context context;
 
     public CxMasterAdapter(Context context) {
-        super(2131493062);
+        super(R.layout.cx_master_adapter);
         this.context = context;
 
     }
@@ -25,12 +26,12 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, T_Sp_Master item) {
         try {
-            ConstraintLayout llRoot = helper.getView(2131296512);
-            ImageView icSel = helper.getView(2131296913);
-            helper.setText(2131297971, item.getSp_type_lng()+"");
+            ConstraintLayout llRoot = helper.getView(R.id.ll_root);
+            ImageView icSel = helper.getView(R.id.ic_sel);
+            helper.setText(R.id.id_7f0906b3, item.getSp_type_lng()+"");
             // When isCxSx() is true, a fixed label replaces the shortfall text.
             if (item.isCxSx()) {
-                helper.setText(2131297972, context.getString(2131821934) + "");
+                helper.setText(R.id.id_7f0906b4, context.getString(R.string.string_7f11056e) + "");
             } else {
                 // Only these two dis_way_id values write a shortfall message; any other clears it.
                 switch (item.getDis_way_id()) {
@@ -43,9 +44,9 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
                         float cc = minPrice - maxPrice;
                         LogUtil.cx("差值计算金额:"+cc+"/"+minPrice+"/"+maxPrice);
                         if (cc > 0) {
-                            helper.setText(2131297972, context.getString(2131820810) + context.getString(2131822345) + NumberUtil.bolTwo(cc) + context.getString(2131820568) + "");
+                            helper.setText(R.id.id_7f0906b4, context.getString(R.string.string_7f11010a) + context.getString(R.string.string_7f110709) + NumberUtil.bolTwo(cc) + context.getString(R.string.string_7f110018) + "");
                         } else {
-                            helper.setText(2131297972, context.getString(2131821071) + "");
+                            helper.setText(R.id.id_7f0906b4, context.getString(R.string.string_7f11020f) + "");
                         }
                         break;
                     case "sipMjs":
@@ -55,23 +56,23 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
                         float cs = minNum-cdNum;
                         LogUtil.cx("差值计算件数:"+cs+"/"+minNum+"/"+cdNum);
                         if (cs > 0) {
-                            helper.setText(2131297972, context.getString(2131820810) + context.getString(2131822345) + NumberUtil.paseNumber(cs) + context.getString(2131820856) + "");
+                            helper.setText(R.id.id_7f0906b4, context.getString(R.string.string_7f11010a) + context.getString(R.string.string_7f110709) + NumberUtil.paseNumber(cs) + context.getString(R.string.string_7f110138) + "");
                         } else {
-                            helper.setText(2131297972, context.getString(2131821071) + "");
+                            helper.setText(R.id.id_7f0906b4, context.getString(R.string.string_7f11020f) + "");
                         }
                         break;
                     default:
-                        helper.setText(2131297972, "");
+                        helper.setText(R.id.id_7f0906b4, "");
                         break;
                 }
             }
             // Both states set background and icon, so a recycled row never keeps the previous
             // selection.
             if (item.isChecked()) {
-                llRoot.setBackgroundResource(2131230934);
+                llRoot.setBackgroundResource(R.drawable.drawable_7f0800d6);
                 icSel.setVisibility(View.VISIBLE);
             } else {
-                llRoot.setBackgroundResource(2131230900);
+                llRoot.setBackgroundResource(R.drawable.drawable_7f0800b4);
                 icSel.setVisibility(View.GONE);
             }
         } catch (Exception e) {

@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.view.horScrollView.SyncHorizontalScrollView;
 
 /**
@@ -25,24 +26,24 @@ public class DdBbMxAdapter$ItemViewHolder_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing or the view has another type. The quoted
     // field name goes into that message.
-    target.txXu = Utils.findRequiredViewAsType(source, 2131298690, "field 'txXu'", TextView.class);
-    target.txTop1 = Utils.findRequiredViewAsType(source, 2131298561, "field 'txTop1'", TextView.class);
-    target.txTop2 = Utils.findRequiredViewAsType(source, 2131298564, "field 'txTop2'", TextView.class);
-    target.txTop3 = Utils.findRequiredViewAsType(source, 2131298565, "field 'txTop3'", TextView.class);
-    target.txTop4 = Utils.findRequiredViewAsType(source, 2131298566, "field 'txTop4'", TextView.class);
-    target.txTop5 = Utils.findRequiredViewAsType(source, 2131298567, "field 'txTop5'", TextView.class);
-    target.txTop6 = Utils.findRequiredViewAsType(source, 2131298568, "field 'txTop6'", TextView.class);
-    target.txTop7 = Utils.findRequiredViewAsType(source, 2131298569, "field 'txTop7'", TextView.class);
-    target.txTop8 = Utils.findRequiredViewAsType(source, 2131298570, "field 'txTop8'", TextView.class);
-    target.txTop9 = Utils.findRequiredViewAsType(source, 2131298571, "field 'txTop9'", TextView.class);
-    target.txTop10 = Utils.findRequiredViewAsType(source, 2131298562, "field 'txTop10'", TextView.class);
-    target.txTop11 = Utils.findRequiredViewAsType(source, 2131298563, "field 'txTop11'", TextView.class);
-    target.linTableTop = Utils.findRequiredViewAsType(source, 2131297234, "field 'linTableTop'", LinearLayout.class);
+    target.txXu = Utils.findRequiredViewAsType(source, R.id.tx_xu, "field 'txXu'", TextView.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop5 = Utils.findRequiredViewAsType(source, R.id.tx_top5, "field 'txTop5'", TextView.class);
+    target.txTop6 = Utils.findRequiredViewAsType(source, R.id.tx_top6, "field 'txTop6'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.txTop9 = Utils.findRequiredViewAsType(source, R.id.tx_top9, "field 'txTop9'", TextView.class);
+    target.txTop10 = Utils.findRequiredViewAsType(source, R.id.tx_top10, "field 'txTop10'", TextView.class);
+    target.txTop11 = Utils.findRequiredViewAsType(source, R.id.tx_top11, "field 'txTop11'", TextView.class);
+    target.linTableTop = Utils.findRequiredViewAsType(source, R.id.lin_table_top, "field 'linTableTop'", LinearLayout.class);
     // Must be a SyncHorizontalScrollView, because the adapter sets its custom scroll listener on
     // it.
-    target.horScrollview = Utils.findRequiredViewAsType(source, 2131296806, "field 'horScrollview'", SyncHorizontalScrollView.class);
-    target.txXiangQing = Utils.findRequiredViewAsType(source, 2131298667, "field 'txXiangQing'", TextView.class);
-    target.llTopRoot = Utils.findRequiredViewAsType(source, 2131297282, "field 'llTopRoot'", LinearLayout.class);
+    target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horScrollview'", SyncHorizontalScrollView.class);
+    target.txXiangQing = Utils.findRequiredViewAsType(source, R.id.tx_xiang_qing, "field 'txXiangQing'", TextView.class);
+    target.llTopRoot = Utils.findRequiredViewAsType(source, R.id.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
   }
 
   @Override

@@ -78,7 +78,7 @@ public class DdBbMxAdapter extends RecyclerView.Adapter<DdBbMxAdapter.ItemViewHo
         if (postion % 2 == 0) {
             holder.llTopRoot.setBackgroundResource(R.color.white);
         } else {
-            holder.llTopRoot.setBackgroundResource(2131099800);
+            holder.llTopRoot.setBackgroundResource(R.color.color_7f060098);
         }
 
 
@@ -156,7 +156,7 @@ public class DdBbMxAdapter extends RecyclerView.Adapter<DdBbMxAdapter.ItemViewHo
     @Override
     public DdBbMxAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewtype) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View item = LayoutInflater.from(context).inflate(2131493063, viewGroup, false);
+        View item = LayoutInflater.from(context).inflate(R.layout.dd_bb_mx_adapter, viewGroup, false);
         return new DdBbMxAdapter.ItemViewHolder(item);
     }
 
@@ -184,37 +184,37 @@ public class DdBbMxAdapter extends RecyclerView.Adapter<DdBbMxAdapter.ItemViewHo
 
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131298690)
+        @BindView(R.id.tx_xu)
         public TextView txXu;
-        @BindView(2131298561)
+        @BindView(R.id.tx_top1)
         public TextView txTop1;
-        @BindView(2131298564)
+        @BindView(R.id.tx_top2)
         public TextView txTop2;
-        @BindView(2131298565)
+        @BindView(R.id.tx_top3)
         public TextView txTop3;
-        @BindView(2131298566)
+        @BindView(R.id.tx_top4)
         public TextView txTop4;
-        @BindView(2131298567)
+        @BindView(R.id.tx_top5)
         public TextView txTop5;
-        @BindView(2131298568)
+        @BindView(R.id.tx_top6)
         public TextView txTop6;
-        @BindView(2131298569)
+        @BindView(R.id.tx_top7)
         public TextView txTop7;
-        @BindView(2131298570)
+        @BindView(R.id.tx_top8)
         public TextView txTop8;
-        @BindView(2131298571)
+        @BindView(R.id.tx_top9)
         public TextView txTop9;
-        @BindView(2131298562)
+        @BindView(R.id.tx_top10)
         public TextView txTop10;
-        @BindView(2131298563)
+        @BindView(R.id.tx_top11)
         public TextView txTop11;
-        @BindView(2131297234)
+        @BindView(R.id.lin_table_top)
         public LinearLayout linTableTop;
-        @BindView(2131296806)
+        @BindView(R.id.hor_scrollview)
         public SyncHorizontalScrollView horScrollview;
-        @BindView(2131297282)
+        @BindView(R.id.ll_top_root)
         public LinearLayout llTopRoot;
-        @BindView(2131298667)
+        @BindView(R.id.tx_xiang_qing)
         public TextView txXiangQing;
 
 

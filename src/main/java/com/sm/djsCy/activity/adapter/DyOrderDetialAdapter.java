@@ -24,11 +24,11 @@ public class DyOrderDetialAdapter extends BaseQuickAdapter<Print_Cd_Task_Info, B
     public void convert(BaseViewHolder helper, Print_Cd_Task_Info item) {
         try {
             // The row number is one-based.
-            helper.setText(2131298690, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_xu, "" + (helper.getPosition() + 1));
             helper.setText(R.id.mTvBusTime, "" + item.getChg_time());
             helper.setText(R.id.mTvOrderId, "" + item.getTable_id());
             // Printer name and prt_num are joined by "/".
-            helper.setText(2131298051, item.getPrint_name() + "/" + item.getPrt_num());
+            helper.setText(R.id.id_7f090703, item.getPrint_name() + "/" + item.getPrt_num());
             // Only these four states set the text and colors. Any other value leaves whatever the
             // recycled holder showed last.
             switch (item.getPrint_state()) {

@@ -25,11 +25,11 @@ public class GqProAdapter extends BaseQuickAdapter<Pro_Info, BaseViewHolder> {
     public void convert(BaseViewHolder helper, Pro_Info item) {
         try {
             helper.setText(R.id.mTvProName, "" + item.getSpec_name());
-            helper.setText(2131298502, "" + NumberUtil.bolTwo(item.getSale_price()));
+            helper.setText(R.id.id_7f0908c6, "" + NumberUtil.bolTwo(item.getSale_price()));
             TextView mTvWeight = helper.getView(R.id.mTvWeight);
             TextView mTvUnitMount = helper.getView(R.id.mTvUnitMount);
             TextView mTvCount = helper.getView(R.id.mTvCount);
-            TextView mTvNumber = helper.getView(2131298518);
+            TextView mTvNumber = helper.getView(R.id.m_tv_number);
             // Only "sipY" marks a weighed product. INVISIBLE keeps the view's space, so the row
             // layout does not shift.
             if (item.getWeight_yn_id().equals("sipY")) {

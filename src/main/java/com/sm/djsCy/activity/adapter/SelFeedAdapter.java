@@ -29,10 +29,10 @@ public class SelFeedAdapter extends BaseQuickAdapter<Pro_Feed_Info, BaseViewHold
     public void convert(BaseViewHolder holder, Pro_Feed_Info item) {
 
         try {
-            holder.setText(2131298382, item.getFeed_name() + "");
+            holder.setText(R.id.id_7f09084e, item.getFeed_name() + "");
             holder.setText(R.id.add_price_tv, NumberUtil.bolTwo(item.getAdd_price()) + "");
-            holder.setText(2131298243, item.getAdd_num() + "");
-            TextView gwcAddPriceTv = holder.getView(2131298365);
+            holder.setText(R.id.sel_num_tv, item.getAdd_num() + "");
+            TextView gwcAddPriceTv = holder.getView(R.id.gwc_add_price_tv);
             TextView addPriceTv = holder.getView(R.id.add_price_tv);
 
             // 购物车加价优先级大于规格加价
@@ -54,8 +54,8 @@ public class SelFeedAdapter extends BaseQuickAdapter<Pro_Feed_Info, BaseViewHold
             }
 
             View numVi = holder.getView(R.id.num_vi);
-            TextView minusTv = holder.getView(2131298245);
-            TextView selNumTv = holder.getView(2131298243);
+            TextView minusTv = holder.getView(R.id.minus_tv);
+            TextView selNumTv = holder.getView(R.id.sel_num_tv);
             // The count text and minus control appear only once at least one is selected. Zero
             // hides them.
             if (item.getAdd_num() > 0) {
@@ -68,8 +68,8 @@ public class SelFeedAdapter extends BaseQuickAdapter<Pro_Feed_Info, BaseViewHold
                 selNumTv.setVisibility(View.GONE);
             }
 
-            holder.addOnClickListener(2131298244);
-            holder.addOnClickListener(2131298245);
+            holder.addOnClickListener(R.id.id_7f0907c4);
+            holder.addOnClickListener(R.id.minus_tv);
         } catch (Exception e) {
             LogUtil.e("SelFeedAdapter错误:" + e);
         }

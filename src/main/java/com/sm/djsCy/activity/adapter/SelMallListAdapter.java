@@ -24,7 +24,7 @@ public class SelMallListAdapter extends BaseQuickAdapter<SelMallBodyBean.DataBea
     public void convert(BaseViewHolder holder, SelMallBodyBean.DataBean item) {
 
         try {
-            holder.setText(2131298316, item.getMall_name());
+            holder.setText(R.id.tx_md_mc, item.getMall_name());
             // The id is prefixed with the localized bh label and a colon, e.g. label + ":" + 12.
             holder.setText(R.id.pro_num_tv, context.getString(R.string.bh) + ":" + item.getMall_id());
             holder.setText(R.id.type_tv, item.getMall_type_lng());

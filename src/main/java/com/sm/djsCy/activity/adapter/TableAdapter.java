@@ -165,7 +165,7 @@ public class TableAdapter extends BaseQuickAdapter<Dtable_Info, BaseViewHolder> 
                         }
                     } else {
                         // Free table: light background with dark text
-                        constraintLayout.setBackgroundResource(2131230944);
+                        constraintLayout.setBackgroundResource(R.drawable.drawable_7f0800e0);
                         statusTv.setText("");
                         encryptTv.setText("");
                         // Always zero diners, e.g. "0/4" for a four-seat table.
@@ -179,7 +179,7 @@ public class TableAdapter extends BaseQuickAdapter<Dtable_Info, BaseViewHolder> 
                         statusTv.setTextColor(Color.parseColor("#808080"));
                         personCountTv.setTextColor(Color.parseColor("#808080"));
                         statusTimeTv.setTextColor(Color.parseColor("#808080"));
-                        checkIv.setBackgroundResource(2131624111);
+                        checkIv.setBackgroundResource(R.mipmap.ic_table_check_ff6801);
                     }
                     break;
             }

@@ -16,7 +16,7 @@ import com.sm.djsCy.util.LogUtil;
 public class TableClsAdapter extends BaseQuickAdapter<Dtable_Cls_Info, BaseViewHolder> {
 
     public TableClsAdapter(Context context) {
-        super(2131493141);
+        super(R.layout.layout_7f0c0115);
     }
 
     @Override

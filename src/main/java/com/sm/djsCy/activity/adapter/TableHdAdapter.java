@@ -23,7 +23,7 @@ public class TableHdAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseViewH
     public Context context;
 
     public TableHdAdapter(Context context) {
-        super(2131493142);
+        super(R.layout.table_hd_adapter);
         this.context = context;
     }
 
@@ -42,32 +42,32 @@ public class TableHdAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseViewH
                 helper.setText(R.id.tv_mount, "" + entity.getDtable_id());
             }
             helper.setText(R.id.tv_status, entity.getDtable_name());
-            helper.setText(R.id.tv_expire_time, context.getString(2131820557) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
+            helper.setText(R.id.tv_expire_time, context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
 
             // White text and this icon are set on every bind because tile views are recycled. Only
             // the default branch switches to dark text and the other icon.
             ImageView ivChecked = helper.getView(R.id.iv_btn);
-            ivChecked.setBackgroundResource(2131624112);
+            ivChecked.setBackgroundResource(R.mipmap.ic_table_check_write);
             tv_mount.setTextColor(Color.parseColor("#ffffff"));
             tv_status.setTextColor(Color.parseColor("#ffffff"));
             // Appending "" turns a null state into "null", which reaches default instead of
             // throwing inside the switch.
             switch ((entity.getDine_state_id() + "")) {
                 case "sipDdc":
-                    ch.setBackgroundResource(2131230882);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800a2);
                     break;
                 case "sipDjz":
-                    ch.setBackgroundResource(2131230926);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
                     break;
                 case "sipYkt":
                     // keeps the white text and the current background
                     break;
                 case "sipYyd":
-                    ch.setBackgroundResource(2131230928);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800d0);
                     break;
                 default:
-                    ivChecked.setBackgroundResource(2131624111);
-                    ch.setBackgroundResource(2131230907);
+                    ivChecked.setBackgroundResource(R.mipmap.ic_table_check_ff6801);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800bb);
                     tv_mount.setTextColor(Color.parseColor("#242424"));
                     tv_status.setTextColor(Color.parseColor("#242424"));
                     break;

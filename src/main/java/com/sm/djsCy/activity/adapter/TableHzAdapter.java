@@ -21,7 +21,7 @@ import com.sm.djsCy.util.LogUtil;
 public class TableHzAdapter extends BaseQuickAdapter<Dtable_Info, BaseViewHolder> {
 
     public TableHzAdapter(Context context) {
-        super(2131493144);
+        super(R.layout.table_hz_adapter);
     }
 
     @Override
@@ -36,25 +36,25 @@ public class TableHzAdapter extends BaseQuickAdapter<Dtable_Info, BaseViewHolder
             ImageView ivChecked = helper.getView(R.id.iv_btn);
             // Reset on every bind because views are recycled. The default branch is the only place
             // that sets dark text and the other icon.
-            ivChecked.setBackgroundResource(2131624112);
+            ivChecked.setBackgroundResource(R.mipmap.ic_table_check_write);
             tv_mount.setTextColor(Color.parseColor("#ffffff"));
             tv_status.setTextColor(Color.parseColor("#ffffff"));
             // A null state becomes "null" through the "" append and falls to default.
             switch ((entity.getDine_state_id() + "")) {
                 case "sipDdc":
-                    ch.setBackgroundResource(2131230882);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800a2);
                     break;
                 case "sipYyd":
-                    ch.setBackgroundResource(2131230928);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800d0);
                     break;
                 case "sipYkt":
                 case "sipDjz":
                 case "sipYjz":
-                    ch.setBackgroundResource(2131230926);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
                     break;
                 default:
-                    ivChecked.setBackgroundResource(2131624111);
-                    ch.setBackgroundResource(2131230907);
+                    ivChecked.setBackgroundResource(R.mipmap.ic_table_check_ff6801);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800bb);
                     tv_mount.setTextColor(Color.parseColor("#242424"));
                     tv_status.setTextColor(Color.parseColor("#242424"));
                     break;

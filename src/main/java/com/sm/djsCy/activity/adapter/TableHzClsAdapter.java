@@ -15,7 +15,7 @@ import com.sm.djsCy.util.LogUtil;
 public class TableHzClsAdapter extends BaseQuickAdapter<Dtable_Cls_Info, BaseViewHolder> {
 
     public TableHzClsAdapter(Context context) {
-        super(2131493141);
+        super(R.layout.layout_7f0c0115);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class TableSelAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseView
     public Context context;
 
     public TableSelAdapter(Context context) {
-        super(2131493146);
+        super(R.layout.table_sel_adapter);
         this.context = context;
     }
 
@@ -50,31 +50,31 @@ public class TableSelAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseView
                 helper.setText(R.id.tv_status, entity.getDtable_name());
             }
             helper.setText(R.id.tv_time, "");
-            ivChecked.setBackgroundResource(2131624112);
+            ivChecked.setBackgroundResource(R.mipmap.ic_table_check_write);
             // Appending "" maps a null state to "null", which lands in default.
             switch ((entity.getDine_state_id() + "")) {
                 case "sipDdc":
-                    ch.setBackgroundResource(2131230882);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800a2);
                     break;
                 case "sipYkt":
                 case "sipDjz":
-                    ch.setBackgroundResource(2131230926);
-                    ch.setBackgroundResource(2131230926);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
                     tv_time.setVisibility(View.VISIBLE);
-                    helper.setText(R.id.tv_time, context.getString(2131820557) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
+                    helper.setText(R.id.tv_time, context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
                     break;
                 case "sipYjz":
-                    ch.setBackgroundResource(2131230926);
-                    ch.setBackgroundResource(2131230926);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
                     tv_time.setVisibility(View.VISIBLE);
-                    helper.setText(R.id.tv_time, context.getString(2131821427));
+                    helper.setText(R.id.tv_time, context.getString(R.string.string_7f110373));
                     break;
                 case "sipYyd":
-                    ch.setBackgroundResource(2131230928);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800d0);
                     break;
                 default:
-                    ivChecked.setBackgroundResource(2131624111);
-                    ch.setBackgroundResource(2131230907);
+                    ivChecked.setBackgroundResource(R.mipmap.ic_table_check_ff6801);
+                    ch.setBackgroundResource(R.drawable.drawable_7f0800bb);
                     tv_mount.setTextColor(Color.parseColor("#242424"));
                     tv_status.setTextColor(Color.parseColor("#242424"));
                     tv_time.setTextColor(Color.parseColor("#242424"));

@@ -27,7 +27,7 @@ public class TcGwcSpDetailAdapter extends BaseQuickAdapter<TcGwcDetailBean, Base
     public Context context;
 
     public TcGwcSpDetailAdapter(Context context) {
-        super(2131493120);
+        super(R.layout.tc_gwc_sp_detail_adapter);
         this.context = context;
     }
 
@@ -53,11 +53,11 @@ public class TcGwcSpDetailAdapter extends BaseQuickAdapter<TcGwcDetailBean, Base
                     new TypeToken<List<BaseFeedDetilBean>>() {
                     }.getType());
             if (flavDetilBeans != null && flavDetilBeans.size() > 0) {
-                String flavName = context.getString(2131820943) + ":";
+                String flavName = context.getString(R.string.string_7f11018f) + ":";
                 for (BaseFlavDetilBean bean : flavDetilBeans) {
                     if (NumberUtil.parseFloatScale2(bean.getAdd_price()) > 0) {
                         // A flavour shows its extra price only when that price is above zero.
-                        flavName += bean.getFlav_name() + "+" + context.getString(2131820557) + NumberUtil.bolTwo(bean.getAdd_price()) + ",";
+                        flavName += bean.getFlav_name() + "+" + context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(bean.getAdd_price()) + ",";
                     } else {
                         flavName += bean.getFlav_name() + ",";
                     }
@@ -68,10 +68,10 @@ public class TcGwcSpDetailAdapter extends BaseQuickAdapter<TcGwcDetailBean, Base
                 tv_flav.setVisibility(View.GONE);
             }
             if (feedDetilBeans != null && feedDetilBeans.size() > 0) {
-                String feedName = context.getString(2131821031) + ":";
+                String feedName = context.getString(R.string.string_7f1101e7) + ":";
                 for (BaseFeedDetilBean bean : feedDetilBeans) {
                     if (NumberUtil.parseFloatScale2(bean.getAdd_total_price()) > 0) {
-                        feedName += bean.getFeed_name() + "x" + bean.getAdd_num() + context.getString(2131820557) + NumberUtil.bolTwo(bean.getAdd_total_price())
+                        feedName += bean.getFeed_name() + "x" + bean.getAdd_num() + context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(bean.getAdd_total_price())
                                 + ",";
                     } else {
                         // A free add-on still shows its count here: name "B" with count 2 gives
@@ -87,9 +87,9 @@ public class TcGwcSpDetailAdapter extends BaseQuickAdapter<TcGwcDetailBean, Base
                 tv_feed.setVisibility(View.GONE);
             }
             if (entity.isChecked()) {
-                ll_tc_bg.setBackgroundResource(2131230840);
+                ll_tc_bg.setBackgroundResource(R.drawable.drawable_7f080078);
             } else {
-                ll_tc_bg.setBackgroundResource(2131230839);
+                ll_tc_bg.setBackgroundResource(R.drawable.drawable_7f080077);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ public class TcProGgAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
     public Context context;
 
     public TcProGgAdapter(Context context) {
-        super(2131493125);
+        super(R.layout.tc_pro_gg_adapter);
         this.context = context;
     }
 
@@ -37,8 +37,8 @@ public class TcProGgAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
         try {
             helper.setText(R.id.tv_combo_name, entity.getPro_name());
             helper.setText(R.id.tv_pro_num, NumberUtil.paseNumber(entity.getAdd_num()));
-            TextView tv_flav = helper.getView(2131298530);
-            TextView tv_feed = helper.getView(2131298529);
+            TextView tv_flav = helper.getView(R.id.tv_flav);
+            TextView tv_feed = helper.getView(R.id.tv_feed);
             LinearLayout ll_bg = helper.getView(R.id.ll_bg);
 
             Gson gson = new Gson();
@@ -54,11 +54,11 @@ public class TcProGgAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
                     new TypeToken<List<BaseFeedDetilBean>>() {
                     }.getType());
             if (flavDetilBeans != null && flavDetilBeans.size() > 0) {
-                String flavName = context.getString(2131820943) + ":";
+                String flavName = context.getString(R.string.string_7f11018f) + ":";
                 for (BaseFlavDetilBean bean : flavDetilBeans) {
                     if (NumberUtil.parseFloatScale2(bean.getAdd_price()) > 0) {
                         // The extra price is shown only when it is above zero.
-                        flavName += bean.getFlav_name() + "+" + context.getString(2131820557) + NumberUtil.bolTwo(bean.getAdd_price()) + ",";
+                        flavName += bean.getFlav_name() + "+" + context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(bean.getAdd_price()) + ",";
                     } else {
                         flavName += bean.getFlav_name() + ",";
                     }
@@ -69,10 +69,10 @@ public class TcProGgAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
                 tv_flav.setVisibility(View.GONE);
             }
             if (feedDetilBeans != null && feedDetilBeans.size() > 0) {
-                String feedName = context.getString(2131821031) + ":";
+                String feedName = context.getString(R.string.string_7f1101e7) + ":";
                 for (BaseFeedDetilBean bean : feedDetilBeans) {
                     if (NumberUtil.parseFloatScale2(bean.getAdd_total_price()) > 0) {
-                        feedName += bean.getFeed_name() + "x" + bean.getAdd_num() + context.getString(2131820557) + NumberUtil.bolTwo(bean.getAdd_total_price())
+                        feedName += bean.getFeed_name() + "x" + bean.getAdd_num() + context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(bean.getAdd_total_price())
                                 + ",";
                     } else {
                         // Free add-ons keep their count: name "B" with count 2 gives "Bx2".
@@ -87,9 +87,9 @@ public class TcProGgAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
             }
 
             if (entity.isChecked()) {
-                ll_bg.setBackgroundResource(2131230933);
+                ll_bg.setBackgroundResource(R.drawable.drawable_7f0800d5);
             } else {
-                ll_bg.setBackgroundResource(2131230944);
+                ll_bg.setBackgroundResource(R.drawable.drawable_7f0800e0);
             }
 
             helper.addOnClickListener(R.id.iv_pro_img);

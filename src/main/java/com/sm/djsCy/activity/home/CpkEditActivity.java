@@ -362,7 +362,7 @@ public final void clampLabelElements(FrameLayout paper, int labelWidthMM, int la
           
             TextView tv = new TextView(this.flLabelPaper.getContext());
             tv.setText(element.getContent());
-            tv.setTextColor(this.flLabelPaper.getResources().getColor(2131099722));
+            tv.setTextColor(this.flLabelPaper.getResources().getColor(R.color.color_7f06004a));
 
             // 父容器为 FrameLayout，可用 FrameLayout.LayoutParams 设置宽高
             FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams(
@@ -479,30 +479,30 @@ public final LabelElement findElementByView(TextView tv) {
             //1、根据进入方式和传入的可用编号，设置标题
             switch (editMode){
                 case "ADD" :
-                    txQuxiao.setText(getString(2131821080));
+                    txQuxiao.setText(getString(R.string.string_7f110218));
                     switch (outUseId){
                         case "ptHc":
-                            txTitle.setText(getString(2131821679));
+                            txTitle.setText(getString(R.string.string_7f11046f));
                             break;
                         case "ptQt":
-                            txTitle.setText(getString(2131821678));
+                            txTitle.setText(getString(R.string.string_7f11046e));
                             break;
                         case "ptBq":
-                            txTitle.setText(getString(2131821683));
+                            txTitle.setText(getString(R.string.string_7f110473));
                             break;
                     }
                     break;
                 case "EDIT":
-                    txQuxiao.setText(getString(2131821004));
+                    txQuxiao.setText(getString(R.string.string_7f1101cc));
                     switch (outUseId){
                         case "ptHc":
-                            txTitle.setText(getString(2131822068));
+                            txTitle.setText(getString(R.string.string_7f1105f4));
                             break;
                         case "ptQt":
-                            txTitle.setText(getString(2131822067));
+                            txTitle.setText(getString(R.string.string_7f1105f3));
                             break;
                         case "ptBq":
-                            txTitle.setText(getString(2131822071));
+                            txTitle.setText(getString(R.string.string_7f1105f7));
                             break;
                     }
                     // detachAll clears greenDAO's identity cache so the query returns the stored
@@ -532,7 +532,7 @@ public final LabelElement findElementByView(TextView tv) {
                         }else {
                             // An EDIT ticket with no stored printers only shows a toast; the rest
                             // of the data still loads.
-                            showTostView(getString(2131821752));
+                            showTostView(getString(R.string.string_7f1104b8));
                         }
                         // Same cache reset before reading templates and products.
                         outTktTplDao.detachAll();
@@ -542,9 +542,9 @@ public final LabelElement findElementByView(TextView tv) {
                         if (proList.size()>0){
                             proSelAdapter.setNewData(proList);
                             proSelAdapter.notifyDataSetChanged();
-                            txButtomTiao.setText(getString(2131820975)+proList.size()+getString(2131821780));
+                            txButtomTiao.setText(getString(R.string.string_7f1101af)+proList.size()+getString(R.string.string_7f1104d4));
                         }else {
-                            txButtomTiao.setText(getString(2131820975)+"0"+getString(2131821780));
+                            txButtomTiao.setText(getString(R.string.string_7f1101af)+"0"+getString(R.string.string_7f1104d4));
                         }
 
                     }
@@ -558,13 +558,13 @@ public final LabelElement findElementByView(TextView tv) {
                 case "ptHc":
                     saveTag = "1";
                     if (tplList.size()<=0){
-                        tplList = JsonInput.loadMallOutTktTplInfoList(CpkEditActivity.this, 2131755019);
+                        tplList = JsonInput.loadMallOutTktTplInfoList(CpkEditActivity.this, R.raw.pt_hc);
                     }
                     break;
                 case "ptQt":
                     saveTag = "3";
                     if (tplList.size()<=0){
-                        tplList = JsonInput.loadMallOutTktTplInfoList(CpkEditActivity.this, 2131755021);
+                        tplList = JsonInput.loadMallOutTktTplInfoList(CpkEditActivity.this, R.raw.pt_qt);
                     }
                     linGlCp.setVisibility(View.GONE);
                     linGlCpTop.setVisibility(View.GONE);
@@ -574,7 +574,7 @@ public final LabelElement findElementByView(TextView tv) {
                 case "ptBq":
                     saveTag = "1";
                     if (tplList.size()<=0){
-                        tplList = JsonInput.loadMallOutTktTplInfoList(CpkEditActivity.this, 2131755017);
+                        tplList = JsonInput.loadMallOutTktTplInfoList(CpkEditActivity.this, R.raw.pt_bq);
                     }
                     break;
             }
@@ -627,10 +627,10 @@ loadMbEditForSelectedTpl();
 
                                 // Any sort id other than sipAxdsjdy gets the second sort label.
                                 if (v.equals("sipAxdsjdy")){
-                                    tplList.get(position).setPrt_sort_lng(getString(2131821574));
+                                    tplList.get(position).setPrt_sort_lng(getString(R.string.string_7f110406));
 
                                 }else {
-                                    tplList.get(position).setPrt_sort_lng(getString(2131821581));
+                                    tplList.get(position).setPrt_sort_lng(getString(R.string.string_7f11040d));
                                 }
                                 break;
                             case "dyTcYcYd":
@@ -683,55 +683,55 @@ loadMbEditForSelectedTpl();
                         ptInfo.setChg_user_name(SPUtils.getString("user_name",""));
                         switch (info.getTpl_id()){
                             case "1001":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755027);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.qt_kkd);
                                 break;
                             case "1002":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755026);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.qt_jzd);
                                 break;
                             case "1003":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755029);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.qt_wmd);
                                 break;
                             case "1004":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755031);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.qt_yjd);
                                 break;
                             case "1005":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755028);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.qt_tcd);
                                 break;
                             case "1006":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755023);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.qt_czd);
                                 break;
                             case "1008":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755024);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.qt_cztkd);
                                 break;
                             case "1009":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755030);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.qt_ydd);
                                 break;
                             case "1010":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755025);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.qt_jbd);
                                 break;
                             case "2001":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755015);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.hc_zzd);
                                 break;
                             case "2002":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755012);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.hc_tcd);
                                 break;
                             case "2003":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755011);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.hc_qcd);
                                 break;
                             case "2004":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755010);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.hc_ccd);
                                 break;
                             case "2005":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755014);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.hc_wm_zzd);
                                 break;
                             case "2006":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755013);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.hc_wm_tcd);
                                 break;
                             case "3001":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755009);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.bq_zzd);
                                 break;
                             case "3002":
-                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, 2131755008);
+                                mbEditList=JsonInput.loadMbEditList(CpkEditActivity.this, R.raw.bq_wm_zzd);
                                 break;
                         }
                         ptInfo.setTpl_jn(gson.toJson(mbEditList));
@@ -750,7 +750,7 @@ loadMbEditForSelectedTpl();
 
     @Override
     public int getLayoutId() {
-        return 2131492893;
+        return R.layout.cpk_edit_activity;
     }
 
     @OnClick({R.id.imgLogo, R.id.txSelDyj, R.id.txFmts, R.id.txSelGlCp, R.id.txXgDyYs, R.id.txQuxiao,R.id.txBaoCun})
@@ -788,7 +788,7 @@ loadMbEditForSelectedTpl();
                 if (editMode.equals("ADD")) {
                     finish();
                 } else {
-                    new TostDialog(CpkEditActivity.this, getString(2131821986)).setTostDialogClickLiner(new TostDialogClickLiner() {
+                    new TostDialog(CpkEditActivity.this, getString(R.string.string_7f1105a2)).setTostDialogClickLiner(new TostDialogClickLiner() {
                         @Override
                         public void onSucessClick() {
                             saveOutTkt("DEL");
@@ -952,7 +952,7 @@ loadMbEditForSelectedTpl();
                     }
                 }
             }else{
-                showTostView(getString(2131821764));
+                showTostView(getString(R.string.string_7f1104c4));
             }
         } catch (Exception ignored) {
         }
@@ -989,7 +989,7 @@ loadMbEditForSelectedTpl();
     public final void saveOutTkt(String mode) {
         try {
             if (TextUtils.isEmpty(edCpkm.getText().toString())){
-                showTostView(getString(2131822226));return;
+                showTostView(getString(R.string.string_7f110692));return;
             }
             Mall_Out_Tkt_Info outTkt = new Mall_Out_Tkt_Info();
             String mall_id = SPUtils.getString("mall_id", "");
@@ -1010,13 +1010,13 @@ loadMbEditForSelectedTpl();
             // Beep defaults to sipN and switches to sipY only when the box is checked. initData
             // reads sipY back the same way.
             outTkt.setBeep_yn_id("sipN");
-            outTkt.setBeep_yn_lng(getString(2131821122));
+            outTkt.setBeep_yn_lng(getString(R.string.string_7f110242));
             if (ckFmTsy.isChecked()){
                 outTkt.setBeep_yn_id("sipY");
-                outTkt.setBeep_yn_lng(getString(2131821703));
+                outTkt.setBeep_yn_lng(getString(R.string.string_7f110487));
             }
             outTkt.setState_id("sipZc");
-            outTkt.setState_lng(getString(2131821878));
+            outTkt.setState_lng(getString(R.string.string_7f110536));
             String current_data = DateUtils.getCurrentDataYmdHsm();
             outTkt.setCrt_mall_id(mall_id);
             outTkt.setCrt_user_id(user_id);
@@ -1132,7 +1132,7 @@ loadMbEditForSelectedTpl();
                                 List<Mall_Out_Tkt_Pro_Info> list = outTktProDao.queryBuilder().where(Mall_Out_Tkt_Pro_InfoDao.Properties.Out_tkt_id.eq(outTkt.getOut_tkt_id())).list();
                                 outTktProDao.deleteInTx(list);
                             }
-                            showTostView(getString(2131821005));
+                            showTostView(getString(R.string.string_7f1101cd));
                         }else{
                             // The server's id replaces outTktId only when it is non-empty. It is
                             // copied into the templates and products so that their rows link to
@@ -1168,7 +1168,7 @@ loadMbEditForSelectedTpl();
                                 outTktProDao.deleteInTx(list);
                                 outTktProDao.insertOrReplaceInTx(proList);
                             }
-                            showTostView(getString(2131820927));
+                            showTostView(getString(R.string.string_7f11017f));
                         }
                         finish();
                     }catch (Exception e){

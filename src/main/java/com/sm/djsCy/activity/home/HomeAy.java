@@ -129,144 +129,144 @@ public class HomeAy extends BaseActivity {
     public DaoSession daoSession;
 
 
-    @BindView(2131296521)
+    @BindView(R.id.con_snack_table)
     public ConstraintLayout conSnackTable;//桌台菜单跟容器
-    @BindView(2131296523)
+    @BindView(R.id.con_syy_fwy)
     public ConstraintLayout conSyyFwy;//收银员服务员容器
-    @BindView(2131296478)
+    @BindView(R.id.con_call)
     public ConstraintLayout conCall;//叫号根容器
-    @BindView(2131296549)
+    @BindView(R.id.constraintLayout)
     public ConstraintLayout constraintLayout;
 
-    @BindView(2131296499)
+    @BindView(R.id.con_jb)
     public ConstraintLayout conJb;
 
-    @BindView(2131297148)
+    @BindView(R.id.lin_sd)
     public LinearLayout linSd;
 
-    @BindView(2131297164)
+    @BindView(R.id.lin_syy)
     public LinearLayout linSyy;
-    @BindView(2131297071)
+    @BindView(R.id.lin_fwy)
     public LinearLayout linFwy;
-    @BindView(2131297036)
+    @BindView(R.id.lin_cd_dyj)
     public ConstraintLayout linCdDyj;
 
-    @BindView(2131296481)
+    @BindView(R.id.con_dd_xx)
     public ConstraintLayout conDdXx;//订单信息根容器
-    @BindView(2131297538)
+    @BindView(R.id.rb_tsdd)
     public RadioButton rbTsdd;//堂食订单
-    @BindView(2131297542)
+    @BindView(R.id.rb_wm_dd)
     public RadioButton rbWmDd;//外卖订单
-    @BindView(2131297531)
+    @BindView(R.id.rb_sm_dc)
     public RadioButton rbSmDc;//扫码点餐
 
-    @BindView(2131296529)
+    @BindView(R.id.con_vip_xx)
     public ConstraintLayout conVipXx;//VIP信息
-    @BindView(2131296534)
+    @BindView(R.id.con_xt_sz)
     public ConstraintLayout conXtSz;//系统设置
-    @BindView(2131296485)
+    @BindView(R.id.con_dy_sz)
     public ConstraintLayout conDySz;//打印设置
 
-    @BindView(2131297447)
+    @BindView(R.id.radio_group)
     public RadioGroup radioGroup;
-    @BindView(2131297448)
+    @BindView(R.id.radio_group2)
     public RadioGroup radioGroup2;
-    @BindView(2131297450)
+    @BindView(R.id.radio_group5)
     public RadioGroup radioGroup5;
-    @BindView(2131297451)
+    @BindView(R.id.radio_group6)
     public RadioGroup radioGroup6;
 
 
-    @BindView(2131297478)
+    @BindView(R.id.rb_dy_rw)
     public RadioButton rbDyRw;//打印任务
-    @BindView(2131297481)
+    @BindView(R.id.rb_dyj_gl)
     public RadioButton rbDyjGl;//打印机管理
-    @BindView(2131297482)
+    @BindView(R.id.rb_dyj_pj_gs)
     public RadioButton rbDyjPjGs;//票据格式
-    @BindView(2131297480)
+    @BindView(R.id.rb_dyj_cpk)
     public RadioButton rbDyjCpk;
-    @BindView(2131297479)
+    @BindView(R.id.rb_dyj_bq_gs)
     public RadioButton rbDyjBqGs;//标签格式
 
-    @BindView(2131297493)
+    @BindView(R.id.rb_jb)
     public RadioButton rbJb;
-    @BindView(2131297570)
+    @BindView(R.id.rbls_jb)
     public RadioButton rblsJb;
 
-    @BindView(2131297569)
+    @BindView(R.id.rb_zy_jh)
     public RadioButton rbZyJh;//自由叫号
-    @BindView(2131297499)
+    @BindView(R.id.rb_jh_sz)
     public RadioButton rbJhSz;//叫号设置
-    @BindView(2131297498)
+    @BindView(R.id.rb_jh_qc)
     public RadioButton rbJhQc;//取餐查询
 
-    @BindView(2131297916)
+    @BindView(R.id.tx_app_name)
     public TextView txAppName;//应用名称
-    @BindView(2131298584)
+    @BindView(R.id.tx_ver)
     public TextView txVer;//应用版本
-    @BindView(2131298323)
+    @BindView(R.id.tx_mdmc)
     public TextView txMdmc;//门店名称
-    @BindView(2131298324)
+    @BindView(R.id.tx_mdxt)
     public TextView txMdxt;
-    @BindView(2131298525)
+    @BindView(R.id.tx_syyxt)
     public TextView txSyyxt;//默认收银员信息
-    @BindView(2131298523)
+    @BindView(R.id.tx_syy)
     public TextView txSyy;//默认收银员
-    @BindView(2131298524)
+    @BindView(R.id.tx_syy_id)
     public TextView txSyyId;// 默认收银员ID
-    @BindView(2131298108)
+    @BindView(R.id.tx_fwyxt)
     public TextView txFwyxt;//默认服务员信息
-    @BindView(2131298103)
+    @BindView(R.id.tx_fwy)
     public TextView txFwy;//默认服务员
-    @BindView(2131298104)
+    @BindView(R.id.tx_fwy_id)
     public TextView txFwyId;// 默认服务员ID
-    @BindView(2131298843)
+    @BindView(R.id.tx_zt_mc)
     public TextView txZtMc;// 餐桌名称
 
-    @BindView(2131298844)
+    @BindView(R.id.tx_zt_ms)
     public TextView txZtMs;// 桌台模式
-    @BindView(2131298269)
+    @BindView(R.id.tx_kc_ms)
     public TextView txKcMs;//快餐模式
-    @BindView(2131298228)
+    @BindView(R.id.tx_jh)
     public TextView txJh;//叫号
 
-    @BindView(2131298067)
+    @BindView(R.id.tx_dysl)
     public TextView txDysl;//打印机数量
-    @BindView(2131298216)
+    @BindView(R.id.tx_jc_rs)
     public TextView txJcRs;//就餐人数
-    @BindView(2131298218)
+    @BindView(R.id.tx_jc_sc)
     public TextView txJcSc;//就餐时长
-    @BindView(2131298641)
+    @BindView(R.id.tx_wx)
     public TextView txWx;
-    @BindView(2131298689)
+    @BindView(R.id.tx_xtsz)
     public TextView txXtsz;
 
 
-    @BindView(2131296897)
+    @BindView(R.id.img_syy)
     public ImageView imgSyy;//添加收银员
-    @BindView(2131296869)
+    @BindView(R.id.img_fwy)
     public ImageView imgFwy;//添加服务员
-    @BindView(2131296864)
+    @BindView(R.id.img_dyj)
     public ImageView imgDyj;
 
-    @BindView(2131296884)
+    @BindView(R.id.img_logo)
     public ImageView imgLogo;// logo
 
-    @BindView(2131296893)
+    @BindView(R.id.img_sj_sc)
     public ImageView imgSjSc;//上传数据
 
-    @BindView(2131296910)
+    @BindView(R.id.img_wifi)
     public ImageView imgWifi;//wifi
 
-    @BindView(2131296736)
+    @BindView(R.id.fragment_container)
     public FrameLayout fragmentContainer;//fragment 容器
 
-    @BindView(2131296853)
+    @BindView(R.id.img_ai)
     public ImageView imgAi;
-    @BindView(2131296871)
+    @BindView(R.id.img_gj_xz_sj)
     public ImageView imgGjXzSj;//更新数据按钮
 
-    @BindView(2131297060)
+    @BindView(R.id.lin_dt_ztxx)
     public LinearLayout linDtZtxx;//桌台信息
 
     public SalesmanSelectDialog keyboardDialog;//业务员选择对话框
@@ -280,7 +280,7 @@ public class HomeAy extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492909;
+        return R.layout.home_ay;
     }
 
     @Override
@@ -309,10 +309,10 @@ public class HomeAy extends BaseActivity {
             txVer.setText( "v." + apkNum);
 
             txMdmc.setText( "" + SPUtils.getString("mall_name",""));
-            txSyyxt.setText(getString(2131821641)+":");
+            txSyyxt.setText(getString(R.string.string_7f110449)+":");
             txSyy.setText( "" + SPUtils.getString("user_name",""));
             txSyyId.setText( "" + SPUtils.getString("user_id",""));
-            txFwyxt.setText(getString(2131821597)+":");
+            txFwyxt.setText(getString(R.string.string_7f11041d)+":");
             // The cashier and the waiter fields both start from the same logged-in user_name and
             // user_id. Only the waiter pair can be changed later, through showKeyboard.
             txFwy.setText( "" + SPUtils.getString("user_name",""));
@@ -373,24 +373,24 @@ public class HomeAy extends BaseActivity {
      *
      * @param view
      */
-    @OnClick({2131296884, 2131297916, 2131297060, 2131298584, 2131298324, 2131298323, 2131298525, 2131298523,
-            2131298108, 2131298103, 2131296864, 2131298067, 2131296869, 2131297036, 2131297531, 2131296853, 2131296871,
-            2131296893, 2131296910, 2131297478, 2131297481, 2131297482, 2131297480, 2131297493, 2131298844, 2131298269,
-            2131298228, 2131297570, 2131297538, 2131297542, 2131297479, 2131297498, 2131297569, 2131297499})
+    @OnClick({R.id.img_logo, R.id.tx_app_name, R.id.lin_dt_ztxx, R.id.tx_ver, R.id.tx_mdxt, R.id.tx_mdmc, R.id.tx_syyxt, R.id.tx_syy,
+            R.id.tx_fwyxt, R.id.tx_fwy, R.id.img_dyj, R.id.tx_dysl, R.id.img_fwy, R.id.lin_cd_dyj, R.id.rb_sm_dc, R.id.img_ai, R.id.img_gj_xz_sj,
+            R.id.img_sj_sc, R.id.img_wifi, R.id.rb_dy_rw, R.id.rb_dyj_gl, R.id.rb_dyj_pj_gs, R.id.rb_dyj_cpk, R.id.rb_jb, R.id.tx_zt_ms, R.id.tx_kc_ms,
+            R.id.tx_jh, R.id.rbls_jb, R.id.rb_tsdd, R.id.rb_wm_dd, R.id.rb_dyj_bq_gs, R.id.rb_jh_qc, R.id.rb_zy_jh, R.id.rb_jh_sz})
     public void onClick(View view) {
         // Permission-gated entries return without switching when queryQx denies. Only the
         // printer-management and bill-format buttons are also unchecked on denial.
         switch (view.getId()) {
-            case 2131296864: //打印机图标
-            case 2131297478: //任务管理
-            case 2131298067: //打印机数量
+            case R.id.img_dyj: //打印机图标
+            case R.id.rb_dy_rw: //任务管理
+            case R.id.tx_dysl: //打印机数量
                 if(!QxQueryUtil.getInstance().queryQx("dy_rw")){
                     return;}
                 switchView("viewPrintTask",null);
                 break;
-            case 2131296869: //添加服务员
-            case 2131298103: //默认服务员
-            case 2131298108: //默认服务员信息
+            case R.id.img_fwy: //添加服务员
+            case R.id.tx_fwy: //默认服务员
+            case R.id.tx_fwyxt: //默认服务员信息
                 // The listener does nothing here; the chosen waiter is copied into txFwy and
                 // txFwyId inside showKeyboard itself.
                 showKeyboard(new OnViewClickListener() {
@@ -400,76 +400,76 @@ public class HomeAy extends BaseActivity {
                     }
                 });
                 break;
-            case 2131296871://更新数据按钮
+            case R.id.img_gj_xz_sj://更新数据按钮
                 showMenuDialog();//显示下载数据对话框
                 break;
-            case 2131296884: //logo
-            case 2131297060: //桌台信息
+            case R.id.img_logo: //logo
+            case R.id.lin_dt_ztxx: //桌台信息
                 // The logo and the table-info strip act as a back button and follow backView.
                 handleBack();
                 break;
-            case 2131296893://上传数据按钮
+            case R.id.img_sj_sc://上传数据按钮
                 BaseApp.runUiUpOrder(this);
                 break;
-            case 2131297479:
+            case R.id.rb_dyj_bq_gs:
                 switchView("viewPrintLabel",null);
                 break;
-            case 2131297480:
+            case R.id.rb_dyj_cpk:
                 switchView("viewPrintCpk",null);
                 break;
-            case 2131297481:
+            case R.id.rb_dyj_gl:
                 if(!QxQueryUtil.getInstance().queryQx("dy_jgl")){
                     rbDyjGl.setChecked(false);
                     return;}
                 switchView("viewPrintGl",null);
                 break;
-            case 2131297482:
+            case R.id.rb_dyj_pj_gs:
                 if(!QxQueryUtil.getInstance().queryQx("dy_pjgs")){
                     rbDyjPjGs.setChecked(false);
                     return;}
                 switchView("viewPrintBill",null);
                 break;
-            case 2131297493:
+            case R.id.rb_jb:
                 if(!QxQueryUtil.getInstance().queryQx("jb")){
                     return;}
                 switchView("viewJb",null);
                 break;
-            case 2131297498://取餐查询
+            case R.id.rb_jh_qc://取餐查询
                 if(!QxQueryUtil.getInstance().queryQx("jh_jhqc")){
                     return;}
                 switchView("viewCallQuCan",null);
                 break;
-            case 2131297499://叫号设置
+            case R.id.rb_jh_sz://叫号设置
                 if(!QxQueryUtil.getInstance().queryQx("jh_jhsz")){
                     return;}
                 switchView("viewCallSetting",null);
                 break;
-            case 2131297531://扫码点餐
+            case R.id.rb_sm_dc://扫码点餐
                 switchView("viewOrderSmDc",null);
                 break;
-            case 2131297538://堂食订单
+            case R.id.rb_tsdd://堂食订单
                 switchView("viewOrderEatIn",null);
                 break;
-            case 2131297542://外卖订单
+            case R.id.rb_wm_dd://外卖订单
                 switchView("viewOrderTakeWay",null);
                 break;
-            case 2131297569://自由叫号
+            case R.id.rb_zy_jh://自由叫号
                 if(!QxQueryUtil.getInstance().queryQx("jh_zyjh")){
                     return;}
                 switchView("viewCallFree",null);
                 break;
-            case 2131297570:
+            case R.id.rbls_jb:
                 if(!QxQueryUtil.getInstance().queryQx("jb")){
                     return;}
                 switchView("viewLsJb",null);
                 break;
-            case 2131298228://显示叫号列表
+            case R.id.tx_jh://显示叫号列表
                 showJhDialog();
                 break;
-            case 2131298269://快餐模式
+            case R.id.tx_kc_ms://快餐模式
                 switchView("viewSnack",null);
                 break;
-            case 2131298844://桌台模式
+            case R.id.tx_zt_ms://桌台模式
                 switchView("viewTable",null);
                 break;
 
@@ -561,7 +561,7 @@ public class HomeAy extends BaseActivity {
                         }
                         // Diner count over the table number with a unit string appended, e.g. 2
                         // and 4 give "2/4" plus the unit.
-                        txJcRs.setText(posMasterTmp.getDiner_num() + "/" + posMasterTmp.getDtabe_num() + getString(2131820844));
+                        txJcRs.setText(posMasterTmp.getDiner_num() + "/" + posMasterTmp.getDtabe_num() + getString(R.string.string_7f11012c));
                         // Elapsed time from the table's open time to now.
                         txJcSc.setText("" + DateUtils.getKtTime(posMasterTmp.getDtable_open_time(), DateUtils.getCurrentDataYmdHsm()));
                     }
@@ -590,9 +590,9 @@ public class HomeAy extends BaseActivity {
 
             // Any non-root back target shows a different logo from the root state.
             if(!backView.equals("back")){
-                imgLogo.setImageResource(2131623993);
+                imgLogo.setImageResource(R.mipmap.ic_fh_jt);
             }else{
-                imgLogo.setImageResource(2131624107);
+                imgLogo.setImageResource(R.mipmap.ic_sy);
             }
             //移除所有View
             conSnackTable.setVisibility(View.GONE);
@@ -777,7 +777,7 @@ public class HomeAy extends BaseActivity {
         // commit() throws if called after the activity state is saved. Inside switchView that is
         // swallowed, so the page simply does not change.
         FragmentTransaction transaction = fragmentManager.beginTransaction();//开启一个事务
-        transaction.replace(2131296736, targetFragment);
+        transaction.replace(R.id.fragment_container, targetFragment);
         transaction.commit();//提交事务
     }
 
@@ -804,7 +804,7 @@ public class HomeAy extends BaseActivity {
                         if (bundle != null) {
                             dTableFragment.setArguments(bundle);
                         }
-                        transaction.add(2131296736, dTableFragment, "viewSnackTable");
+                        transaction.add(R.id.fragment_container, dTableFragment, "viewSnackTable");
                         transaction.hide(dTableFragment);
                     }
                     // Hides every visible fragment so only the target ends up shown.
@@ -821,7 +821,7 @@ public class HomeAy extends BaseActivity {
                         if (bundle != null) {
                             targetFragment.setArguments(bundle);
                         }
-                        transaction.add(2131296736, targetFragment, tag);
+                        transaction.add(R.id.fragment_container, targetFragment, tag);
                     } else {
                         // 合并参数
                         if (bundle != null && currentFragment instanceof SnackFt) {

@@ -550,10 +550,10 @@ public class GgKwSelPopWindow extends BaseGdAbJianPopWindow {
                 public void onChildClick(View view, int startIndex, int index) {
                     // Which action each button id triggers is fixed here, not in the adapter.
                     switch (view.getId()) {
-                        case 2131298244:
+                        case R.id.id_7f0907c4:
                             adjustFeed(startIndex, index, 0);
                             break;
-                        case 2131298245:
+                        case R.id.minus_tv:
                             adjustFeed(startIndex, index, 1);
                             break;
                     }

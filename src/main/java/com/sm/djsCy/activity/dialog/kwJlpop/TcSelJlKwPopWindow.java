@@ -378,11 +378,11 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                     @Override
                     public void onChildClick(View view, int parentPosition, int childPosition) {
                         switch (view.getId()) {
-                            case 2131298244:
+                            case R.id.id_7f0907c4:
                                 // 增加
                                 changeFeedNum(parentPosition, childPosition, 0);
                                 break;
-                            case 2131298245:
+                            case R.id.minus_tv:
                                 // 减少
                                 changeFeedNum(parentPosition, childPosition, 1);
                                 break;
@@ -968,7 +968,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                                     // Fixed-group classes (sipGdfz) never allow plus, only the
                                     // split and merge done by minus.
                                     case "sipGdfz":
-                                        showTostView(context.getString(2131821387));
+                                        showTostView(context.getString(R.string.string_7f11034b));
                                         return;
                                 }
 

@@ -97,8 +97,8 @@ public class XgCpDialog extends BaseDialog {
      */
     public final void bindViews() {
         try {
-            TextView headerText = rootView.findViewById(2131297791);
-            rootView.findViewById(2131298906);
+            TextView headerText = rootView.findViewById(R.id.header_text);
+            rootView.findViewById(R.id.id_7f090a5a);
             TextView editTextName = rootView.findViewById(R.id.tv_dialog_xgcp_name_editText);
             proNameText = rootView.findViewById(R.id.tv_dialog_xgcp_pro_name);
             LinearLayout proV = rootView.findViewById(R.id.relativelayout_pro_name);
@@ -108,7 +108,7 @@ public class XgCpDialog extends BaseDialog {
 
             LinearLayout proIdV = rootView.findViewById(R.id.relativelayout_pro_id);
 
-            rootView.findViewById(2131298908);
+            rootView.findViewById(R.id.id_7f090a5c);
             TextView originalPriceText = rootView.findViewById(R.id.tv_text_pro_price_original);
             proPriceOrigText = rootView.findViewById(R.id.tv_pro_price_original);
 
@@ -136,13 +136,13 @@ public class XgCpDialog extends BaseDialog {
 
             LinearLayout proNumV = rootView.findViewById(R.id.relativelayout_pro_num);
 
-            rootView.findViewById(2131298907);
+            rootView.findViewById(R.id.id_7f090a5b);
             TextView editTextPrice = rootView.findViewById(R.id.tv_dialog_xgcp_price_editText);
             proPriceTotalText = rootView.findViewById(R.id.tv_dialog_xgcp_Price);
 
             LinearLayout proPriceTotalV = rootView.findViewById(R.id.relativelayout_price_total);
 
-            rootView.findViewById(2131298909);
+            rootView.findViewById(R.id.id_7f090a5d);
             TextView editTextAssistant = rootView.findViewById(R.id.tv_dialog_xgcp_assistant_editText);
             wasUserIdText = rootView.findViewById(R.id.tv_dialog_xgcp_assistant_id);
             wasUserNameText = rootView.findViewById(R.id.tv_dialog_xgcp_assistant_name);
@@ -289,7 +289,7 @@ public class XgCpDialog extends BaseDialog {
                             case "10000":
                                 titleText.setText(activity.getString(R.string.dl_mo_edz));
                                 // The hint text has the range "1-100" appended to it.
-                                inputEdit.setHint(activity.getString(2131822251) + "1-100");
+                                inputEdit.setHint(activity.getString(R.string.string_7f1106ab) + "1-100");
                                 confirmText.setTextColor(Color.parseColor("#808080"));
                                 confirmText.setEnabled(false);
                                 break;
@@ -313,7 +313,7 @@ public class XgCpDialog extends BaseDialog {
                                 break;
                             case "10004":
                                 titleText.setText(activity.getString(R.string.dl_edit_cp_zjje));
-                                inputEdit.setHint("" + activity.getString(2131822235));
+                                inputEdit.setHint("" + activity.getString(R.string.string_7f11069b));
                                 confirmText.setTextColor(Color.parseColor("#808080"));
                                 confirmText.setEnabled(false);
                                 break;

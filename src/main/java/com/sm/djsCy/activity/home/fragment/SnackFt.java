@@ -206,230 +206,230 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      * ButterKnife fills these fields from the annotation IDs when the view is bound, so they must
      * stay non-private and non-static. Until then, and after unbinding, they are null.
      */
-    @BindView(2131297577)
+    @BindView(R.id.rec_cz_lx)
     public RecyclerView recCzLx;
-    @BindView(2131297572)
+    @BindView(R.id.rec_cp_list)
     public RecyclerView recCpList;
-    @BindView(2131296519)
+    @BindView(R.id.con_sel_vip)
     public ConstraintLayout conSelVip;
-    @BindView(2131297084)
+    @BindView(R.id.lin_hyrs)
     public LinearLayout linHyrs;
-    @BindView(2131298225)
+    @BindView(R.id.tx_jf_text_l)
     public TextView txJfTextL;
-    @BindView(2131298224)
+    @BindView(R.id.tx_jf)
     public TextView txJf;
-    @BindView(2131297094)
+    @BindView(R.id.lin_jf_l)
     public LinearLayout linJfL;
-    @BindView(2131298220)
+    @BindView(R.id.tx_jcrs)
     public TextView txJcrs;
-    @BindView(2131297244)
+    @BindView(R.id.linearLayout14)
     public LinearLayout linearLayout14;
-    @BindView(2131298754)
+    @BindView(R.id.tx_yue_text_l)
     public TextView txYueTextL;
-    @BindView(2131297189)
+    @BindView(R.id.lin_yue_l)
     public LinearLayout linYueL;
-    @BindView(2131297090)
+    @BindView(R.id.lin_jc_ms)
     public LinearLayout linJcMs;
-    @BindView(2131298621)
+    @BindView(R.id.tx_vip_sel)
     public TextView txVipSel;
-    @BindView(2131298622)
+    @BindView(R.id.tx_vip_sel_qh)
     public TextView txVipSelQh;
-    @BindView(2131298458)
+    @BindView(R.id.tx_sel_vip_name)
     public TextView txSelVipName;
-    @BindView(2131296925)
+    @BindView(R.id.img_vip)
     public ImageView imgVip;
-    @BindView(2131296905)
+    @BindView(R.id.img_vip_l)
     public ImageView imgVipL;
-    @BindView(2131298609)
+    @BindView(R.id.tx_vip_money_l)
     public TextView txVipMoneyL;
-    @BindView(2131298602)
+    @BindView(R.id.tx_vip_jf_l)
     public TextView txVipJfL;
     // 数量
-    @BindView(2131297173)
+    @BindView(R.id.lin_vip)
     public LinearLayout linVip;
-    @BindView(2131298598)
+    @BindView(R.id.tx_vip_id)
     public TextView txVipId;
-    @BindView(2131298618)
+    @BindView(R.id.tx_vip_name)
     public TextView txVipName;
-    @BindView(2131296904)
+    @BindView(R.id.img_vip_jt_y)
     public ImageView imgVipJtY;
-    @BindView(2131298591)
+    @BindView(R.id.tx_vip_cls_name)
     public TextView txVipClsName;
-    @BindView(2131298588)
+    @BindView(R.id.tx_vip_cls_id)
     public TextView txVipClsId;
-    @BindView(2131296528)
+    @BindView(R.id.con_vip)
     public ConstraintLayout conVip;
-    @BindView(2131297082)
+    @BindView(R.id.lin_hyed)
     public LinearLayout linHyed;
     //已下单
-    @BindView(2131296617)
+    @BindView(R.id.ed_cx_srk)
     public EditText edCxSrk;
-    @BindView(2131297246)
+    @BindView(R.id.linearLayout2)
     public LinearLayout linearLayout2;
-    @BindView(2131297584)
+    @BindView(R.id.rec_fl1)
     public RecyclerView recFl1;
-    @BindView(2131297585)
+    @BindView(R.id.rec_fl2)
     public RecyclerView recFl2;
-    @BindView(2131297068)
+    @BindView(R.id.lin_fl1)
     public LinearLayout linFl1;
-    @BindView(2131296556)
+    @BindView(R.id.constraintLayout2)
     public LinearLayout constraintLayout2;
-    @BindView(2131298479)
+    @BindView(R.id.tx_shu_liang)
     public TextView txShuLiang;
-    @BindView(2131298830)
+    @BindView(R.id.tx_zl_weight)
     public TextView txZlWeight;
-    @BindView(2131298250)
+    @BindView(R.id.tx_jz)
     public TextView txJz;
-    @BindView(2131298650)
+    @BindView(R.id.tx_xd_jz)
     public TextView txXdJz;
-    @BindView(2131298232)
+    @BindView(R.id.tx_jia_hao)
     public TextView txJiaHao;
-    @BindView(2131298834)
+    @BindView(R.id.tx_zs)
     public TextView txZs;
     //总应收
-    @BindView(2131298857)
+    @BindView(R.id.tx_zyh)
     public TextView txZyh;
-    @BindView(2131298400)
+    @BindView(R.id.tx_qd_sl)
     public TextView txQdSl;
-    @BindView(2131298233)
+    @BindView(R.id.tx_jian_hao)
     public TextView txJianHao;
-    @BindView(2131296557)
+    @BindView(R.id.constraintLayout3)
     public ConstraintLayout constraintLayout3;
-    @BindView(2131297592)
+    @BindView(R.id.rec_gwc)
     public RecyclerView recGwc;
-    @BindView(2131296558)
+    @BindView(R.id.constraintLayout4)
     public ConstraintLayout constraintLayout4;
-    @BindView(2131298845)
+    @BindView(R.id.tx_zt_xz)
     public TextView txZtXz;
-    @BindView(2131297054)
+    @BindView(R.id.lin_dbf)
     public LinearLayout linDbf;
-    @BindView(2131298647)
+    @BindView(R.id.tx_xd)
     public TextView txXd;
-    @BindView(2131298663)
+    @BindView(R.id.tx_xg)
     public TextView txXg;
-    @BindView(2131298526)
+    @BindView(R.id.tx_sz)
     public TextView txSz;
-    @BindView(2131298706)
+    @BindView(R.id.tx_xzhy)
     public TextView txXzhy;
-    @BindView(2131298722)
+    @BindView(R.id.tx_yh_hd_ck)
     public TextView txYhHdCk;
-    @BindView(2131296559)
+    @BindView(R.id.constraintLayout5)
     public ConstraintLayout constraintLayout5;
-    @BindView(2131298838)
+    @BindView(R.id.tx_zsl)
     public TextView txZsl;
     //优惠
-    @BindView(2131298858)
+    @BindView(R.id.tx_zys)
     public TextView txZys;
-    @BindView(2131298713)
+    @BindView(R.id.tx_ye)
     public TextView txYe;
-    @BindView(2131298785)
+    @BindView(R.id.tx_zf)
     public TextView txZf;
-    @BindView(2131296561)
+    @BindView(R.id.constraintLayout7)
     public ConstraintLayout constraintLayout7;
-    @BindView(2131298410)
+    @BindView(R.id.tx_qu_dan)
     public TextView txQuDan;
-    @BindView(2131296891)
+    @BindView(R.id.img_qiehuan)
     public ImageView imgQiehuan;
-    @BindView(2131298825)
+    @BindView(R.id.tx_zhao_lin)
     public TextView txZhaoLin;
-    @BindView(2131296783)
+    @BindView(R.id.guide_lins)
     public Guideline guideLins;
-    @BindView(2131298407)
+    @BindView(R.id.tx_qk)
     public TextView txQk;
-    @BindView(2131298491)
+    @BindView(R.id.tx_skcg_xt)
     public TextView txSkcgXt;
-    @BindView(2131298492)
+    @BindView(R.id.tx_skcg_yinsou)
     public TextView txSkcgYinsou;
-    @BindView(2131298490)
+    @BindView(R.id.tx_skcg_shifu)
     public TextView txSkcgShifu;
-    @BindView(2131298487)
+    @BindView(R.id.tx_sk_cg_dh_tx)
     public TextView txSkCgDhTx;
-    @BindView(2131298486)
+    @BindView(R.id.tx_sk_cg_dh)
     public TextView txSkCgDh;
-    @BindView(2131298493)
+    @BindView(R.id.tx_skcg_zhao_lin)
     public TextView txSkcgZhaoLin;
-    @BindView(2131298489)
+    @BindView(R.id.tx_skcg_gb)
     public ImageView txSkcgGb;
-    @BindView(2131297239)
+    @BindView(R.id.linearLayout)
     public LinearLayout linearLayout;
-    @BindView(2131297251)
+    @BindView(R.id.linearLayout4)
     public LinearLayout linearLayout4;
-    @BindView(2131297192)
+    @BindView(R.id.lin_yx_hd)
     public LinearLayout linYxHd;
-    @BindView(2131297949)
+    @BindView(R.id.tx_cd)
     public TextView txCd;
-    @BindView(2131297157)
+    @BindView(R.id.lin_skcg)
     public LinearLayout linSkcg;
-    @BindView(2131297250)
+    @BindView(R.id.linearLayout3)
     public LinearLayout linearLayout3;
-    @BindView(2131298130)
+    @BindView(R.id.tx_gua_dan)
     public TextView txGuaDan;
-    @BindView(2131297995)
+    @BindView(R.id.tx_dbf)
     public TextView txDbf;
-    @BindView(2131297107)
+    @BindView(R.id.lin_jz_cg_yin_shou)
     public LinearLayout linJzCgYinShou;
-    @BindView(2131298789)
+    @BindView(R.id.tx_zf_fs_1)
     public TextView txZfFs1;
-    @BindView(2131298791)
+    @BindView(R.id.tx_zf_fs_id1)
     public TextView txZfFsId1;
-    @BindView(2131298790)
+    @BindView(R.id.tx_zf_fs_2)
     public TextView txZfFs2;
-    @BindView(2131298792)
+    @BindView(R.id.tx_zf_fs_id2)
     public TextView txZfFsId2;
-    @BindView(2131298929)
+    @BindView(R.id.view2)
     public View view2;
-    @BindView(2131297106)
+    @BindView(R.id.lin_jz_cg_shi_s_hou)
     public LinearLayout linJzCgShiSHou;
-    @BindView(2131298221)
+    @BindView(R.id.tx_jcsc)
     public TextView txJcsc;
-    @BindView(2131297645)
+    @BindView(R.id.refuts)
     public SmartRefreshLayout refuts;
-    @BindView(2131298415)
+    @BindView(R.id.tx_qx)
     public TextView txQx;
-    @BindView(2131298917)
+    @BindView(R.id.v_lx3)
     public View vLx3;
-    @BindView(2131297428)
+    @BindView(R.id.rad_dxd)
     public RadioButton radDxd;
-    @BindView(2131297431)
+    @BindView(R.id.rad_yxd)
     public RadioButton radYxd;
-    @BindView(2131297427)
+    @BindView(R.id.rad_dn_jc)
     public RadioButton radDnJc;
-    @BindView(2131297426)
+    @BindView(R.id.rad_db_dz)
     public RadioButton radDbDz;
-    @BindView(2131297452)
+    @BindView(R.id.radio_group_dd)
     public RadioGroup radioGroupDd;
-    @BindView(2131297446)
+    @BindView(R.id.radio_dn_db)
     public RadioGroup radioDnDb;
-    @BindView(2131298204)
+    @BindView(R.id.tx_j_reqid)
     public TextView txJReqid;
-    @BindView(2131296672)
+    @BindView(R.id.edhop)
     public LinearLayout edhop;
-    @BindView(2131297945)
+    @BindView(R.id.tx_bz)
     public TextView txBz;
-    @BindView(2131296922)
+    @BindView(R.id.img_clear)
     public ImageView imgClear;
-    @BindView(2131296878)
+    @BindView(R.id.img_jp_xy)
     public ImageView imgJpXy;
-    @BindView(2131298227)
+    @BindView(R.id.tx_jg_xt)
     public TextView txJgXt;
-    @BindView(2131298361)
+    @BindView(R.id.tx_pm_xt)
     public TextView txPmXt;
-    @BindView(2131298497)
+    @BindView(R.id.tx_sl_xt)
     public TextView txSlXt;
-    @BindView(2131296518)
+    @BindView(R.id.con_qu_dan)
     public ConstraintLayout conQuDan;
-    @BindView(2131298473)
+    @BindView(R.id.tx_shifu_xt)
     public TextView txShifuXt;
-    @BindView(2131298738)
+    @BindView(R.id.tx_yinsou_xt)
     public TextView txYinsouXt;
-    @BindView(2131298242)
+    @BindView(R.id.tx_jl)
     public TextView txJl;
-    @BindView(2131298305)
+    @BindView(R.id.tx_lscp)
     public TextView txLscp;
-    @BindView(2131298528)
+    @BindView(R.id.tx_tc)
     public TextView txTc;
     //促销输入框
-    @BindView(2131297293)
+    @BindView(R.id.mainKeyboardView)
     public MainKeyboardView mainKeyboardView;
     /**
      * Two sessions are held. Which DAOs come from which one is decided where they are assigned.
@@ -1344,7 +1344,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             if (!TextUtils.isEmpty(stock.getBus_day())
                                     && NumberUtil.parseFloatScale3(stock.getNow_num()) <= 0.0F) {
                                 SnackFt ft = SnackFt.this;
-                                ft.showTostView(ft.getString(2131822183));
+                                ft.showTostView(ft.getString(R.string.string_7f110667));
                                 bean.setSelected(false);
                                 popWindow.getAdapter().notifyDataSetChanged();
                                 return;
@@ -1353,7 +1353,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // popup is refreshed and the item's selection flag is left as it is.
                             if (parseFloat > NumberUtil.parseFloatScale3(stock.getNow_num())) {
                                 SnackFt ft = SnackFt.this;
-                                ft.showTostView(ft.getString(2131821146));
+                                ft.showTostView(ft.getString(R.string.string_7f11025a));
                                 popWindow.getAdapter().notifyDataSetChanged();
                                 return;
                             }
@@ -1420,7 +1420,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 if (((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(i)).getOrd_state_id()
                                         .equals("sipYxd")) {
                                     SnackFt ft = SnackFt.this;
-                                    ft.showTostView(ft.getString(2131821391));
+                                    ft.showTostView(ft.getString(R.string.string_7f11034f));
                                     return;
                                 }
                                 // The stock given back counts both sold and gift quantity, as a
@@ -1986,7 +1986,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             if (detailList.size() > 0) {
                 // Combo lines of type sipTc cannot change spec.
                 if(detailList.get(selectedIndex).getType_id().equals("sipTc")) {
-                    showTostView(getString(2131821363));
+                    showTostView(getString(R.string.string_7f110333));
                     return;
                 }
                 // A line with at most one spec and no flavours or add-ons has nothing to choose
@@ -1994,7 +1994,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 if(NumberUtil.parseFloatScale2(detailList.get(selectedIndex).getSpec_count()) <= 1 &&
                         NumberUtil.parseFloatScale2(detailList.get(selectedIndex).getFlav_count()) <= 0 &&
                         NumberUtil.parseFloatScale2(detailList.get(selectedIndex).getFeed_count()) <= 0) {
-                    showTostView(getString(2131821397));
+                    showTostView(getString(R.string.string_7f110355));
                     return;
                 }
                 GgKwSelPopWindow specPopup = new GgKwSelPopWindow(getContext());
@@ -2057,7 +2057,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // An empty pickup number is rejected with a message and the dialog
                             // stays open.
                             if (TextUtils.isEmpty(getPrintHelper(SnackFt.this).inputEdit.getText().toString())) {
-                                showTostView(getString(2131822233));
+                                showTostView(getString(R.string.string_7f110699));
                                 return;
                             }
                             // The number is saved to the pending master only when one exists.
@@ -2092,7 +2092,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public final void clearAll(boolean jdspRestore) {
         try {
             edCxSrk.getText().clear();
-            txZsl.setText("0|0" + getString(2131820856));
+            txZsl.setText("0|0" + getString(R.string.string_7f110138));
             txZyh.setText("0.00");
             txZys.setText("0.00");
             linSkcg.setVisibility(View.GONE);
@@ -2193,7 +2193,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     // current cart is never overwritten.
                     if (getVoiceHelper(SnackFt.this).getMasters().size() > 0) {
                         if(getDetailTmpList(SnackFt.this).size() > 0){
-                            showTostView(getString(2131822199));
+                            showTostView(getString(R.string.string_7f110677));
                             return;
                         }
                         T_Pos_Master master = getVoiceHelper(SnackFt.this).getMasters().get(getVoiceHelper(SnackFt.this).selectedIndex);
@@ -2251,7 +2251,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             return;
         }
         final CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-        dialogBuilder.setBodyView(2131492969, new TipDialogBody(this));
+        dialogBuilder.setBodyView(R.layout.layout_7f0c0069, new TipDialogBody(this));
         circleDialog = dialogBuilder.show(getChildFragmentManager());
     }
 
@@ -2272,7 +2272,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             // default selection. That matches the initial value of defaultCode.
             Pro_Cls_Info all = new Pro_Cls_Info();
             all.setCls_id("00");
-            all.setCls_name(getString(2131820968));
+            all.setCls_name(getString(R.string.string_7f1101a8));
             clsListAll.add(all);
 
             QueryBuilder<Pro_Cls_Info> clsBuilder = proClsInfoDao.queryBuilder();
@@ -2438,16 +2438,16 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 // row object.
                 DaoSessonDataUtil.getInstance().isDpDsXsTime(proInfo.get(0));
                 if (!proInfo.get(0).isSaleTimeYn()) {
-                    showTostView(proInfo.get(0).getPro_name() + ":" + getString(2131821746));
+                    showTostView(proInfo.get(0).getPro_name() + ":" + getString(R.string.string_7f1104b2));
                 } else {
                     // A null flag throws on equals. Control then jumps to the catch below, which
                     // only logs, so no message is shown.
                     if (!proInfo.get(0).getSale_yn_id().equals("sipY")) {
-                        showTostView(getString(2131821399));
+                        showTostView(getString(R.string.string_7f110357));
                         return;
                     }
                     if (!proInfo.get(0).getOnly_pkg_yn_id().equals("sipN")) {
-                        showTostView(getString(2131821388));
+                        showTostView(getString(R.string.string_7f11034c));
                         return;
                     }
                     // A "sipY" price_tmp flag sends the product to the price dialog instead of
@@ -2459,7 +2459,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     }
                 }
             } else {
-                showTostView(getString(2131821755));
+                showTostView(getString(R.string.string_7f1104bb));
             }
         } catch (Exception exception) {
             LogUtil.e("错误queryDataShop:" + exception);
@@ -2600,7 +2600,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             List<Pro_Info> list = DaoSessonDataUtil.getInstance().getDataVMallProInfoDao(item.getPro_id(), 3);
             LogUtil.e("proInfoList：" + list.size());
             if (list == null || list.size() <= 0) {
-                showTostView(getString(2131821769));
+                showTostView(getString(R.string.string_7f1104c9));
                 return detail;
             }
             Pro_Info info = list.get(0);
@@ -2656,13 +2656,13 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 detail.setGift_num("" + item.getPro_num());
                 detail.setSp_type(spMaster.getSp_type_id());
                 detail.setSp_ord_id(spMaster.getOrd_id());
-                detail.setDis_remark(getString(2131821933));
+                detail.setDis_remark(getString(R.string.string_7f11056d));
             } else if (spKind == 1) {
                 detail.setPro_num("" + item.getPro_num());
                 detail.setPro_price("" + item.getSp_price());
                 detail.setSp_type(spMaster.getSp_type_id());
                 detail.setSp_ord_id(spMaster.getOrd_id());
-                detail.setDis_remark(getString(2131821027));
+                detail.setDis_remark(getString(R.string.string_7f1101e3));
             }
 
             float pro_num = NumberUtil.parseFloatScale3(detail.getPro_num());
@@ -3992,7 +3992,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             }
             recCpList.setAdapter(proAdapter);
             // Empty views are set on the adapters, so each adapter must exist first.
-            proAdapter.setEmptyView(adbColorEmpty(2131624113, getString(2131821371), getResources().getColor(2131099813)));
+            proAdapter.setEmptyView(adbColorEmpty(R.mipmap.ic_tb_zwt, getString(R.string.string_7f11033b), getResources().getColor(R.color.color_7f0600a5)));
             layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recGwc.setLayoutManager(layoutManager);
@@ -4001,7 +4001,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             recGwc.setAdapter(gwcAdapter);
 
 
-            gwcAdapter.setEmptyView(adbWzEmpty(getString(2131821947), getString(2131821940)));
+            gwcAdapter.setEmptyView(adbWzEmpty(getString(R.string.string_7f11057b), getString(R.string.string_7f110574)));
         } catch (Exception e) {
             LogUtil.e("initRecView:" + e.toString());
         }
@@ -4016,7 +4016,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         try {
             // An empty code only shows a message. No dialog is opened and no request is made.
             if (TextUtils.isEmpty(code)) {
-                showTostView(getString(2131822210));
+                showTostView(getString(R.string.string_7f110682));
                 return;
             }
             // isFkmCode gives the pay-code type. An empty type is accepted only for the fixed
@@ -4024,7 +4024,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             final String fkm_type = NumberUtil.isFkmCode(code);
             if (TextUtils.isEmpty(fkm_type)) {
                 if (!code.equals("好哒支付")) {
-                    showTostView(getString(2131820809));
+                    showTostView(getString(R.string.string_7f110109));
                     return;
                 }
             }
@@ -4069,22 +4069,22 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             // above.
             switch (fkm_type) {
                 case "wx":
-                    payBean.setPay_way(getString(2131821434));
+                    payBean.setPay_way(getString(R.string.string_7f11037a));
                     payBean.setPay_id("10002");
-                    payDialog.subtitleView.setText(getString(2131821434));
-                    payDialog.successTitle.setText(getString(2131821434));
+                    payDialog.subtitleView.setText(getString(R.string.string_7f11037a));
+                    payDialog.successTitle.setText(getString(R.string.string_7f11037a));
                     break;
                 case "zfb":
-                    payBean.setPay_way(getString(2131821619));
+                    payBean.setPay_way(getString(R.string.string_7f110433));
                     payBean.setPay_id("10003");
-                    payDialog.subtitleView.setText(getString(2131821619));
-                    payDialog.successTitle.setText(getString(2131821619));
+                    payDialog.subtitleView.setText(getString(R.string.string_7f110433));
+                    payDialog.successTitle.setText(getString(R.string.string_7f110433));
                     break;
                 case "yl":
-                    payBean.setPay_way(getString(2131822440));
+                    payBean.setPay_way(getString(R.string.string_7f110768));
                     payBean.setPay_id("10004");
-                    payDialog.subtitleView.setText(getString(2131822440));
-                    payDialog.successTitle.setText(getString(2131822440));
+                    payDialog.subtitleView.setText(getString(R.string.string_7f110768));
+                    payDialog.successTitle.setText(getString(R.string.string_7f110768));
                     break;
             }
             float total_amount;
@@ -4100,7 +4100,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 total_amount = masterTmp.getCxRealTotalPrice();
                 // The hint shows the combined discount (promotion discount plus td_amount, e.g.
                 // 3.00 + 1.50 = 4.50), then the promotion remark and the promotion amount alone.
-                payDialog.hintView.setText(getString(2131820864) + "：" +
+                payDialog.hintView.setText(getString(R.string.string_7f110140) + "：" +
                         NumberUtil.parseFloatScale2((masterTmp.getCxYhMoney()+td_amount)) +"("+masterTmp.getCxReamrk()+":"+ NumberUtil.bolTwo(masterTmp.getCxYhMoney())+")");
                 total_amount = NumberUtil.eraseYsZero(total_amount + "");
 
@@ -4307,7 +4307,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             break;
                         case R.id.thirdButton:
                             if (SnackFt.getPayDialog(SnackFt.this) != null && SnackFt.getPayDialog(SnackFt.this).isShowing()) {
-                                SnackFt.getPayDialog(SnackFt.this).showSuccess(SnackFt.this.getString(2131821869));
+                                SnackFt.getPayDialog(SnackFt.this).showSuccess(SnackFt.this.getString(R.string.string_7f11052d));
                                 SnackFt.updateTmpState(SnackFt.this);
                                 SnackFt.processPayBean(SnackFt.this, bean);
                             }
@@ -4339,14 +4339,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 // product with its own message.
                 if (!TextUtils.isEmpty(stock.getBus_day())) {
                     if (NumberUtil.parseFloatScale3(stock.getNow_num()) <= 0) {
-                        showTostView(getString(2131822183));
+                        showTostView(getString(R.string.string_7f110667));
                         return false;
                     }
                 }
                 // A request above the current number is rejected, e.g. now_num "2.000" with proQty
                 // 3 returns false. With no stock row, or on any exception, the product is allowed.
                 if (proQty > NumberUtil.parseFloatScale3(stock.getNow_num())) {
-                    showTostView(getString(2131821146));
+                    showTostView(getString(R.string.string_7f11025a));
                     return false;
                 }
             }
@@ -4394,7 +4394,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             }
                         }
                     } catch (Exception e) {
-                        showTostView(getString(2131821540) + e.toString());
+                        showTostView(getString(R.string.string_7f1103e4) + e.toString());
                     }
                     // Returning true consumes every editor action, so the field never handles them
                     // itself.
@@ -4406,12 +4406,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case 2131297000:
+                        case R.id.key_right_bottom:
                             //确定
                             SnackFt.showMessage(SnackFt.this, SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().toString());
                             SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().clear();
                             break;
-                        case 2131297001:
+                        case R.id.key_right_top:
                             if (SnackFt.getPasswordDialog(SnackFt.this) != null && SnackFt.getPasswordDialog(SnackFt.this).isShowing()) {
                                 SnackFt.getPasswordDialog(SnackFt.this).close();
                                 SnackFt.setPasswordDialog(SnackFt.this, null);
@@ -4444,18 +4444,18 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case 2131297000:
+                        case R.id.key_right_bottom:
                             // Confirm needs a non-empty password field. It then saves the order
                             // with the code, title, input text and the prefixed password text. The
                             // dialog stays open after saving.
                             if (TextUtils.isEmpty(SnackFt.getCodeDialog(SnackFt.this).passwordInput.getText().toString())) {
-                                showTostView(SnackFt.this.getString(2131822286));
+                                showTostView(SnackFt.this.getString(R.string.string_7f1106ce));
                                 return;
                             }
                             SnackFt.saveOrder(SnackFt.this, code, title, "" + SnackFt.getCodeDialog(SnackFt.this).inputView.getText().toString()
-                                    , SnackFt.this.getString(2131820845) + SnackFt.getCodeDialog(SnackFt.this).passwordInput.getText().toString());
+                                    , SnackFt.this.getString(R.string.string_7f11012d) + SnackFt.getCodeDialog(SnackFt.this).passwordInput.getText().toString());
                             break;
-                        case 2131297001:
+                        case R.id.key_right_top:
                             if (SnackFt.getCodeDialog(SnackFt.this) != null && SnackFt.getCodeDialog(SnackFt.this).isShowing()) {
                                 SnackFt.getCodeDialog(SnackFt.this).close();
                                 SnackFt.setCodeDialog(SnackFt.this, null);
@@ -4475,7 +4475,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public boolean checkNetwork() {
         try {
             if (!NetworkUtils.isAvailable(getContext()) || !NetworkUtils.isConnected(getContext())) {
-                showTostView(getString(2131821415));
+                showTostView(getString(R.string.string_7f110367));
                 return false;
             }
         } catch (Exception ignored) {
@@ -4517,15 +4517,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     String payAmt = "";
                     switch (v.getId()) {
                         case R.id.firstOption:
-                            payAmt = getString(2131821434);
+                            payAmt = getString(R.string.string_7f11037a);
                             break;
                         case R.id.secondOption:
                             payCode = "10003";
-                            payAmt = getString(2131821619);
+                            payAmt = getString(R.string.string_7f110433);
                             break;
                         case R.id.thirdOption:
                             payCode = "10004";
-                            payAmt = getString(2131822440);
+                            payAmt = getString(R.string.string_7f110768);
                             break;
                     }
                     SnackFt.updateTwoFields(SnackFt.this, payCode, payAmt);
@@ -4734,7 +4734,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 posDisDao.insertOrReplaceInTx(posDisList);
 
                 linSkcg.setVisibility(View.VISIBLE);
-                txZtXz.setText(getString(2131821818));
+                txZtXz.setText(getString(R.string.string_7f1104fa));
                 txJcrs.setText("0");
                 txJcsc.setText("");
 
@@ -4828,9 +4828,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // The title wording changes after the 8th tick; both wordings show the
                             // running count.
                             if (SnackFt.getTabIndex(SnackFt.this) > 8) {
-                                SnackFt.getReceiptHelper(SnackFt.this).titleView.setText("" + getString(2131822214) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(2131822017));
+                                SnackFt.getReceiptHelper(SnackFt.this).titleView.setText("" + getString(R.string.string_7f110686) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.string_7f1105c1));
                             } else {
-                                SnackFt.getReceiptHelper(SnackFt.this).titleView.setText("" + getString(2131821869) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(2131822017));
+                                SnackFt.getReceiptHelper(SnackFt.this).titleView.setText("" + getString(R.string.string_7f11052d) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.string_7f1105c1));
                             }
                         }
                     } catch (Exception e) {
@@ -4845,7 +4845,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     try {
                         // This is reached only when the full 35 seconds pass without checkout or a
                         // payment error cancelling the timer.
-                        SnackFt.showStatus(SnackFt.this, getString(2131821789));
+                        SnackFt.showStatus(SnackFt.this, getString(R.string.string_7f1104dd));
                     } catch (Exception e) {
                     }
                 }
@@ -4924,7 +4924,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                 @Override
                 public void onClickNotItemListener() {
-                    showTostView(getString(2131822149));
+                    showTostView(getString(R.string.string_7f110645));
                 }
             });
         } catch (Exception e) {
@@ -4943,7 +4943,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         try {
             //判断退菜数量是否等于原菜品数量
             if (NumberUtil.parseFloatScale3(detailList.get(position).getPro_num()) == NumberUtil.parseFloatScale3(detailList.get(position).getRefund_pro_num())) {
-                showTostView(getString(2131821379));
+                showTostView(getString(R.string.string_7f110343));
                 return;
             }
 
@@ -4964,7 +4964,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // sipMmcx lines are refused before any input is read.
                             if (!TextUtils.isEmpty(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getSp_type())) {
                                 if (((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getSp_type().equals("sipMmcx")) {
-                                    showTostView(getString(2131821930));
+                                    showTostView(getString(R.string.string_7f11056a));
                                     return;
                                 }
                             }
@@ -4977,7 +4977,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // fails the check below: 5 ordered and 2 refunded leaves 3, and 5 is
                             // over it.
                             thhs = ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getPro_num();
-                            bz = getString(2131821747);
+                            bz = getString(R.string.string_7f1104b3);
                             if (!TextUtils.isEmpty(SnackFt.getNoticeHelper(SnackFt.this).qtyInput.getText().toString())) {
                                 thhs = SnackFt.getNoticeHelper(SnackFt.this).qtyInput.getText().toString();//退菜数量
 
@@ -4997,14 +4997,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // 2 refunded allows up to 3. Zero or negative amounts are refused
                             // next.
                             if (currentRefundNum > detailNum - refundNum) {
-                                showTostView(getString(2131822380));
+                                showTostView(getString(R.string.string_7f11072c));
 
                                 return;
                             }
 
                             if (currentRefundNum <= 0) {
 
-                                showTostView(getString(2131822379));
+                                showTostView(getString(R.string.string_7f11072b));
 
                                 return;
                             }
@@ -6514,16 +6514,16 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             // Rows with order state "sipYxd" or item type "sipMscx" are refused before any dialog
             // opens.
             if (detailList.get(selectedIndex).getOrd_state_id().equals("sipYxd")) {
-                showTostView(getString(2131822292));
+                showTostView(getString(R.string.string_7f1106d4));
                 return;
             }
             if (detailList.get(selectedIndex).getSp_type().equals("sipMscx")) {
-                showTostView(getString(2131821390));
+                showTostView(getString(R.string.string_7f11034e));
                 return;
             }
             //称重商品不可修改
             if (detailList.get(selectedIndex).getSp_type().equals("sipJjg")) {
-                showTostView(getString(2131821385));
+                showTostView(getString(R.string.string_7f110349));
                 return;
             }
             // Combo rows ("sipTc") are edited through the combo popup in "updata" mode, not
@@ -6572,7 +6572,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                         // broken, and its title goes into the message.
                                         T_Sp_Master sp_master = CxUseUtil.getInstance(getContext()).dpMaxXgCx(detailList, detailList.get(getSelectedCount()).getPro_id(), detailList.get(getSelectedCount()).getCls_id(), getSelectedCount(), NumberUtil.parseFloat(xgDialog.inputEdit.getText().toString()) - NumberUtil.parseFloat(detailList.get(getSelectedCount()).getPro_num()));
                                         if (sp_master != null) {
-                                            showTostView(getString(2131821394) + sp_master.getSp_title() + getString(2131822464));
+                                            showTostView(getString(R.string.string_7f110352) + sp_master.getSp_title() + getString(R.string.string_7f110780));
                                             return;
                                         }
                                         break;
@@ -6603,7 +6603,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                     switch (dis_id) {
                                         case "10000":
                                             if (pro_num <= 0) {
-                                                showTostView(getString(2131821153));
+                                                showTostView(getString(R.string.string_7f110261));
                                                 return;
                                             }
                                             // Input is a percentage of the price. QSelBestZk is
@@ -6611,20 +6611,20 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             // limit. With QSelBestZk 80, an input of 70 is
                                             // refused.
                                             if (inputValue < 1 || inputValue > 100) {
-                                                showTostView(getString(2131822251) + "1-100");
+                                                showTostView(getString(R.string.string_7f1106ab) + "1-100");
                                                 return;
                                             }
                                             if (gj_bx_lr_gj_bz && TextUtils.isEmpty(xgDialog.remarkText.getText().toString())) {
-                                                showTostView(getString(2131821652));
+                                                showTostView(getString(R.string.string_7f110454));
                                                 return;
                                             }
                                             if (detailList.get(position).getDis_yn_id().equals("sipN")) {//状态不可优惠
-                                                showTostView(getString(2131821383));
+                                                showTostView(getString(R.string.string_7f110347));
                                                 return;
                                             }
                                             if (QSelBestZk > 0 && QSelBestZk > inputValue) {
 
-                                                showTostView(getString(2131820815)
+                                                showTostView(getString(R.string.string_7f11010f)
                                                         + QSelBestZk + "%");
                                                 return;
                                             }
@@ -6632,8 +6632,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             // 80% of 25 is 20, so a low_sale_price of 22 refuses
                                             // it.
                                             if ((inputValue / 100 * pro_price) < low_sale_price) {
-                                                showTostView(getString(2131821550)
-                                                        + NumberUtil.bolTwo(inputValue / 100 * pro_price) + getString(2131820814) + NumberUtil.bolTwo(low_sale_price));
+                                                showTostView(getString(R.string.string_7f1103ee)
+                                                        + NumberUtil.bolTwo(inputValue / 100 * pro_price) + getString(R.string.string_7f11010e) + NumberUtil.bolTwo(low_sale_price));
                                                 return;
                                             }
                                             // Discount, cut, unit price and line total all end in
@@ -6643,22 +6643,22 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             break;
                                         case "10001":
                                             if (inputValue <= 0) {
-                                                showTostView(getString(2131822221));
+                                                showTostView(getString(R.string.string_7f11068d));
                                                 return;
 
                                             }
                                             if (pro_num <= 0) {
-                                                showTostView(getString(2131821153));
+                                                showTostView(getString(R.string.string_7f110261));
                                                 return;
                                             }
                                             if (gj_bx_lr_gj_bz && TextUtils.isEmpty(xgDialog.remarkText.getText().toString())) {
-                                                showTostView(getString(2131821652));
+                                                showTostView(getString(R.string.string_7f110454));
                                                 return;
                                             }
                                             // Input is an amount taken off the amount now due, so
                                             // it cannot exceed real_price_total.
                                             if (inputValue > real_price_total) {
-                                                showTostView(getString(2131820868)
+                                                showTostView(getString(R.string.string_7f110144)
                                                         + NumberUtil.bolTwo(real_price_total));
                                                 return;
                                             }
@@ -6669,7 +6669,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             float yuan_price_zhekou = orig_price_total - (real_price_total - inputValue);
                                             if (QSelBestYh > 0 && yuan_price_zhekou > QSelBestYh) {
 
-                                                showTostView(getString(2131820816) + QSelBestYh);
+                                                showTostView(getString(R.string.string_7f110110) + QSelBestYh);
                                                 return;
                                             }
                                             // Spreads the new total back over the goods part to
@@ -6679,7 +6679,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             float c = (real_price_total - inputValue) / orig_price_total;
                                             float pjjg = (pro_price_orig_total * c) / pro_num;
                                             if (pjjg < low_sale_price) {
-                                                showTostView(getString(2131820865) + NumberUtil.bolTwo(pjjg) + getString(2131820814) + NumberUtil.bolTwo(low_sale_price));
+                                                showTostView(getString(R.string.string_7f110141) + NumberUtil.bolTwo(pjjg) + getString(R.string.string_7f11010e) + NumberUtil.bolTwo(low_sale_price));
                                                 return;
                                             }
                                             CxUseUtil.getInstance(getContext()).proSdChangePrice(inputValue, xgDialog.getSelectedDisId(), detailList.get(position), masterTmp);
@@ -6687,7 +6687,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                         case "10002": {
                                             //赠送：校验当日库存后生成赠送明细
                                             if (inputValue <= 0) {
-                                                showTostView(getString(2131822277));
+                                                showTostView(getString(R.string.string_7f1106c5));
                                                 return;
                                             }
                                             // Looks up today's stock for this shop, merchant and
@@ -6704,11 +6704,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                                 // check, but the input is still compared with
                                                 // now_num.
                                                 if (!TextUtils.isEmpty(stock.getBus_day()) && NumberUtil.parseFloatScale3(stock.getNow_num()) <= 0) {
-                                                    showTostView(getString(2131822183));
+                                                    showTostView(getString(R.string.string_7f110667));
                                                     return;
                                                 }
                                                 if (inputValue > NumberUtil.parseFloatScale3(stock.getNow_num())) {
-                                                    showTostView(getString(2131821146));
+                                                    showTostView(getString(R.string.string_7f11025a));
                                                     return;
                                                 }
                                             }
@@ -6733,17 +6733,17 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                         }
                                         case "10004":
                                             if (inputValue <= 0) {
-                                                showTostView(getString(2131822235));
+                                                showTostView(getString(R.string.string_7f11069b));
                                                 return;
                                             }
                                             if (gj_bx_lr_gj_bz && TextUtils.isEmpty(xgDialog.remarkText.getText().toString())) {
-                                                showTostView(getString(2131821652));
+                                                showTostView(getString(R.string.string_7f110454));
                                                 return;
                                             }
                                             // Input is the new unit price and may not go below the
                                             // floor.
                                             if (inputValue < low_sale_price) {
-                                                showTostView(getString(2131821654) + NumberUtil.bolTwo(low_sale_price));
+                                                showTostView(getString(R.string.string_7f110456) + NumberUtil.bolTwo(low_sale_price));
                                                 return;
                                             }
                                             // Reduction is the original total minus the new total,
@@ -6751,26 +6751,26 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             // and feed 2, the new total is 22 and the reduction is
                                             // 8.
                                             if (QSelBestYh > 0 && QSelBestYh < (orig_price_total - (pro_num * inputValue + feed_price_total + flav_price_total))) {
-                                                showTostView(getString(2131820816) + QSelBestYh);
+                                                showTostView(getString(R.string.string_7f110110) + QSelBestYh);
                                                 return;
                                             }
                                             CxUseUtil.getInstance(getContext()).proSdChangePrice(inputValue, xgDialog.getSelectedDisId(), detailList.get(position), masterTmp);
                                             break;
                                         case "10005":
                                             if (pro_num <= 0) {
-                                                showTostView(getString(2131821153));
+                                                showTostView(getString(R.string.string_7f110261));
                                                 return;
                                             }
                                             if (pro_num <= 0) {
-                                                showTostView(getString(2131821664));
+                                                showTostView(getString(R.string.string_7f110460));
                                                 return;
                                             }
                                             if (gj_bx_lr_gj_bz && TextUtils.isEmpty(xgDialog.remarkText.getText().toString())) {
-                                                showTostView(getString(2131821652));
+                                                showTostView(getString(R.string.string_7f110454));
                                                 return;
                                             }
                                             if (inputValue <= 0) {
-                                                showTostView(getString(2131822243));
+                                                showTostView(getString(R.string.string_7f1106a3));
                                                 return;
                                             }
                                             // Input is the new line total, scaled onto the goods
@@ -6779,14 +6779,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             // / 2 = 8.
                                             float sed_price = (pro_price_orig_total * (inputValue / orig_price_total)) / pro_num;
                                             if (sed_price < low_sale_price) {
-                                                showTostView(getString(2131821653) + sed_price + getString(2131820814) + NumberUtil.bolTwo(low_sale_price));
+                                                showTostView(getString(R.string.string_7f110455) + sed_price + getString(R.string.string_7f11010e) + NumberUtil.bolTwo(low_sale_price));
                                                 return;
                                             }
                                             // Reduction is the original line total minus the
                                             // entered total, compared with the user's bargaining
                                             // limit. 0 means no limit.
                                             if (QSelBestYh > 0 && QSelBestYh < (orig_price_total - inputValue)) {
-                                                showTostView(getString(2131820816) + QSelBestYh);
+                                                showTostView(getString(R.string.string_7f110110) + QSelBestYh);
                                                 return;
                                             }
                                             CxUseUtil.getInstance(getContext()).proSdChangePrice(inputValue, xgDialog.getSelectedDisId(), detailList.get(position), masterTmp);
@@ -6794,11 +6794,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                         case "10003":
                                             //数量：不能小于等于0，并校验库存
                                             if (jz_sp_byx_xgsl) {
-                                                showTostView(getString(2131822148));
+                                                showTostView(getString(R.string.string_7f110644));
                                                 return;
                                             }
                                             if (inputValue <= 0) {
-                                                showTostView(getString(2131822254));
+                                                showTostView(getString(R.string.string_7f1106ae));
                                                 return;
                                             } else {
                                                 // Change against the current quantity, counting
@@ -6853,7 +6853,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             case R.id.iv_sc:
                             case R.id.key_right_t:
                                 if (!QxQueryUtil.getInstance().queryQx("sy_sc")) {
-                                    showTostView(getString(2131821889));
+                                    showTostView(getString(R.string.string_7f110541));
                                     return;
                                 }
                                 // The full quantity, goods plus gifts, goes to updateTmpDetail as
@@ -6873,15 +6873,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             case R.id.tv_dialog_xgcp_remark_edit:
                                 // The remark picker fills remarkText, which is saved with the row
                                 // only when the edit is confirmed.
-                                selBzXxDialog(getString(2131820935), xgDialog.remarkText, "sipDpbz", true);
+                                selBzXxDialog(getString(R.string.string_7f110187), xgDialog.remarkText, "sipDpbz", true);
                                 break;
                             case R.id.tv_dialog_xgcp_assistant_name://服务员
                                 // The picker fills both the name and id fields, and both are saved
                                 // on confirm.
-                                selFwyXz(getString(2131822402), xgDialog.wasUserNameText, xgDialog.wasUserIdText);
+                                selFwyXz(getString(R.string.string_7f110742), xgDialog.wasUserNameText, xgDialog.wasUserIdText);
                                 break;
                             case R.id.tv_dialog_xgcp_seller_name://营业员
-                                selFwyXz(getString(2131822398), xgDialog.saleUserNameText, xgDialog.saleUserIdText);
+                                selFwyXz(getString(R.string.string_7f11073e), xgDialog.saleUserNameText, xgDialog.saleUserIdText);
                                 break;
                         }
                     }
@@ -6924,7 +6924,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         masterTmp.setBus_type_id("sipWd");
                     }
                     masterTmp.setSub_dtable_id("0");
-                    masterTmp.setDtable_name(getString(2131821451));
+                    masterTmp.setDtable_name(getString(R.string.string_7f11038b));
                     masterTmp.setOrd_must_amt("0");
                     masterTmp.setDine_state_id("sipKxz");
                     masterTmp.setSub_dtable_num("1");   /*固定子台数量*/
@@ -6979,12 +6979,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         case R.id.tv_confirm:
                             // Empty input shows a message and leaves the dialog open.
                             if (TextUtils.isEmpty(SnackFt.getCashHelper(SnackFt.this).inputEdit.getText().toString())) {
-                                showTostView(getString(2131822254));
+                                showTostView(getString(R.string.string_7f1106ae));
                                 return;
                             }
                             //判断是否修改数量
                             if (SPUtils.getBoolean("jz_sp_byx_xgsl", false)) {
-                                showTostView(getString(2131822148));
+                                showTostView(getString(R.string.string_7f110644));
                                 return;
                             }
 
@@ -6993,7 +6993,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // the promotion that blocks the change, and the dialog stays open.
                             T_Sp_Master minXgSp = CxUseUtil.getInstance(getContext()).dpMaxXgCx(SnackFt.getDetailTmpList(SnackFt.this), ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getPro_id(), ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getCls_id(), SnackFt.getSelectedCount(SnackFt.this), NumberUtil.parseFloatScale2(SnackFt.getCashHelper(SnackFt.this).inputEdit.getText().toString()) - NumberUtil.parseFloat(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getPro_num()));
                             if (minXgSp != null) {
-                                showTostView(getString(2131821394) + minXgSp.getSp_title() + getString(2131822464));
+                                showTostView(getString(R.string.string_7f110352) + minXgSp.getSp_title() + getString(R.string.string_7f110780));
                                 break;
                             }
 
@@ -7006,7 +7006,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // Zero or negative input is rejected here, after the promotion check
                             // has already run.
                             if (buyNum <= 0) {
-                                showTostView(getString(2131822254));
+                                showTostView(getString(R.string.string_7f1106ae));
                                 break;
                             }
                             // Stock is checked against the difference only: pro_num 2, gift_num 1,
@@ -7089,7 +7089,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      */
     public void goToPay() {
         if (detailList.size() <= 0) {
-            showTostView(getString(2131822200));
+            showTostView(getString(R.string.string_7f110678));
             return;
         }
         try {
@@ -7271,23 +7271,23 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
 
-    @OnClick({2131298845, 2131298706, 2131298722, 2131298233, 2131298479, 2131298232, 2131298220, 2131298221,
-            2131297173, 2131298713, 2131297428, 2131297431, 2131296878, 2131298650, 2131298224, 2131298647, 2131298250,
-            2131297082, 2131298789, 2131298790, 2131298130, 2131298410, 2131298663, 2131298834, 2131296617, 2131298528,
-            2131298407, 2131297427, 2131297426, 2131296528, 2131298785, 2131298242, 2131297949, 2131298415, 2131297945,
-            2131298526, 2131296922, 2131298305
+    @OnClick({R.id.tx_zt_xz, R.id.tx_xzhy, R.id.tx_yh_hd_ck, R.id.tx_jian_hao, R.id.tx_shu_liang, R.id.tx_jia_hao, R.id.tx_jcrs, R.id.tx_jcsc,
+            R.id.lin_vip, R.id.tx_ye, R.id.rad_dxd, R.id.rad_yxd, R.id.img_jp_xy, R.id.tx_xd_jz, R.id.tx_jf, R.id.tx_xd, R.id.tx_jz,
+            R.id.lin_hyed, R.id.tx_zf_fs_1, R.id.tx_zf_fs_2, R.id.tx_gua_dan, R.id.tx_qu_dan, R.id.tx_xg, R.id.tx_zs, R.id.ed_cx_srk, R.id.tx_tc,
+            R.id.tx_qk, R.id.rad_dn_jc, R.id.rad_db_dz, R.id.con_vip, R.id.tx_zf, R.id.tx_jl, R.id.tx_cd, R.id.tx_qx, R.id.tx_bz,
+            R.id.tx_sz, R.id.img_clear, R.id.tx_lscp
     })
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296528:
-            case 2131297082:
-            case 2131298224:
-            case 2131298706:
-            case 2131298713:
+            case R.id.con_vip:
+            case R.id.lin_hyed:
+            case R.id.tx_jf:
+            case R.id.tx_xzhy:
+            case R.id.tx_ye:
                 goToPay();
                 break;
 
-            case 2131296922:
+            case R.id.img_clear:
                 int selectionStart = edCxSrk.getSelectionStart();
                 // Deletes the character before the cursor. At position 0, or -1 with no selection,
                 // nothing happens.
@@ -7296,7 +7296,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 }
                 break;
 
-            case 2131296617:
+            case R.id.ed_cx_srk:
 
                 flag = true;
 
@@ -7304,7 +7304,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                 break;
 
-            case 2131296878:
+            case R.id.img_jp_xy:
 
                 // flag tracks keyboard visibility, so this key toggles it, while tapping edCxSrk
                 // always shows it.
@@ -7324,7 +7324,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                 break;
 
-            case 2131297173: {
+            case R.id.lin_vip: {
                 Bundle bundle = new Bundle();
                 bundle.putString("vip_id", "" + txVipId.getText().toString());
                 bundle.putString("sel_view", "SEL_VIP_UPDATE");
@@ -7333,45 +7333,45 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             }
             break;
 
-            case 2131297949:
+            case R.id.tx_cd:
                 handleToolbarAction("btCd");
                 break;
 
-            case 2131298722:
+            case R.id.tx_yh_hd_ck:
 
                 if (cxSpList.size() > 0) {
                     showCxYhPop();
                 } else {
-                    showTostView(getString(2131821404));
+                    showTostView(getString(R.string.string_7f11035c));
                 }
 
                 break;
 
 
-            case 2131297428:
-            case 2131297431:
+            case R.id.rad_dxd:
+            case R.id.rad_yxd:
 
                 loadCart(txJReqid.getText().toString(), false);
 
                 break;
 
-            case 2131298789:
+            case R.id.tx_zf_fs_1:
 
                 handlePayClick(txZfFsId1, txZfFs1, 0);
 
                 break;
 
-            case 2131298790:
+            case R.id.tx_zf_fs_2:
 
                 handlePayClick(txZfFsId2, txZfFs2, 0);
 
                 break;
 
-            case 2131298130:
+            case R.id.tx_gua_dan:
                 handleToolbarAction("btGuaDan");
                 break;
 
-            case 2131298479:
+            case R.id.tx_shu_liang:
                 // The "sy_sljj" permission gates the quantity keys. Without it, the click is
                 // dropped with no message.
                 if (!QxQueryUtil.getInstance().queryQx("sy_sljj")) {
@@ -7380,41 +7380,41 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 handleToolbarAction("btSl");
                 break;
 
-            case 2131298410:
+            case R.id.tx_qu_dan:
 
                 handleToolbarAction("btQd");
 
                 break;
 
-            case 2131298233:
+            case R.id.tx_jian_hao:
                 if (!QxQueryUtil.getInstance().queryQx("sy_sljj")) {
                     return;
                 }
                 handleToolbarAction("btJian");
                 break;
 
-            case 2131298232:
+            case R.id.tx_jia_hao:
                 if (!QxQueryUtil.getInstance().queryQx("sy_sljj")) {
                     return;
                 }
                 handleToolbarAction("btJia");
                 break;
 
-            case 2131298305:
+            case R.id.tx_lscp:
 
                 showInputDialog();
 
                 break;
 
-            case 2131298242:
+            case R.id.tx_jl:
                 handleToolbarAction("btJl");
                 break;
 
-            case 2131298663:
+            case R.id.tx_xg:
                 handleToolbarAction("btXg");
                 break;
 
-            case 2131297426:
+            case R.id.rad_db_dz:
                 // Both table modes need an open masterTmp. Only sipWd shows linDbf, and the totals
                 // are recomputed for the new mode.
                 if (masterTmp != null) {
@@ -7425,7 +7425,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 }
                 break;
 
-            case 2131297427:
+            case R.id.rad_dn_jc:
                 if (masterTmp != null) {
                     masterTmp.setBus_type_id("sipTs");
                     linDbf.setVisibility(View.GONE);
@@ -7434,18 +7434,18 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 break;
 
 
-            case 2131298785:
+            case R.id.tx_zf:
 
                 handleToolbarAction("btZf");
 
                 break;
 
-            case 2131298647:
+            case R.id.tx_xd:
                 submitOrder(true);
                 break;
 
-            case 2131298250:
-            case 2131298650:
+            case R.id.tx_jz:
+            case R.id.tx_xd_jz:
                 showPayTypeDialog();
                 break;
 
@@ -7466,14 +7466,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
             switch (view.getId()) {
 
-                case 2131298398:
+                case R.id.id_7f09085e:
 
                     String lxbm = "00";
                     loadProductPage(lxbm,pageNo, pageSize, true, 3);
 
                     break;
 
-                case 2131298332:
+                case R.id.id_7f09081c:
                     String qrCode = edCxSrk.getText().toString();
                     if (qrCode != null && qrCode.length() > 0) {
 
@@ -7487,25 +7487,25 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             if (!SPUtils.getBoolean("sp_jm_sm_ks_fk", true)) {
 
                                 edCxSrk.setText("");
-                                showTostView(getString(2131822196));
+                                showTostView(getString(R.string.string_7f110674));
                                 return;
 
                             }
 
                             if (busy) {
                                 edCxSrk.setText("");
-                                showTostView(getString(2131821816));
+                                showTostView(getString(R.string.string_7f1104f8));
                                 return;
                             }
 
                             if (masterTmp == null) {
                                 edCxSrk.setText("");
-                                showTostView(getString(2131821314));
+                                showTostView(getString(R.string.string_7f110302));
                                 return;
                             }
                             if (NumberUtil.parseFloatScale2(masterTmp.getOrd_must_amt()) <= 0) {
                                 edCxSrk.setText("");
-                                showTostView(getString(2131821314));
+                                showTostView(getString(R.string.string_7f110302));
                                 return;
                             }
 
@@ -7720,7 +7720,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         // Only type "10001" may exceed the remaining amount, and the surplus is
                         // stored as change. For example, 100 paid on 70 due stores 30 as gchg_amt.
                         if (!type.equals("10001") && allAmount > rsfje) {
-                            showTostView(getString(2131821627));
+                            showTostView(getString(R.string.string_7f11043b));
                             return;
                         }
 
@@ -7730,7 +7730,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         // defaults to true, which skips this check.
                         if (!flagXz100) {
                             if (zlje > 0 && zlje > 100) { //找零不能大于100
-                                showTostView(getString(2131822325));
+                                showTostView(getString(R.string.string_7f1106f5));
                                 return;
                             }
                         }
@@ -7742,7 +7742,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     } else {//添加一条新的支付记录
 
                         if (!type.equals("10001") && realAllAmt > rsfje) {
-                            showTostView(getString(2131821627));
+                            showTostView(getString(R.string.string_7f11043b));
                             return;
                         }
 
@@ -7750,7 +7750,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                         if (!flagXz100) {
                             if (zlje > 0 && zlje > 100) { //找零不能大于100
-                                showTostView(getString(2131822325));
+                                showTostView(getString(R.string.string_7f1106f5));
                                 return;
                             }
                         }
@@ -7821,7 +7821,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         }
 
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(2131492969, new PayConfirmBody(this, tv2, tv1));
+        builder.setBodyView(R.layout.layout_7f0c0069, new PayConfirmBody(this, tv2, tv1));
         circleDialog2 = builder.show(getChildFragmentManager());
     }
 
@@ -7837,7 +7837,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         try {
 
             if (detailList.size() <= 0) {
-                showTostView(getString(2131822200));
+                showTostView(getString(R.string.string_7f110678));
                 return;
             }
 
@@ -7856,7 +7856,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 // No new lines to send. The toast shows only when back is true.
                 if (cp_detailList.size() <= 0) {
                     if (back) {
-                        showTostView(getString(2131820806));
+                        showTostView(getString(R.string.string_7f110106));
                     }
                     return;
                 }
@@ -7976,7 +7976,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                 if (SPUtils.getBoolean("xd_dy_kkd", true)) {
                     if (!PrintTaskManager2.getInstance(getContext()).printQtTmpTasks(masterTmp, detailList, "sipKkd")) {
-                        showTostView(getString(2131820861));
+                        showTostView(getString(R.string.string_7f11013d));
                     }
                 }
 
@@ -7984,7 +7984,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 radYxd.setChecked(true);
                 loadCart(txJReqid.getText().toString(), false);
 
-                showTostView(getString(2131820796));
+                showTostView(getString(R.string.string_7f1100fc));
 
                 if (SPUtils.getBoolean("xd_cg_tsy", true)) {
                     VoicePlay.with(getContext()).playXdCg();
@@ -8730,15 +8730,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                 DaoSessonDataUtil.getInstance().isDpDsXsTime(proInfoSql);
                 if (!proInfoSql.isSaleTimeYn()) {
-                    showTostView(proInfoSql.getPro_name()+":"+getString(2131821746));
+                    showTostView(proInfoSql.getPro_name()+":"+getString(R.string.string_7f1104b2));
                     return;
                 }
                 if (!proInfoSql.getSale_yn_id().equals("sipY")) {
-                    showTostView(getString(2131821399));
+                    showTostView(getString(R.string.string_7f110357));
                     return;
                 }
                 if (!proInfoSql.getOnly_pkg_yn_id().equals("sipN")) {
-                    showTostView(getString(2131821388));
+                    showTostView(getString(R.string.string_7f11034c));
                     return;
                 }
                 if (!checkStock(SnackFt.this, proInfoSql.getPro_id(), 1.0F)) {
@@ -8754,7 +8754,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         T_Sp_Master anInt = CxUseUtil.getInstance(getContext()).dpMaxXgCx(getDetailTmpList(SnackFt.this), proInfoSql.getPro_id(), proInfoSql.getCls_id(), -1, 1.0F);
                         //最大限购次数
                         if (anInt!=null){
-                            showTostView(getString(2131821394)+ anInt.getSp_title()+getString(2131822464));
+                            showTostView(getString(R.string.string_7f110352)+ anInt.getSp_title()+getString(R.string.string_7f110780));
                             return;
                         }
                     }
@@ -8802,7 +8802,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 ((T_Pos_Detail_Tmp) getDetailTmpList(SnackFt.this).get(position)).setChecked(true);
                 setSelectedCount(SnackFt.this, position);
 
-                // Child 2131296873 opens selectClass(3). Any other child shows the line's total
+                // Child R.id.id_7f090269 opens selectClass(3). Any other child shows the line's total
                 // quantity, ordered plus gift. For example, pro_num "2" and gift_num "1" show the
                 // formatted sum of 3.
                 switch (view.getId()) {
@@ -8856,7 +8856,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
     @Override
     public int getContentViewLayoutId() {
-        return 2131493028;
+        return R.layout.layout_7f0c00a4;
     }
 
     @Override

@@ -177,9 +177,9 @@ public class OrderTsFt extends BaseFragment {
     public TextView txBuDa;
     @BindView(R.id.bt_fjz)
     public TextView txFjz;
-    @BindView(2131298484)
+    @BindView(R.id.tx_sj_tx)
     public TextView txSjTx;
-    @BindView(2131298827)
+    @BindView(R.id.tx_zhi)
     public TextView txZhi;
     //日期选择类型
     @BindView(R.id.rgCxTj)
@@ -458,7 +458,7 @@ public class OrderTsFt extends BaseFragment {
             masterAdapter = new OrderMasterAdapter(getContext());
             recDdMaster.setAdapter(masterAdapter);
             // The empty view appears when the order list has no rows.
-            masterAdapter.setEmptyView(adbEmpty(2131623970, getString(R.string.prompt_搜索无数据)));
+            masterAdapter.setEmptyView(adbEmpty(R.mipmap.ic_dd_zwt, getString(R.string.prompt_搜索无数据)));
 
             LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
             manager1.setOrientation(LinearLayoutManager.VERTICAL);
@@ -1889,7 +1889,7 @@ public class OrderTsFt extends BaseFragment {
                 }
                 switch (state) {
                     case 0://已结账
-                        imgDdZt.setImageResource(2131624155);
+                        imgDdZt.setImageResource(R.mipmap.ic_yj);
                         // Only uploaded orders in state sipYjz show the whole-order refund and
                         // partial refund buttons. Orders not yet uploaded show the upload controls
                         // instead.
@@ -1911,7 +1911,7 @@ public class OrderTsFt extends BaseFragment {
                         break;
                     case 1://待结账
                     case 2://挂单中
-                        imgDdZt.setImageResource(2131623973);
+                        imgDdZt.setImageResource(R.mipmap.ic_dj);
                         txZdt.setVisibility(View.GONE);
                         txBft.setVisibility(View.GONE);
                         txFjz.setVisibility(View.GONE);
@@ -1921,22 +1921,22 @@ public class OrderTsFt extends BaseFragment {
                         }
                         break;
                     case 5://已退单
-                        imgDdZt.setImageResource(2131624120);
+                        imgDdZt.setImageResource(R.mipmap.ic_tk);
                         txZdt.setVisibility(View.GONE);
                         txBft.setVisibility(View.GONE);
                         txFjz.setVisibility(View.GONE);
                         txBuDa.setVisibility(View.VISIBLE);
-                        txSfjeTx.setText(getString(2131821236));
+                        txSfjeTx.setText(getString(R.string.string_7f1102b4));
                         // Refund orders show their due amount as negative, for example "-7.50".
                         txSfje.setText("-" + NumberUtil.bolTwo(masters.get(index).getOrd_must_amt()));
-                        txYjYhYs.setText(getString(R.string.message_原价) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_amt()) + "," + getString(R.string.message_优惠) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_dis_amt()) + "," + getString(2131821319) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_must_amt()) + ",");
+                        txYjYhYs.setText(getString(R.string.message_原价) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_amt()) + "," + getString(R.string.message_优惠) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_dis_amt()) + "," + getString(R.string.string_7f110307) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_must_amt()) + ",");
                         if (!masters.get(index).isIs_up_load()) {
                             txScSj.setVisibility(View.VISIBLE);
                         }
                         break;
                     case 4://已支付
                     case 3://已下单
-                        imgDdZt.setImageResource(2131624152);
+                        imgDdZt.setImageResource(R.mipmap.ic_yc);
                         txZdt.setVisibility(View.GONE);
                         txBft.setVisibility(View.GONE);
                         txFjz.setVisibility(View.GONE);
@@ -2085,11 +2085,11 @@ public class OrderTsFt extends BaseFragment {
                 }
 
                 if (masters == null) {
-                    showTostView(getString(2131821408));
+                    showTostView(getString(R.string.string_7f110360));
                     return;
                 }
                 if (masters.size() <= 0) {
-                    showTostView(getString(2131821408));
+                    showTostView(getString(R.string.string_7f110360));
                     return;
                 }
                 // Only the first item line is passed to the refund dialog.
@@ -2101,17 +2101,17 @@ public class OrderTsFt extends BaseFragment {
                 break;
             case R.id.tx_fjz:
                 if (masters == null) {
-                    showTostView(getString(2131821408));
+                    showTostView(getString(R.string.string_7f110360));
                     return;
                 }
                 break;
             case R.id.tx_bft://部分退
                 if (masters == null) {
-                    showTostView(getString(2131821408));
+                    showTostView(getString(R.string.string_7f110360));
                     return;
                 }
                 if (masters.size() <= 0) {
-                    showTostView(getString(2131821408));
+                    showTostView(getString(R.string.string_7f110360));
                     return;
                 }
                 // Orders of type sipDgZx cannot be partly refunded here. A message is shown

@@ -434,9 +434,9 @@ public class OrderWmFt  extends BaseFragment  {
      */
     public final void clearOrderDetail() {
         try{
-            txDdhId.setText(getString(2131822153)+":");
+            txDdhId.setText(getString(R.string.string_7f110649)+":");
             txXdTime.setText(getString(R.string.xdsj)+":");
-            txJzTime.setText(getString(2131822060)+":");
+            txJzTime.setText(getString(R.string.string_7f1105ec)+":");
             txSfje.setText("0.00");
             txYjYhYs.setText("");
             // Resource id 0 removes the current status image.

@@ -43,30 +43,30 @@ import org.greenrobot.greendao.query.QueryBuilder;
  */
 public class PrintCpkGlFt extends BaseFragment {
 
-    @BindView(2131296539)
+    @BindView(R.id.conZcXs)
     public ConstraintLayout conZcXs;
 
-    @BindView(2131297255)
+    @BindView(R.id.linearLayout8)
     public LinearLayout linearLayout8;
     public Mall_Out_Tkt_InfoDao mallOutTktInfoDao;
     public Mall_Out_Tkt_Prt_InfoDao mallOutTktPrtInfoDao;
 
-    @BindView(2131297468)
+    @BindView(R.id.rbBqTz)
     public RadioButton rbBqTz;
 
-    @BindView(2131297488)
+    @BindView(R.id.rbHcXp)
     public RadioButton rbHcXp;
 
-    @BindView(2131297525)
+    @BindView(R.id.rbQtSy)
     public RadioButton rbQtSy;
 
-    @BindView(2131297591)
+    @BindView(R.id.recGlCpkList)
     public RecyclerView recGlCpkList;
 
-    @BindView(2131297648)
+    @BindView(R.id.rgCpk)
     public RadioGroup rgCpk;
 
-    @BindView(2131298703)
+    @BindView(R.id.txXzSyCpk)
     public TextView txXzSyCpk;
     public Unbinder unbinder;
     public PrinterCpkListAdapter printerAdapter = null;
@@ -101,7 +101,7 @@ public class PrintCpkGlFt extends BaseFragment {
             PrinterCpkListAdapter printerCpkListAdapter = new PrinterCpkListAdapter(getContext());
             this.printerAdapter = printerCpkListAdapter;
             this.recGlCpkList.setAdapter(printerCpkListAdapter);
-            View emptyView = adbEmpty(2131623984, getString(R.string.shifouzanwushuju));
+            View emptyView = adbEmpty(R.mipmap.ic_dyj_zwt, getString(R.string.shifouzanwushuju));
             this.printerAdapter.setEmptyView(emptyView);
         } catch (Exception e) {
         }
@@ -174,7 +174,7 @@ public class PrintCpkGlFt extends BaseFragment {
                     }
                     if (PrintCpkGlFt.this.rbBqTz.isChecked()) {
                         bundle.putString("outUseId", "ptBq");
-                        bundle.putString("outUseName", PrintCpkGlFt.this.getString(2131821797));
+                        bundle.putString("outUseName", PrintCpkGlFt.this.getString(R.string.string_7f1104e5));
                     }
                     if (PrintCpkGlFt.this.rbHcXp.isChecked()) {
                         bundle.putString("outUseId", "ptHc");
@@ -257,22 +257,22 @@ public class PrintCpkGlFt extends BaseFragment {
      * A radio button's checked state is already updated when its click listener runs. So
      * loadOutTkts here queries the newly chosen use.
      */
-    @OnClick({2131297525, 2131297488, 2131297468, 2131298703})
+    @OnClick({R.id.rbQtSy, R.id.rbHcXp, R.id.rbBqTz, R.id.txXzSyCpk})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.rbBqTz /* 2131297468 */:
+            case R.id.rbBqTz /* R.id.rbBqTz */:
                 this.txXzSyCpk.setText(getString(R.string.tint_biaoqian_tiao_zhuang_zhipin));
                 loadOutTkts();
                 return;
-            case R.id.rbHcXp /* 2131297488 */:
+            case R.id.rbHcXp /* R.id.rbHcXp */:
                 this.txXzSyCpk.setText(getString(R.string.tint_hua_ce_xiao_piao));
                 loadOutTkts();
                 return;
-            case R.id.rbQtSy /* 2131297525 */:
+            case R.id.rbQtSy /* R.id.rbQtSy */:
                 this.txXzSyCpk.setText(getString(R.string.tint_qi_ta_shu_ying));
                 loadOutTkts();
                 return;
-            case R.id.txXzSyCpk /* 2131298703 */:
+            case R.id.txXzSyCpk /* R.id.txXzSyCpk */:
                 Bundle bundle = new Bundle();
                 if (this.rbQtSy.isChecked()) {
                     bundle.putString("outUseId", "ptQt");
@@ -284,7 +284,7 @@ public class PrintCpkGlFt extends BaseFragment {
                 }
                 if (this.rbBqTz.isChecked()) {
                     bundle.putString("outUseId", "ptBq");
-                    bundle.putString("outUseName", getString(2131821797));
+                    bundle.putString("outUseName", getString(R.string.string_7f1104e5));
                 }
                 bundle.putString("editOrAdd", "ADD");
                 startAcitvity(CpkEditActivity.class, bundle);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
+import com.sm.djsCy.R;
 
 /**
  * Body of the clear-cart confirmation. It holds the fragment so the button listeners can reach the
@@ -26,16 +27,16 @@ public class ConfirmDialogBody implements OnCreateBodyViewListener {
         // If a view lookup fails, the error is swallowed and later buttons are left without
         // listeners.
         try {
-            closeIcon = (ImageView) dialogView.findViewById(2131296870);
-            TextView title = (TextView) dialogView.findViewById(2131298546);
-            LinearLayout contentBg = (LinearLayout) dialogView.findViewById(2131297253);
-            titleText = (TextView) dialogView.findViewById(2131298572);
-            dialogView.findViewById(2131298930);
-            LinearLayout btnContainerLinearLayout = (LinearLayout) dialogView.findViewById(2131297031);
-            confirmText = (TextView) dialogView.findViewById(2131298413);
-            cancelText = (TextView) dialogView.findViewById(2131298411);
+            closeIcon = (ImageView) dialogView.findViewById(R.id.close_icon);
+            TextView title = (TextView) dialogView.findViewById(R.id.id_7f0908f2);
+            LinearLayout contentBg = (LinearLayout) dialogView.findViewById(R.id.first_layout);
+            titleText = (TextView) dialogView.findViewById(R.id.title_text);
+            dialogView.findViewById(R.id.id_7f090a72);
+            LinearLayout btnContainerLinearLayout = (LinearLayout) dialogView.findViewById(R.id.second_layout);
+            confirmText = (TextView) dialogView.findViewById(R.id.confirm_text);
+            cancelText = (TextView) dialogView.findViewById(R.id.cancel_text);
 
-            titleText.setText(fragment.getString(2131821987) + "?");
+            titleText.setText(fragment.getString(R.string.string_7f1105a3) + "?");
 
             closeIcon.setOnClickListener(new CloseClickListener(this)); //关闭
             // Going by the listeners, confirmText only dismisses, while cancelText clears the

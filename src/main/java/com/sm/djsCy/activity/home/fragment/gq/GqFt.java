@@ -25,6 +25,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.adapter.GqProAdapter;
 import com.sm.djsCy.activity.adapter.GqProGwcAdapter;
 import com.sm.djsCy.activity.adapter.ProCls2Adapter;
@@ -66,67 +67,67 @@ import com.mylhyl.circledialog.CircleDialog;
  * stockDao, and it handles clicks from the on-screen MainKeyboardView.
  */
 public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClickListener {
-    @BindView(2131296878)
+    @BindView(R.id.img_jp_xy)
     public ImageView imgJpXy;
-    @BindView(2131298045)
+    @BindView(R.id.tx_dy)
     public TextView txDy;
-    @BindView(2131298128)
+    @BindView(R.id.tx_gq)
     public TextView txGq;
-    @BindView(2131298129)
+    @BindView(R.id.tx_gq_sl_total)
     public TextView txGqSlTotal;
-    @BindView(2131298361)
+    @BindView(R.id.tx_pm_xt)
     public TextView txPmXt;
-    @BindView(2131296922)
+    @BindView(R.id.img_clear)
     public ImageView imgClear;
-    @BindView(2131296617)
+    @BindView(R.id.ed_cx_srk)
     public EditText edCxSrk;
-    @BindView(2131297293)
+    @BindView(R.id.mainKeyboardView)
     public MainKeyboardView mainKeyboardView;
-    @BindView(2131296783)
+    @BindView(R.id.guide_lins)
     public Guideline guideLins;
-    @BindView(2131298227)
+    @BindView(R.id.tx_jg_xt)
     public TextView txJgXt;
-    @BindView(2131298743)
+    @BindView(R.id.tx_yl)
     public TextView txYl;
-    @BindView(2131297645)
+    @BindView(R.id.refuts)
     public SmartRefreshLayout refuts;
-    @BindView(2131297251)
+    @BindView(R.id.linearLayout4)
     public LinearLayout linearLayout4;
-    @BindView(2131297246)
+    @BindView(R.id.linearLayout2)
     public LinearLayout linearLayout2;
-    @BindView(2131297250)
+    @BindView(R.id.linearLayout3)
     public LinearLayout linearLayout3;
-    @BindView(2131297584)
+    @BindView(R.id.rec_fl1)
     public RecyclerView recFl1;
-    @BindView(2131297585)
+    @BindView(R.id.rec_fl2)
     public RecyclerView recFl2;
-    @BindView(2131297572)
+    @BindView(R.id.rec_cp_list)
     public RecyclerView recCpList;
-    @BindView(2131297592)
+    @BindView(R.id.rec_gwc)
     public RecyclerView recGwc;
-    @BindView(2131296672)
+    @BindView(R.id.edhop)
     public LinearLayout edhop;
-    @BindView(2131296742)
+    @BindView(R.id.gl03)
     public Guideline gl03;
-    @BindView(2131296744)
+    @BindView(R.id.gl07)
     public Guideline gl07;
-    @BindView(2131296746)
+    @BindView(R.id.gl085)
     public Guideline gl085;
-    @BindView(2131296558)
+    @BindView(R.id.constraintLayout4)
     public ConstraintLayout constraintLayout4;
-    @BindView(2131296559)
+    @BindView(R.id.constraintLayout5)
     public ConstraintLayout constraintLayout5;
-    @BindView(2131296561)
+    @BindView(R.id.constraintLayout7)
     public ConstraintLayout constraintLayout7;
-    @BindView(2131298305)
+    @BindView(R.id.tx_lscp)
     public TextView txLscp;
-    @BindView(2131298507)
+    @BindView(R.id.tx_sp_sj)
     public TextView txSpSj;
-    @BindView(2131296557)
+    @BindView(R.id.constraintLayout3)
     public ConstraintLayout constraintLayout3;
-    @BindView(2131297828)
+    @BindView(R.id.textView6)
     public TextView textView6;
-    @BindView(2131297068)
+    @BindView(R.id.lin_fl1)
     public LinearLayout linFl1;
 
     public Unbinder unbinder;
@@ -253,7 +254,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
 
     @Override
     public int getContentViewLayoutId() {
-        return 2131493010;
+        return R.layout.layout_7f0c0092;
     }
 
     /**
@@ -267,7 +268,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
         CircleDialog.Builder builder = new CircleDialog.Builder();
         // ConfirmDialogBody keeps this fragment so its buttons can reach the cart through the
         // static accessors above.
-        builder.setBodyView(2131492969, new ConfirmDialogBody(this));
+        builder.setBodyView(R.layout.layout_7f0c0069, new ConfirmDialogBody(this));
         circleDialog = builder.show(getChildFragmentManager());
     }
 
@@ -309,7 +310,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
             recCpList.setLayoutManager(gridLayoutManager);
             proAdapter = new GqProAdapter(getContext());
             recCpList.setAdapter(proAdapter);
-            proAdapter.setEmptyView(adbColorEmpty(2131624113, getString(2131821371), getResources().getColor(2131099813)));
+            proAdapter.setEmptyView(adbColorEmpty(R.mipmap.ic_tb_zwt, getString(R.string.string_7f11033b), getResources().getColor(R.color.color_7f0600a5)));
 
 
             gwcLayoutManager = new LinearLayoutManager(getContext());
@@ -317,7 +318,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
             recGwc.setLayoutManager(gwcLayoutManager);
             gwcAdapter = new GqProGwcAdapter(getContext());
             recGwc.setAdapter(gwcAdapter);
-            gwcAdapter.setEmptyView(adbWzEmpty(getString(2131821896), getString(2131821939)));
+            gwcAdapter.setEmptyView(adbWzEmpty(getString(R.string.string_7f110548), getString(R.string.string_7f110573)));
 
         } catch (Exception e) {
             LogUtil.e("initRecView:" + e.toString());
@@ -511,7 +512,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                 // 第一次查询的分类
                 Pro_Cls_Info proClsInfo = new Pro_Cls_Info();
                 proClsInfo.setCls_id("00");
-                proClsInfo.setCls_name(getString(2131820968));
+                proClsInfo.setCls_name(getString(R.string.string_7f1101a8));
                 level1Cls.add(proClsInfo);
             }
 
@@ -601,7 +602,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
 
                 showSpecDialog(stock);
             } else { // 没有数据
-                showTostView(getString(2131821755));
+                showTostView(getString(R.string.string_7f1104bb));
             }
 
         } catch (Exception e) {
@@ -641,7 +642,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
             }
 
             if (isTypes == 2 || isTypes == 3) {
-                showTostView(getString(2131821753));
+                showTostView(getString(R.string.string_7f1104b9));
             }
 
             // The cart is reloaded only when products exist. It is limited to the current mall_id
@@ -699,7 +700,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                 gwcAdapter.setNewData(stockList);
                 gwcAdapter.notifyDataSetChanged();
             }
-            txGqSlTotal.setText("(" + getString(2131821663) + stockList.size() + ")");
+            txGqSlTotal.setText("(" + getString(R.string.string_7f11045f) + stockList.size() + ")");
 
             // Rebinds the click listeners so they read the lists as they now stand.
             bindItemClicks();
@@ -752,7 +753,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
 
                                 // This label state means "close only"; in the other state the key
                                 // deletes the entry.
-                                if (specDialog.gqKeyboard.keyRightTop.getText().toString().equals(getString(2131821080))) {
+                                if (specDialog.gqKeyboard.keyRightTop.getText().toString().equals(getString(R.string.string_7f110218))) {
                                     specDialog.close();
                                     specDialog = null;
                                 } else {
@@ -777,14 +778,14 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                                 // A quantity is required, and a daily amount is required too when
                                 // the everyday box is checked.
                                 if (TextUtils.isEmpty(specDialog.edNum.getText().toString())) {
-                                    showTostView(getString(2131822227));
+                                    showTostView(getString(R.string.string_7f110693));
                                     return;
                                 }
 
                                 if (specDialog.cbEveryday.isChecked()) {
                                     // 如果被勾选
                                     if (TextUtils.isEmpty(specDialog.edEverydayNum.getText().toString())) {
-                                        showTostView(getString(2131822263));
+                                        showTostView(getString(R.string.string_7f1106b7));
                                         return;
                                     }
                                 }
@@ -956,21 +957,21 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
 
     }
 
-    @OnClick({2131298045, 2131298128, 2131296617, 2131296878, 2131296922, 2131298305})
+    @OnClick({R.id.tx_dy, R.id.tx_gq, R.id.ed_cx_srk, R.id.img_jp_xy, R.id.img_clear, R.id.tx_lscp})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298045: // txDy
+            case R.id.tx_dy: // txDy
 
                 break;
-            case 2131298128: // txGq
+            case R.id.tx_gq: // txGq
                 showCircleDialog();
                 break;
-            case 2131296617: // edCxSrk
+            case R.id.ed_cx_srk: // edCxSrk
                 keyboardVisible = true;
                 mainKeyboardView.setVisibility(View.VISIBLE);
 
                 break;
-            case 2131296878: // imgJpXy
+            case R.id.img_jp_xy: // imgJpXy
                 // The keyboard icon toggles the custom keyboard, and keyboardVisible tracks its
                 // state.
                 if (keyboardVisible) {
@@ -981,7 +982,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                     mainKeyboardView.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 2131296922: // imgClear
+            case R.id.img_clear: // imgClear
                 // Deletes the character before the cursor. With the cursor at position 0, nothing
                 // happens.
                 int index = edCxSrk.getSelectionStart();
@@ -990,7 +991,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                     editable.delete(index - 1, index);
                 }
                 break;
-            case 2131298305: // txLscp
+            case R.id.tx_lscp: // txLscp
                 break;
         }
     }
@@ -1000,11 +1001,11 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
         try {
             switch (view.getId()) {
                 // Looks up the typed text as a code, then clears the field.
-                case 2131298332:
+                case R.id.id_7f09081c:
                     showSpecBySearch(edCxSrk.getText().toString(), 3);
                     edCxSrk.getText().clear();
                     break;
-                case 2131298398:
+                case R.id.id_7f09085e:
                     // Reloads page 1 as a type-3 search, which also shows the notice toast.
                     page = 1;
                     loadProducts(clsId, page, pageSize, true, 3); // 查询条件

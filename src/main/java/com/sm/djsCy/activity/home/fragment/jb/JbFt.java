@@ -80,7 +80,7 @@ public class JbFt extends BaseFragment implements EventBusUtils.PrintSuccessList
     TextView txYhJe;
     @BindView(R.id.tx_yhJe_tx)
     TextView txYhJeTx;
-    @BindView(2131296793)
+    @BindView(R.id.guideline85)
     Guideline guideline85;
     @BindView(R.id.constraintLayout9)
     ConstraintLayout constraintLayout9;
@@ -120,15 +120,15 @@ public class JbFt extends BaseFragment implements EventBusUtils.PrintSuccessList
     TextView txHyCzXf;
     @BindView(R.id.tx_hyCz_tx)
     TextView txHyCzTx;
-    @BindView(2131296788)
+    @BindView(R.id.guideline05)
     Guideline guideline05;
-    @BindView(2131297918)
+    @BindView(R.id.tx_b_hzs_je)
     TextView txBHzsJe;
     @BindView(R.id.tx_hySubmoneyHj_tx)
     TextView txHyZsJe;
-    @BindView(2131298187)
+    @BindView(R.id.tx_hy_th_zs_je)
     TextView txHyThZsJe;
-    @BindView(2131297080)
+    @BindView(R.id.lin_hy_cz_xf)
     LinearLayout linHyCzXf;
     @BindView(R.id.lin_hyCz)
     ConstraintLayout linHyCz;
@@ -359,7 +359,7 @@ public class JbFt extends BaseFragment implements EventBusUtils.PrintSuccessList
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
                         // confirm key
-                        case 2131297000:
+                        case R.id.key_right_bottom:
                             // An empty amount is sent as "0", so the request always carries a
                             // petty-cash value.
                             if (TextUtils.isEmpty(dialog.amountText.getText().toString())) {
@@ -371,7 +371,7 @@ public class JbFt extends BaseFragment implements EventBusUtils.PrintSuccessList
                             handOver(dialog.amountText.getText().toString());
                             break;
                         // close key
-                        case 2131297001:
+                        case R.id.key_right_top:
                             if (dialog != null && dialog.isShowing()) {
                                 dialog.close();
                                 dialog = null;

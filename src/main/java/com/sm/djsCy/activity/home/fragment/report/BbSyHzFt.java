@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.base.BaseFragment;
 import com.sm.djsCy.util.LogUtil;
 
@@ -30,7 +31,7 @@ public class BbSyHzFt extends BaseFragment {
 
     @Override
     public int getContentViewLayoutId() {
-        return 2131493004;
+        return R.layout.bb_sy_hz_ft;
     }
 
     @Override

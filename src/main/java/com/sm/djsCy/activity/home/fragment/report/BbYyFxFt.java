@@ -110,7 +110,7 @@ public class BbYyFxFt extends BaseFragment {
 
     @Override
     public int getContentViewLayoutId() {
-        return 2131493005;
+        return R.layout.bb_yy_fx_ft;
     }
 
     @Override
@@ -211,19 +211,19 @@ public class BbYyFxFt extends BaseFragment {
             table.getConfig().setVerticalPadding(20);
             //设置列
             columns = new ArrayList<>();
-            Column columnCol = new Column<>(getString(2131821696), "bus_day");
+            Column columnCol = new Column<>(getString(R.string.string_7f110480), "bus_day");
             columnCol.setFixed(true);
             columns.add(columnCol);
-            columns.add(new Column(getString(2131822156), "ord_must_amt"));
-            columns.add(new Column(getString(2131821328), "ord_ts_count"));
-            columns.add(new Column(getString(2131821323), "ord_ts_must_amt"));
-            columns.add(new Column(getString(2131821205), "ord_wd_count"));
-            columns.add(new Column(getString(2131821204), "ord_wd_must_amt"));
-            columns.add(new Column(getString(2131821198), "uto_count"));
-            columns.add(new Column(getString(2131821202), "uto_amt"));
-            columns.add(new Column(getString(2131821326), "diner_num"));
-            columns.add(new Column(getString(2131821324), "atv"));
-            columns.add(new Column(getString(2131821327), "ttr"));
+            columns.add(new Column(getString(R.string.string_7f11064c), "ord_must_amt"));
+            columns.add(new Column(getString(R.string.string_7f110310), "ord_ts_count"));
+            columns.add(new Column(getString(R.string.string_7f11030b), "ord_ts_must_amt"));
+            columns.add(new Column(getString(R.string.string_7f110295), "ord_wd_count"));
+            columns.add(new Column(getString(R.string.string_7f110294), "ord_wd_must_amt"));
+            columns.add(new Column(getString(R.string.string_7f11028e), "uto_count"));
+            columns.add(new Column(getString(R.string.string_7f110292), "uto_amt"));
+            columns.add(new Column(getString(R.string.string_7f11030e), "diner_num"));
+            columns.add(new Column(getString(R.string.string_7f11030c), "atv"));
+            columns.add(new Column(getString(R.string.string_7f11030f), "ttr"));
 
             // This adapter wraps the initial empty list. handleResult builds a new one for every
             // non-empty response.
@@ -316,7 +316,7 @@ public class BbYyFxFt extends BaseFragment {
                         pageNum = pageNum - 1;
                         shownPage = pageNum;
                         txYmJl.setText(pageNum + "/" + bbBodyBean.getPage().getTp());
-                        showTostView(getString(2131821287));
+                        showTostView(getString(R.string.string_7f1102e7));
                         return;
                     }
                     // For an empty page that is not appended, the label reads 0/0. Example: on
@@ -333,7 +333,7 @@ public class BbYyFxFt extends BaseFragment {
                         }
                         shownPage = pageNum;
                         txYmJl.setText("" + 0 + "/" + 0);
-                        showTostView(getString(2131821287));
+                        showTostView(getString(R.string.string_7f1102e7));
                         return;
                     }
                     // Rows are replaced, never appended, even when IsAdd is true.
@@ -351,7 +351,7 @@ public class BbYyFxFt extends BaseFragment {
                         public int getBackGroundColor(CellInfo cellInfo) {
                             //防止第一行变色
                             if (cellInfo.row % 2 == 1) {
-                                return ContextCompat.getColor(getContext(), 2131099789);
+                                return ContextCompat.getColor(getContext(), R.color.color_7f06008d);
                             }
                             return 0;
                         }
@@ -370,7 +370,7 @@ public class BbYyFxFt extends BaseFragment {
      */
     public final void updateEmptyState() {
         try {
-            txShowCount.setText(getString(2131821721));
+            txShowCount.setText(getString(R.string.string_7f110499));
             if (dataList.size() > 0) {
                 linEmpty.setVisibility(View.GONE);
             } else {
@@ -448,7 +448,7 @@ public class BbYyFxFt extends BaseFragment {
                 if (pageNum <= 0) {
                     pageNum = 1;
                     txYmJl.setText("" + pageNum);
-                    showTostView(getString(2131821288));
+                    showTostView(getString(R.string.string_7f1102e8));
                     return;
                 }
                 txYmJl.setText("" + pageNum);

@@ -141,7 +141,7 @@ public class BbZtPhFt extends BaseFragment {
                 updateEmptyView();
                 pageNo = pageNo - 1;
                 txYmJl.setText(pageNo + "/" + success.getPage().getTp());
-                showTostView(getString(2131821287));
+                showTostView(getString(R.string.string_7f1102e7));
                 return;
             }
 
@@ -149,7 +149,7 @@ public class BbZtPhFt extends BaseFragment {
             if (success.getData().size() == 0) {
                 pageNo = pageNo - 1;
                 txYmJl.setText(pageNo + "/" + success.getPage().getTp());
-                showTostView(getString(2131821287));
+                showTostView(getString(R.string.string_7f1102e7));
                 return;
             }
 
@@ -164,7 +164,7 @@ public class BbZtPhFt extends BaseFragment {
                 dataBean.setOrd_must_amt(NumberUtil.bolTwo(dataBean.getOrd_must_amt()));                //总应收价
                 dataBean.setOrd_dis_amt(NumberUtil.bolTwo(dataBean.getOrd_dis_amt()));                    //总优惠价
                 dataBean.setOrd_incom_amt(NumberUtil.bolTwo(dataBean.getOrd_incom_amt()));                //总到手价
-                dataBean.setAvg_time_mlen(dataBean.getAvg_time_mlen() + getString(2131821000));    //均用餐分钟
+                dataBean.setAvg_time_mlen(dataBean.getAvg_time_mlen() + getString(R.string.string_7f1101c8));    //均用餐分钟
             }
             // Appending keeps the current adapter. Replacing builds a new one over the received
             // list and the current columns.
@@ -185,7 +185,7 @@ public class BbZtPhFt extends BaseFragment {
                 @Override
                 public int getBackGroundColor(CellInfo cellInfo) {
                     if (cellInfo.row % 2 == 1) {
-                        return ContextCompat.getColor(getContext(), 2131099789);
+                        return ContextCompat.getColor(getContext(), R.color.color_7f06008d);
                     }
                     return 0;
                 }
@@ -201,7 +201,7 @@ public class BbZtPhFt extends BaseFragment {
      */
     public final void updateEmptyView() {
         try {
-            txShowCount.setText(getString(2131821721));
+            txShowCount.setText(getString(R.string.string_7f110499));
             if (dataList.size() > 0) {
                 linEmpty.setVisibility(View.GONE);
             } else {
@@ -214,7 +214,7 @@ public class BbZtPhFt extends BaseFragment {
 
     @Override
     public int getContentViewLayoutId() {
-        return 2131493052;
+        return R.layout.bb_zt_ph_ft;
     }
 
     @Override
@@ -316,41 +316,41 @@ public class BbZtPhFt extends BaseFragment {
             columns = new ArrayList<>();
             Column bbZtPhTitleBean;
 
-            bbZtPhTitleBean = new Column(getString(2131821811), "dtable_name");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f1104f3), "dtable_name");
             bbZtPhTitleBean.setFixed(true); // 固定左侧列
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131821806), "dtable_cls_name");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f1104ee), "dtable_cls_name");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131821808), "dtable_id");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f1104f0), "dtable_id");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131822134), "ord_must_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f110636), "ord_must_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131820867), "ord_dis_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f110143), "ord_dis_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131822131), "ord_incom_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f110633), "ord_incom_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131821342), "dtable_num");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f11031e), "dtable_num");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131821177), "avg_time_mlen");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f110279), "avg_time_mlen");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131821549), "avg_ord_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f1103ed), "avg_ord_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131821553), "avg_ord_must_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f1103f1), "avg_ord_must_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131821254), "diner_num");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f1102c6), "diner_num");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(2131821548), "avg_ord_diner_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.string_7f1103ec), "avg_ord_diner_amt");
             columns.add(bbZtPhTitleBean);
 
             tableAdapter = new TableData("", dataList, columns);
@@ -434,7 +434,7 @@ public class BbZtPhFt extends BaseFragment {
                 if (pageNo <= 0) {
                     pageNo = 1;
                     txYmJl.setText(pageNo + "");
-                    showTostView(getString(2131821288));
+                    showTostView(getString(R.string.string_7f1102e8));
                     return;
                 }
                 txYmJl.setText(pageNo + "");

@@ -103,7 +103,7 @@ public class SzJmFpFt extends BaseFragment {
 
     @Override
     public int getContentViewLayoutId() {
-        return 2131493034;
+        return R.layout.sz_jm_fp_ft;
     }
 
     /**
@@ -160,13 +160,13 @@ public class SzJmFpFt extends BaseFragment {
             // comparing the shown text. Any other value leaves the layout's text.
             switch (SPUtils.getInt("fp_zt_dx", 0)) {
                 case 0:
-                    txQdZt.setText(2131821252);
+                    txQdZt.setText(R.string.string_7f1102c4);
                     break;
                 case 1:
-                    txQdZt.setText(2131820824);
+                    txQdZt.setText(R.string.string_7f110118);
                     break;
                 case 2:
-                    txQdZt.setText(2131821210);
+                    txQdZt.setText(R.string.string_7f11029a);
                     break;
                 default:
 
@@ -193,7 +193,7 @@ public class SzJmFpFt extends BaseFragment {
                     BaseApp.initFpShowWindow();
                 } else {
                     ckQyFp.setChecked(false);
-                    showTostView(getString(2131822202));
+                    showTostView(getString(R.string.string_7f11067a));
                     Intent intent2 = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                     intent2.setData(Uri.parse("package:" + getContext().getPackageName()));
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -213,14 +213,14 @@ public class SzJmFpFt extends BaseFragment {
                 // printed and the click is dropped.
                 try {
                     FileSelectorTheme theme = new FileSelectorTheme();
-                    theme.setTopToolBarTitleColor(ContextCompat.getColor(getContext(), 2131099813))
-                            .setThemeColor(ContextCompat.getColor(getContext(), 2131099737))
-                            .setCheckboxDrawable(2131230818)
+                    theme.setTopToolBarTitleColor(ContextCompat.getColor(getContext(), R.color.color_7f0600a5))
+                            .setThemeColor(ContextCompat.getColor(getContext(), R.color.color_7f060059))
+                            .setCheckboxDrawable(R.drawable.drawable_7f080062)
                             .setFileNameSize(25);
                     FileSelectorSettings settings = new FileSelectorSettings();
                     settings.setTheme(theme)
                             .setRootPath(FileSelectorSettings.getSystemRootPath())
-                            .setTitle(getString(2131822297))
+                            .setTitle(getString(R.string.string_7f1106d9))
                             .setFileTypesToSelect(FileInfo.FileType.Folder)
                             .setMaxFileSelect(1);
                     Intent intent = new Intent(getActivity(), FileSelectorActivity.class);
@@ -233,7 +233,7 @@ public class SzJmFpFt extends BaseFragment {
             case R.id.txQdKd:
                 // The integer array is converted to strings because the chooser receives display
                 // text. saveSettings parses the chosen text back into an int.
-                int[] values = getResources().getIntArray(2130903046);
+                int[] values = getResources().getIntArray(R.array.array_7f030006);
                 String[] displayValues = new String[values.length];
                 for (int i = 0; i < values.length; i++) {
                     // 将int值转换为String to display
@@ -242,7 +242,7 @@ public class SzJmFpFt extends BaseFragment {
                 popSelSetting(txQdKd, displayValues, 1);
                 break;
             case R.id.txQdZt:
-                String[] options = getResources().getStringArray(2130903048);
+                String[] options = getResources().getStringArray(R.array.array_7f030008);
                 popSelSetting(txQdZt, options, 1);
                 break;
             case R.id.ckQdCx:
@@ -274,16 +274,16 @@ public class SzJmFpFt extends BaseFragment {
             SPUtils.setInt("fp_qd_kd", NumberUtil.parseInt(txQdKd.getText().toString()));
             // The text is matched against the same resources used when loading. Anything matching
             // neither of the first two is saved as 2.
-            if (txQdZt.getText().toString().equals(getString(2131821252))) {
+            if (txQdZt.getText().toString().equals(getString(R.string.string_7f1102c4))) {
                 SPUtils.setInt("fp_zt_dx", 0);
-            } else if (txQdZt.getText().toString().equals(getString(2131820824))) {
+            } else if (txQdZt.getText().toString().equals(getString(R.string.string_7f110118))) {
                 SPUtils.setInt("fp_zt_dx", 1);
             } else {
                 SPUtils.setInt("fp_zt_dx", 2);
             }
             SPUtils.setBoolean("fp_qd_cx", ckQdCx.isChecked());
             SPUtils.setBoolean("fp_vip_xh_xs", ckHymKhXhXs.isChecked());
-            showTostView(getString(2131820927));
+            showTostView(getString(R.string.string_7f11017f));
             BaseApp.setFpUpdateImg();
         } catch (Exception e) {
 

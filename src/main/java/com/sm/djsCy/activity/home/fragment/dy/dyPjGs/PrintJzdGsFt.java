@@ -15,6 +15,7 @@ import list.adapter.XpXxAdapter;
 
 import com.cy.cyflowlayoutlibrary.FlowLayoutScrollView;
 import com.google.gson.Gson;
+import com.sm.djsCy.R;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.base.BaseFragment;
 import com.sm.djsCy.bean.dyBean.XpMbBean;
@@ -32,79 +33,79 @@ import java.util.List;
  * lists are saved together as JSON under the id "sipXpJzdMb".
  */
 public class PrintJzdGsFt extends BaseFragment {
-    @BindView(2131298941)
+    @BindView(R.id.view_jc_xx)
     public View viewJcXx;
-    @BindView(2131297615)
+    @BindView(R.id.rec_sel_jcxx)
     public FlowLayoutScrollView recSelJcxx;
-    @BindView(2131298938)
+    @BindView(R.id.view_cp)
     public View viewCp;
-    @BindView(2131298950)
+    @BindView(R.id.view_sl_hj)
     public View viewSlHj;
-    @BindView(2131297613)
+    @BindView(R.id.rec_sel_cpxx)
     public FlowLayoutScrollView recSelCpxx;
-    @BindView(2131298940)
+    @BindView(R.id.view_hyxx)
     public View viewHyxx;
-    @BindView(2131297601)
+    @BindView(R.id.rec_jsxx)
     public FlowLayoutScrollView recJsxx;
-    @BindView(2131298960)
+    @BindView(R.id.view_yh_je)
     public View viewYhJe;
-    @BindView(2131298957)
+    @BindView(R.id.view_yf_je)
     public View viewYfJe;
-    @BindView(2131297614)
+    @BindView(R.id.rec_sel_dbxx)
     public FlowLayoutScrollView recSelDbxx;
-    @BindView(2131298937)
+    @BindView(R.id.view_bzls)
     public View viewBzls;
-    @BindView(2131298963)
+    @BindView(R.id.view_zd_bz)
     public View viewZdBz;
-    @BindView(2131296773)
+    @BindView(R.id.guide85)
     public Guideline guide85;
-    @BindView(2131296771)
+    @BindView(R.id.guide15)
     public Guideline guide15;
-    @BindView(2131296783)
+    @BindView(R.id.guide_lins)
     public Guideline guideLins;
-    @BindView(2131297811)
+    @BindView(R.id.text_view19)
     public TextView textView19;
-    @BindView(2131298351)
+    @BindView(R.id.tx_pj_kd_gs_bc)
     public TextView txPjKdGsBc;
-    @BindView(2131298352)
+    @BindView(R.id.tx_pj_kd_gs_cz)
     public TextView txPjKdGsCz;
 
     //JC
-    @BindView(2131298355)
+    @BindView(R.id.tx_pj_mc)
     public TextView txPjMc;
-    @BindView(2131298316)
+    @BindView(R.id.tx_md_mc)
     public TextView txMdMc;
-    @BindView(2131298847)
+    @BindView(R.id.tx_zth)
     public TextView txZth;
 
     /**
      * 流水号
      */
-    @BindView(2131298306)
+    @BindView(R.id.tx_lsh)
     public TextView txLsh;
 
-    @BindView(2131297146)
+    @BindView(R.id.lin_rs)
     public LinearLayout linRs;
-    @BindView(2131298003)
+    @BindView(R.id.tx_dd_lx)
     public TextView txDdLx;
 
-    @BindView(2131297081)
+    @BindView(R.id.lin_hy_xx)
     public LinearLayout linHyXx;
-    @BindView(2131298846)
+    @BindView(R.id.tx_ztbz)
     public TextView txZtbz;
 
-    @BindView(2131297044)
+    @BindView(R.id.lin_cp_mc)
     public LinearLayout linCpMc;
-    @BindView(2131298397)
+    @BindView(R.id.tx_qcsj)
     public TextView txQcsj;
 
-    @BindView(2131298741)
+    @BindView(R.id.tx_yjd_bs)
     public TextView txYjdBs;
-    @BindView(2131298744)
+    @BindView(R.id.tx_yl_dh)
     public TextView txYlDh;
-    @BindView(2131298092)
+    @BindView(R.id.tx_fj_cs)
     public TextView txFjCs;
-    @BindView(2131298093)
+    @BindView(R.id.tx_fj_yy)
     public TextView txFjYy;
     public XpXxAdapter jcAdapter;
     /**
@@ -115,43 +116,43 @@ public class PrintJzdGsFt extends BaseFragment {
     public List<XpMbBean.XpXxBean> jcItems = new ArrayList<>();
 
     //CP
-    @BindView(2131297055)
+    @BindView(R.id.lin_dd_je)
     public LinearLayout linDdJe;
-    @BindView(2131297158)
+    @BindView(R.id.lin_sl_hj)
     public LinearLayout linSlHj;
-    @BindView(2131298779)
+    @BindView(R.id.tx_zd_bz)
     public TextView txZdBz;
-    @BindView(2131296276)
+    @BindView(R.id.lin_cp)
     public LinearLayout linCp;
     public XpXxAdapter cpAdapter;
     public List<XpMbBean.XpXxBean> cpItems = new ArrayList<>();
 
     //JE
-    @BindView(2131297150)
+    @BindView(R.id.lin_sf_je)
     public LinearLayout linSfJe;
-    @BindView(2131297184)
+    @BindView(R.id.lin_yh_je)
     public LinearLayout linYhJe;
-    @BindView(2131297183)
+    @BindView(R.id.lin_yf_je)
     public LinearLayout linYfJe;
     public XpXxAdapter jsAdapter;
     public List<XpMbBean.XpXxBean> jsItems = new ArrayList<>();
 
     //DB
-    @BindView(2131297990)
+    @BindView(R.id.tx_czy)
     public TextView txCzy;
-    @BindView(2131298275)
+    @BindView(R.id.tx_kdr)
     public TextView txKdr;
-    @BindView(2131298270)
+    @BindView(R.id.tx_kd_sj)
     public TextView txKdSj;
-    @BindView(2131298053)
+    @BindView(R.id.tx_dy_sj)
     public TextView txDySj;
-    @BindView(2131298256)
+    @BindView(R.id.tx_jz_sj)
     public TextView txJzSj;
-    @BindView(2131298018)
+    @BindView(R.id.tx_dh)
     public TextView txDh;
-    @BindView(2131298319)
+    @BindView(R.id.tx_mddh)
     public TextView txMddh;
-    @BindView(2131298314)
+    @BindView(R.id.tx_md_dz)
     public TextView txMdDz;
     public XpXxAdapter dbxxAdapter;
     public List<XpMbBean.XpXxBean> dbItems = new ArrayList<>();
@@ -189,7 +190,7 @@ public class PrintJzdGsFt extends BaseFragment {
             }
             // The toast comes after the insert attempt. If building the JSON or the insert throws,
             // the catch drops the exception and no message is shown.
-            showTostView(getString(2131820927));
+            showTostView(getString(R.string.string_7f11017f));
         } catch (Exception e) {
 
         }
@@ -197,7 +198,7 @@ public class PrintJzdGsFt extends BaseFragment {
 
     @Override
     public int getContentViewLayoutId() {
-        return 2131493017;
+        return R.layout.print_jzd_gs_ft;
     }
 
     @Override
@@ -854,13 +855,13 @@ public class PrintJzdGsFt extends BaseFragment {
     /**
      * These ids are the ones bound to txPjKdGsCz (restore defaults) and txPjKdGsBc (save) above.
      */
-    @OnClick({2131298352,2131298351})
+    @OnClick({R.id.tx_pj_kd_gs_cz,R.id.tx_pj_kd_gs_bc})
     public void onClick(View view) {
         switch (view.getId()){
-            case 2131298352:
+            case R.id.tx_pj_kd_gs_cz:
                 restoreDefault();
                 break;
-            case 2131298351:
+            case R.id.tx_pj_kd_gs_bc:
                 saveTemplate();
                 break;
         }
