@@ -76,7 +76,7 @@ public class StockNumDialog extends BaseDialog {
                 cbEveryday.setChecked(stock.getEveryday_check());
                 edEverydayNum.setText(stock.getEveryday_num() == null ? "" : stock.getEveryday_num());
             } else {
-                gqKeyboard.keyRightTop.setText(activity.getString(R.string.string_7f110218));
+                gqKeyboard.keyRightTop.setText(activity.getString(R.string.cancel));
             }
 
             disableKeyBoardShowHideInput(edNum);

@@ -605,7 +605,7 @@ public class ShopPayDialog extends BaseDialog implements CustomAdapt, View.OnCli
             } else {
                 // An empty code shows a prompt and sends no request.
                 if (TextUtils.isEmpty(codeInput.getText().toString())) {
-                    showTostView("" + getContext().getString(R.string.string_7f1106b9));
+                    showTostView("" + getContext().getString(R.string.enter_pay_code));
                 } else {
                     //----激活
                     submitActivationCode();

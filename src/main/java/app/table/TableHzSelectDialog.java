@@ -137,7 +137,7 @@ public class TableHzSelectDialog extends BaseDialog {
             closeButton.setOnClickListener(this);
             confirmView.setOnClickListener(this);
 
-            titleView.setText(activity.getString(R.string.string_7f110173) + "?");
+            titleView.setText(activity.getString(R.string.confirm_table_change) + "?");
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -154,7 +154,7 @@ public class TableHzSelectDialog extends BaseDialog {
             tableAdapter = new TableHzAdapter(activity);
             tableList.setAdapter(tableAdapter);
 
-            tableAdapter.setEmptyView(adbEmpty(R.mipmap.ic_dd_zwt, activity.getString(R.string.string_7f110497)));
+            tableAdapter.setEmptyView(adbEmpty(R.mipmap.ic_dd_zwt, activity.getString(R.string.no_tables_to_change)));
 
             loadClasses();
         } catch (Exception ex) {
@@ -181,7 +181,7 @@ public class TableHzSelectDialog extends BaseDialog {
             // as no class filter.
             Dtable_Cls_Info dtable_cls_info = new Dtable_Cls_Info();
             dtable_cls_info.setCls_id("00");
-            dtable_cls_info.setCls_name("" + activity.getString(R.string.string_7f1101a4));
+            dtable_cls_info.setCls_name("" + activity.getString(R.string.all_table_classes));
             dtable_cls_info.setPym("QB");
             clsData.add(dtable_cls_info);
 

@@ -137,7 +137,7 @@ public class TableSelectDialog extends BaseDialog {
             confirmView.setOnClickListener(this);
 
             // The title is the resource string with "?" appended.
-            titleView.setText(activity.getString(R.string.string_7f110172) + "?");
+            titleView.setText(activity.getString(R.string.confirm_merge) + "?");
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -154,7 +154,7 @@ public class TableSelectDialog extends BaseDialog {
             tableAdapter = new TableHdAdapter(activity);
             tableList.setAdapter(tableAdapter);
 
-            tableAdapter.setEmptyView(adbEmpty(R.mipmap.ic_dd_zwt, activity.getString(R.string.string_7f110496)));
+            tableAdapter.setEmptyView(adbEmpty(R.mipmap.ic_dd_zwt, activity.getString(R.string.no_orders_to_merge)));
 
             // Runs only after both adapters exist, because loadClasses and loadTables use them.
             loadClasses();
@@ -182,7 +182,7 @@ public class TableSelectDialog extends BaseDialog {
             // "00" as no class filter.
             Dtable_Cls_Info dtable_cls_info = new Dtable_Cls_Info();
             dtable_cls_info.setCls_id("00");
-            dtable_cls_info.setCls_name("" + activity.getString(R.string.string_7f1101a4));
+            dtable_cls_info.setCls_name("" + activity.getString(R.string.all_table_classes));
             dtable_cls_info.setPym("QB");
             clsData.add(dtable_cls_info);
 

@@ -1222,7 +1222,7 @@ public class CxUseUtil {
             // compared at 2 decimals.
             if (vipRealPriceSumTotal > 0 &&
                     NumberUtil.parseFloatScale2(vipRealPriceSumTotal) < NumberUtil.parseFloatScale2(detailTmp.getReal_price_total())) {
-                msg = mContext.getString(R.string.string_7f110148);
+                msg = mContext.getString(R.string.member_discount);
                 sp_type = "sipDpVipZk";
                 sp_ord_id = "";
                 realPriceTotal = vipRealPriceSumTotal;
@@ -1259,7 +1259,7 @@ public class CxUseUtil {
             if (final_qbsp_low_sale_price > 0 && realPriceTotal < final_qbsp_low_sale_price) {
                 realPriceTotal = final_qbsp_low_sale_price;
                 proPriceTotal = (qbsp_low_sale_price * num);
-                msg = mContext.getString(R.string.string_7f1104a2);
+                msg = mContext.getString(R.string.lowest_price);
                 sp_type = "sipDpZdjYh";
                 sp_ord_id = "";
             }
@@ -1477,7 +1477,7 @@ public class CxUseUtil {
                 // flags. The default remark is used only when this promotion wins.
                 String cxTyp = "sipTjcx";
                 String ordId = pro.getOrd_id();
-                String content = mContext.getString(R.string.string_7f11077f);
+                String content = mContext.getString(R.string.limited_time_price);
                 //判断计算出来的折后价格是否小于原折扣价格
                 if (cxMinPriceTotal > 0.0f && NumberUtil.parseFloatScale2(cxMinPriceTotal) < NumberUtil.parseFloatScale2(productSingPriceTotal)) {
                     // The stored breakdown, type, id and remark are written back unchanged below.
@@ -1639,7 +1639,7 @@ public class CxUseUtil {
             if (productSingPriceTotal > 0.0f) {
                 String cxTyp = "sipZkcx";
                 String ordId = pro.getOrd_id();
-                String content = mContext.getString(R.string.string_7f11077e);
+                String content = mContext.getString(R.string.limited_time_discount);
                 //判断计算出来的折后价格是否小于原折扣价格
                 if (cxMinPriceTotal > 0.0f && NumberUtil.parseFloatScale2(cxMinPriceTotal) < NumberUtil.parseFloatScale2(productSingPriceTotal)) {
                     productSingPrice = posDetail.getCxMinProPriceTotal();

@@ -39,7 +39,7 @@ public class ReturnDishTest {
         clickButton(order, "btTc");
         order.cardDialog.qtyInput.setText("5");  // more than ordered: refused
         order.cardDialog.keyboard.findViewById(R.id.yj_jian).performClick();
-        assertEquals(order.getString(R.string.string_7f11072c), ShadowToast.getTextOfLatestToast());
+        assertEquals(order.getString(R.string.return_qty_over_remaining), ShadowToast.getTextOfLatestToast());
         order.cardDialog.qtyInput.setText("1");
         order.cardDialog.remarkInput.setText("上错了");
         order.cardDialog.keyboard.findViewById(R.id.yj_jian).performClick();

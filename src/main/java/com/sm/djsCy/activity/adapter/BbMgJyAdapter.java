@@ -41,22 +41,22 @@ public class BbMgJyAdapter extends BaseQuickAdapter<BbMgJyBodyBean.DataBean, Bas
             // and remark stay unset and only the log shows it.
             switch (item.getSen_oper_id()) {
                 case "sipMd":
-                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f11019e) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.op_free_order) + "");
                     break;
                 case "sipZdzk":
-                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f110469) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.op_order_discount) + "");
                     break;
                 case "sipZdss":
-                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f110467) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.op_order_received) + "");
                     break;
                 case "sipZdyh":
-                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f110463) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.op_order_amount_off) + "");
                     break;
                 case "sipZf":
-                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f110464) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.op_void) + "");
                     break;
                 default:
-                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.string_7f1101bb) + "");
+                    helper.setText(R.id.id_7f0907c9, context.getString(R.string.op_other) + "");
                     break;
             }
             helper.setText(R.id.tx_jz_sj, DateUtils.fromDataYmdHsm(item.getBus_time())+"");

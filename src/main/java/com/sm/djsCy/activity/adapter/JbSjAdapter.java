@@ -28,10 +28,10 @@ public class JbSjAdapter extends BaseQuickAdapter<JbSjBodyBean.DataBean.AcctTota
             helper.setText(R.id.mTvName, "" + NumberUtil.bolTwo(item.getT_amt()));
             // Counts go through paseNumber and amounts through bolTwo, each followed by a space
             // and a resource string.
-            helper.setText(R.id.mTvSaleItem, NumberUtil.paseNumber(item.getT_sale_count()) + " " + context.getString(R.string.string_7f1105d2));
-            helper.setText(R.id.mTvSaleMonry, NumberUtil.bolTwo(item.getT_sale_amt()) + " " + context.getString(R.string.string_7f110018));
-            helper.setText(R.id.mTvBackItem, NumberUtil.paseNumber(item.getT_refund_count()) + " " + context.getString(R.string.string_7f1105d2));
-            helper.setText(R.id.mTvBackMonry, NumberUtil.bolTwo(item.getT_refund_amt()) + " " + context.getString(R.string.string_7f110018));
+            helper.setText(R.id.mTvSaleItem, NumberUtil.paseNumber(item.getT_sale_count()) + " " + context.getString(R.string.handover_pcs));
+            helper.setText(R.id.mTvSaleMonry, NumberUtil.bolTwo(item.getT_sale_amt()) + " " + context.getString(R.string.yuan_unit));
+            helper.setText(R.id.mTvBackItem, NumberUtil.paseNumber(item.getT_refund_count()) + " " + context.getString(R.string.handover_pcs));
+            helper.setText(R.id.mTvBackMonry, NumberUtil.bolTwo(item.getT_refund_amt()) + " " + context.getString(R.string.yuan_unit));
         } catch (Exception e) {
             LogUtil.e("JbSjAdapter错误:" + e);
         }

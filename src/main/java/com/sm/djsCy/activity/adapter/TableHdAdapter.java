@@ -42,7 +42,7 @@ public class TableHdAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseViewH
                 helper.setText(R.id.tv_mount, "" + entity.getDtable_id());
             }
             helper.setText(R.id.tv_status, entity.getDtable_name());
-            helper.setText(R.id.tv_expire_time, context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
+            helper.setText(R.id.tv_expire_time, context.getString(R.string.yuan_sign) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
 
             // White text and this icon are set on every bind because tile views are recycled. Only
             // the default branch switches to dark text and the other icon.

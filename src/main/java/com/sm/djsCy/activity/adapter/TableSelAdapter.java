@@ -61,13 +61,13 @@ public class TableSelAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseView
                     ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
                     ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
                     tv_time.setVisibility(View.VISIBLE);
-                    helper.setText(R.id.tv_time, context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
+                    helper.setText(R.id.tv_time, context.getString(R.string.yuan_sign) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
                     break;
                 case "sipYjz":
                     ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
                     ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
                     tv_time.setVisibility(View.VISIBLE);
-                    helper.setText(R.id.tv_time, context.getString(R.string.string_7f110373));
+                    helper.setText(R.id.tv_time, context.getString(R.string.checked_out));
                     break;
                 case "sipYyd":
                     ch.setBackgroundResource(R.drawable.drawable_7f0800d0);

@@ -56,11 +56,11 @@ public class TableYxdCpAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseVi
                     new TypeToken<List<BaseFeedDetilBean>>() {
                     }.getType());
             if (flavDetilBeans != null && flavDetilBeans.size() > 0) {
-                String flavName = context.getString(R.string.string_7f11018f) + ":";
+                String flavName = context.getString(R.string.flavor_label) + ":";
                 for (BaseFlavDetilBean bean : flavDetilBeans) {
                     // Only a positive extra price is shown; other flavours list the name alone.
                     if (NumberUtil.parseFloatScale2(bean.getAdd_price()) > 0) {
-                        flavName += bean.getFlav_name() + "+" + context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(bean.getAdd_price()) + ",";
+                        flavName += bean.getFlav_name() + "+" + context.getString(R.string.yuan_sign) + NumberUtil.bolTwo(bean.getAdd_price()) + ",";
                     } else {
                         flavName += bean.getFlav_name() + ",";
                     }
@@ -73,11 +73,11 @@ public class TableYxdCpAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseVi
                 tv_gwc_flav.setVisibility(View.GONE);
             }
             if (feedDetilBeans != null && feedDetilBeans.size() > 0) {
-                String feedName = context.getString(R.string.string_7f1101e7) + ":";
+                String feedName = context.getString(R.string.feed_label) + ":";
                 for (BaseFeedDetilBean bean : feedDetilBeans) {
                     // Add-ons with no positive price show only the name, without the count.
                     if (NumberUtil.parseFloatScale2(bean.getAdd_total_price()) > 0) {
-                        feedName += bean.getFeed_name() + "x" + bean.getAdd_num() + context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(bean.getAdd_total_price())
+                        feedName += bean.getFeed_name() + "x" + bean.getAdd_num() + context.getString(R.string.yuan_sign) + NumberUtil.bolTwo(bean.getAdd_total_price())
                                 + ",";
                     } else {
                         feedName += bean.getFeed_name() + ",";
@@ -92,14 +92,14 @@ public class TableYxdCpAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseVi
             tv_yxd_id.setText(entity.getSoft_id() + "");
             // A positive gift count prefixes the quantity with the gift label.
             if (NumberUtil.parseFloat(entity.getGift_num()) > 0) {
-                tv_gwc_num.setText(context.getString(R.string.string_7f1106ee) + "x" + NumberUtil.paseNumber(entity.getPro_num() + ""));
+                tv_gwc_num.setText(context.getString(R.string.gift_mark) + "x" + NumberUtil.paseNumber(entity.getPro_num() + ""));
             } else {
                 tv_gwc_num.setText("x" + NumberUtil.paseNumber(entity.getPro_num() + ""));
             }
             // Io_mark "-1" marks a returned line. The name gets a bracketed label and the price a
             // leading minus, so 12.5 becomes "-12.5" before formatting.
             if (entity.getIo_mark().equals("-1")) {
-                tv_gwc_name.setText("(" + context.getString(R.string.string_7f110710) + ")" + entity.getPro_name());
+                tv_gwc_name.setText("(" + context.getString(R.string.returned_mark) + ")" + entity.getPro_name());
                 tv_gwc_price.setText(NumberUtil.bolTwo("-" + entity.getReal_price_total()));
             } else {
                 tv_gwc_name.setText(entity.getPro_name() + "");

@@ -53,11 +53,11 @@ public class TcGwcSpDetailAdapter extends BaseQuickAdapter<TcGwcDetailBean, Base
                     new TypeToken<List<BaseFeedDetilBean>>() {
                     }.getType());
             if (flavDetilBeans != null && flavDetilBeans.size() > 0) {
-                String flavName = context.getString(R.string.string_7f11018f) + ":";
+                String flavName = context.getString(R.string.flavor_label) + ":";
                 for (BaseFlavDetilBean bean : flavDetilBeans) {
                     if (NumberUtil.parseFloatScale2(bean.getAdd_price()) > 0) {
                         // A flavour shows its extra price only when that price is above zero.
-                        flavName += bean.getFlav_name() + "+" + context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(bean.getAdd_price()) + ",";
+                        flavName += bean.getFlav_name() + "+" + context.getString(R.string.yuan_sign) + NumberUtil.bolTwo(bean.getAdd_price()) + ",";
                     } else {
                         flavName += bean.getFlav_name() + ",";
                     }
@@ -68,10 +68,10 @@ public class TcGwcSpDetailAdapter extends BaseQuickAdapter<TcGwcDetailBean, Base
                 tv_flav.setVisibility(View.GONE);
             }
             if (feedDetilBeans != null && feedDetilBeans.size() > 0) {
-                String feedName = context.getString(R.string.string_7f1101e7) + ":";
+                String feedName = context.getString(R.string.feed_label) + ":";
                 for (BaseFeedDetilBean bean : feedDetilBeans) {
                     if (NumberUtil.parseFloatScale2(bean.getAdd_total_price()) > 0) {
-                        feedName += bean.getFeed_name() + "x" + bean.getAdd_num() + context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(bean.getAdd_total_price())
+                        feedName += bean.getFeed_name() + "x" + bean.getAdd_num() + context.getString(R.string.yuan_sign) + NumberUtil.bolTwo(bean.getAdd_total_price())
                                 + ",";
                     } else {
                         // A free add-on still shows its count here: name "B" with count 2 gives

@@ -54,11 +54,11 @@ public class TcProGgAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
                     new TypeToken<List<BaseFeedDetilBean>>() {
                     }.getType());
             if (flavDetilBeans != null && flavDetilBeans.size() > 0) {
-                String flavName = context.getString(R.string.string_7f11018f) + ":";
+                String flavName = context.getString(R.string.flavor_label) + ":";
                 for (BaseFlavDetilBean bean : flavDetilBeans) {
                     if (NumberUtil.parseFloatScale2(bean.getAdd_price()) > 0) {
                         // The extra price is shown only when it is above zero.
-                        flavName += bean.getFlav_name() + "+" + context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(bean.getAdd_price()) + ",";
+                        flavName += bean.getFlav_name() + "+" + context.getString(R.string.yuan_sign) + NumberUtil.bolTwo(bean.getAdd_price()) + ",";
                     } else {
                         flavName += bean.getFlav_name() + ",";
                     }
@@ -69,10 +69,10 @@ public class TcProGgAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
                 tv_flav.setVisibility(View.GONE);
             }
             if (feedDetilBeans != null && feedDetilBeans.size() > 0) {
-                String feedName = context.getString(R.string.string_7f1101e7) + ":";
+                String feedName = context.getString(R.string.feed_label) + ":";
                 for (BaseFeedDetilBean bean : feedDetilBeans) {
                     if (NumberUtil.parseFloatScale2(bean.getAdd_total_price()) > 0) {
-                        feedName += bean.getFeed_name() + "x" + bean.getAdd_num() + context.getString(R.string.string_7f11000d) + NumberUtil.bolTwo(bean.getAdd_total_price())
+                        feedName += bean.getFeed_name() + "x" + bean.getAdd_num() + context.getString(R.string.yuan_sign) + NumberUtil.bolTwo(bean.getAdd_total_price())
                                 + ",";
                     } else {
                         // Free add-ons keep their count: name "B" with count 2 gives "Bx2".

@@ -479,30 +479,30 @@ public final LabelElement findElementByView(TextView tv) {
             //1、根据进入方式和传入的可用编号，设置标题
             switch (editMode){
                 case "ADD" :
-                    txQuxiao.setText(getString(R.string.string_7f110218));
+                    txQuxiao.setText(getString(R.string.cancel));
                     switch (outUseId){
                         case "ptHc":
-                            txTitle.setText(getString(R.string.string_7f11046f));
+                            txTitle.setText(getString(R.string.new_serving_slip));
                             break;
                         case "ptQt":
-                            txTitle.setText(getString(R.string.string_7f11046e));
+                            txTitle.setText(getString(R.string.new_other_ticket));
                             break;
                         case "ptBq":
-                            txTitle.setText(getString(R.string.string_7f110473));
+                            txTitle.setText(getString(R.string.new_label_sticker));
                             break;
                     }
                     break;
                 case "EDIT":
-                    txQuxiao.setText(getString(R.string.string_7f1101cc));
+                    txQuxiao.setText(getString(R.string.delete));
                     switch (outUseId){
                         case "ptHc":
-                            txTitle.setText(getString(R.string.string_7f1105f4));
+                            txTitle.setText(getString(R.string.edit_serving_slip));
                             break;
                         case "ptQt":
-                            txTitle.setText(getString(R.string.string_7f1105f3));
+                            txTitle.setText(getString(R.string.edit_other_ticket));
                             break;
                         case "ptBq":
-                            txTitle.setText(getString(R.string.string_7f1105f7));
+                            txTitle.setText(getString(R.string.edit_label_sticker));
                             break;
                     }
                     // detachAll clears greenDAO's identity cache so the query returns the stored
@@ -532,7 +532,7 @@ public final LabelElement findElementByView(TextView tv) {
                         }else {
                             // An EDIT ticket with no stored printers only shows a toast; the rest
                             // of the data still loads.
-                            showTostView(getString(R.string.string_7f1104b8));
+                            showTostView(getString(R.string.no_printer_set));
                         }
                         // Same cache reset before reading templates and products.
                         outTktTplDao.detachAll();
@@ -542,9 +542,9 @@ public final LabelElement findElementByView(TextView tv) {
                         if (proList.size()>0){
                             proSelAdapter.setNewData(proList);
                             proSelAdapter.notifyDataSetChanged();
-                            txButtomTiao.setText(getString(R.string.string_7f1101af)+proList.size()+getString(R.string.string_7f1104d4));
+                            txButtomTiao.setText(getString(R.string.selected_prefix)+proList.size()+getString(R.string.dishes_suffix));
                         }else {
-                            txButtomTiao.setText(getString(R.string.string_7f1101af)+"0"+getString(R.string.string_7f1104d4));
+                            txButtomTiao.setText(getString(R.string.selected_prefix)+"0"+getString(R.string.dishes_suffix));
                         }
 
                     }
@@ -627,10 +627,10 @@ loadMbEditForSelectedTpl();
 
                                 // Any sort id other than sipAxdsjdy gets the second sort label.
                                 if (v.equals("sipAxdsjdy")){
-                                    tplList.get(position).setPrt_sort_lng(getString(R.string.string_7f110406));
+                                    tplList.get(position).setPrt_sort_lng(getString(R.string.print_by_order_time));
 
                                 }else {
-                                    tplList.get(position).setPrt_sort_lng(getString(R.string.string_7f11040d));
+                                    tplList.get(position).setPrt_sort_lng(getString(R.string.print_by_dish_cls));
                                 }
                                 break;
                             case "dyTcYcYd":
@@ -788,7 +788,7 @@ loadMbEditForSelectedTpl();
                 if (editMode.equals("ADD")) {
                     finish();
                 } else {
-                    new TostDialog(CpkEditActivity.this, getString(R.string.string_7f1105a2)).setTostDialogClickLiner(new TostDialogClickLiner() {
+                    new TostDialog(CpkEditActivity.this, getString(R.string.delete_outlet_confirm)).setTostDialogClickLiner(new TostDialogClickLiner() {
                         @Override
                         public void onSucessClick() {
                             saveOutTkt("DEL");
@@ -952,7 +952,7 @@ loadMbEditForSelectedTpl();
                     }
                 }
             }else{
-                showTostView(getString(R.string.string_7f1104c4));
+                showTostView(getString(R.string.template_not_found));
             }
         } catch (Exception ignored) {
         }
@@ -989,7 +989,7 @@ loadMbEditForSelectedTpl();
     public final void saveOutTkt(String mode) {
         try {
             if (TextUtils.isEmpty(edCpkm.getText().toString())){
-                showTostView(getString(R.string.string_7f110692));return;
+                showTostView(getString(R.string.enter_outlet_name));return;
             }
             Mall_Out_Tkt_Info outTkt = new Mall_Out_Tkt_Info();
             String mall_id = SPUtils.getString("mall_id", "");
@@ -1010,13 +1010,13 @@ loadMbEditForSelectedTpl();
             // Beep defaults to sipN and switches to sipY only when the box is checked. initData
             // reads sipY back the same way.
             outTkt.setBeep_yn_id("sipN");
-            outTkt.setBeep_yn_lng(getString(R.string.string_7f110242));
+            outTkt.setBeep_yn_lng(getString(R.string.no));
             if (ckFmTsy.isChecked()){
                 outTkt.setBeep_yn_id("sipY");
-                outTkt.setBeep_yn_lng(getString(R.string.string_7f110487));
+                outTkt.setBeep_yn_lng(getString(R.string.yes));
             }
             outTkt.setState_id("sipZc");
-            outTkt.setState_lng(getString(R.string.string_7f110536));
+            outTkt.setState_lng(getString(R.string.normal));
             String current_data = DateUtils.getCurrentDataYmdHsm();
             outTkt.setCrt_mall_id(mall_id);
             outTkt.setCrt_user_id(user_id);
@@ -1132,7 +1132,7 @@ loadMbEditForSelectedTpl();
                                 List<Mall_Out_Tkt_Pro_Info> list = outTktProDao.queryBuilder().where(Mall_Out_Tkt_Pro_InfoDao.Properties.Out_tkt_id.eq(outTkt.getOut_tkt_id())).list();
                                 outTktProDao.deleteInTx(list);
                             }
-                            showTostView(getString(R.string.string_7f1101cd));
+                            showTostView(getString(R.string.deleted));
                         }else{
                             // The server's id replaces outTktId only when it is non-empty. It is
                             // copied into the templates and products so that their rows link to
@@ -1168,7 +1168,7 @@ loadMbEditForSelectedTpl();
                                 outTktProDao.deleteInTx(list);
                                 outTktProDao.insertOrReplaceInTx(proList);
                             }
-                            showTostView(getString(R.string.string_7f11017f));
+                            showTostView(getString(R.string.saved));
                         }
                         finish();
                     }catch (Exception e){

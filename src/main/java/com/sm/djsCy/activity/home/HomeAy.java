@@ -309,10 +309,10 @@ public class HomeAy extends BaseActivity {
             txVer.setText( "v." + apkNum);
 
             txMdmc.setText( "" + SPUtils.getString("mall_name",""));
-            txSyyxt.setText(getString(R.string.string_7f110449)+":");
+            txSyyxt.setText(getString(R.string.cashier)+":");
             txSyy.setText( "" + SPUtils.getString("user_name",""));
             txSyyId.setText( "" + SPUtils.getString("user_id",""));
-            txFwyxt.setText(getString(R.string.string_7f11041d)+":");
+            txFwyxt.setText(getString(R.string.waiter)+":");
             // The cashier and the waiter fields both start from the same logged-in user_name and
             // user_id. Only the waiter pair can be changed later, through showKeyboard.
             txFwy.setText( "" + SPUtils.getString("user_name",""));
@@ -561,7 +561,7 @@ public class HomeAy extends BaseActivity {
                         }
                         // Diner count over the table number with a unit string appended, e.g. 2
                         // and 4 give "2/4" plus the unit.
-                        txJcRs.setText(posMasterTmp.getDiner_num() + "/" + posMasterTmp.getDtabe_num() + getString(R.string.string_7f11012c));
+                        txJcRs.setText(posMasterTmp.getDiner_num() + "/" + posMasterTmp.getDtabe_num() + getString(R.string.persons));
                         // Elapsed time from the table's open time to now.
                         txJcSc.setText("" + DateUtils.getKtTime(posMasterTmp.getDtable_open_time(), DateUtils.getCurrentDataYmdHsm()));
                     }

@@ -517,7 +517,7 @@ public class LoginActivity extends BaseActivity {
                             showTostView(getString(R.string.txqsrsjh));
                             return;
                         } else if (TextUtils.isEmpty(edMm.getText().toString())) {
-                            showTostView(getString(R.string.string_7f1106a2));
+                            showTostView(getString(R.string.enter_password));
                             return;
                         }
                         DialoagUtils.showProgress(LoginActivity.this, getString(R.string.sjzdlzc));
@@ -550,7 +550,7 @@ public class LoginActivity extends BaseActivity {
                             return;
                         }
                         if (TextUtils.isEmpty(edYghMm.getText().toString())) {
-                            showTostView(getString(R.string.string_7f1106a2));
+                            showTostView(getString(R.string.enter_password));
                             return;
                         }
                         SPUtils.setString("mch_user_id", "" + edYgh.getText().toString());
@@ -1068,7 +1068,7 @@ public class LoginActivity extends BaseActivity {
                                     SPUtils.setString("mch_id", loginBody.getMch_id());
                                     SPUtils.setString("saas_type_id", loginBody.getSaas_type_id());
 
-                                    if (getString(R.string.string_7f1100a7).equals("0")) {
+                                    if (getString(R.string.zero).equals("0")) {
                                         if (loginBody.getApp_up_lvl() != null) {
                                             if (loginBody.getApp_up_lvl().equals("F")) {
                                                 if (loginBody.getApp_ver_info() != null) {

@@ -968,7 +968,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                                     // Fixed-group classes (sipGdfz) never allow plus, only the
                                     // split and merge done by minus.
                                     case "sipGdfz":
-                                        showTostView(context.getString(R.string.string_7f11034b));
+                                        showTostView(context.getString(R.string.fixed_group_no_add));
                                         return;
                                 }
 

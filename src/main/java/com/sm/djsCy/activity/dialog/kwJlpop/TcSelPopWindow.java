@@ -348,7 +348,7 @@ public class TcSelPopWindow extends BasePopWindow {
                             if (!comboInfo.getType_id().equals("sipGdfz")) {
                                 onAddNumClick(clsPot,comboPos,0);
                             } else {
-                                showTostView(context.getString(R.string.string_7f110356));
+                                showTostView(context.getString(R.string.fixed_group_no_qty_change));
                             }
                         }
                     }

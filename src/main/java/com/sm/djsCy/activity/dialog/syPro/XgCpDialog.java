@@ -289,7 +289,7 @@ public class XgCpDialog extends BaseDialog {
                             case "10000":
                                 titleText.setText(activity.getString(R.string.dl_mo_edz));
                                 // The hint text has the range "1-100" appended to it.
-                                inputEdit.setHint(activity.getString(R.string.string_7f1106ab) + "1-100");
+                                inputEdit.setHint(activity.getString(R.string.enter_discount_range) + "1-100");
                                 confirmText.setTextColor(Color.parseColor("#808080"));
                                 confirmText.setEnabled(false);
                                 break;
@@ -313,7 +313,7 @@ public class XgCpDialog extends BaseDialog {
                                 break;
                             case "10004":
                                 titleText.setText(activity.getString(R.string.dl_edit_cp_zjje));
-                                inputEdit.setHint("" + activity.getString(R.string.string_7f11069b));
+                                inputEdit.setHint("" + activity.getString(R.string.enter_unit_price));
                                 confirmText.setTextColor(Color.parseColor("#808080"));
                                 confirmText.setEnabled(false);
                                 break;

@@ -1344,7 +1344,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             if (!TextUtils.isEmpty(stock.getBus_day())
                                     && NumberUtil.parseFloatScale3(stock.getNow_num()) <= 0.0F) {
                                 SnackFt ft = SnackFt.this;
-                                ft.showTostView(ft.getString(R.string.string_7f110667));
+                                ft.showTostView(ft.getString(R.string.item_sold_out));
                                 bean.setSelected(false);
                                 popWindow.getAdapter().notifyDataSetChanged();
                                 return;
@@ -1353,7 +1353,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // popup is refreshed and the item's selection flag is left as it is.
                             if (parseFloat > NumberUtil.parseFloatScale3(stock.getNow_num())) {
                                 SnackFt ft = SnackFt.this;
-                                ft.showTostView(ft.getString(R.string.string_7f11025a));
+                                ft.showTostView(ft.getString(R.string.not_enough_stock));
                                 popWindow.getAdapter().notifyDataSetChanged();
                                 return;
                             }
@@ -1420,7 +1420,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 if (((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(i)).getOrd_state_id()
                                         .equals("sipYxd")) {
                                     SnackFt ft = SnackFt.this;
-                                    ft.showTostView(ft.getString(R.string.string_7f11034f));
+                                    ft.showTostView(ft.getString(R.string.ordered_promo_no_remove));
                                     return;
                                 }
                                 // The stock given back counts both sold and gift quantity, as a
@@ -1986,7 +1986,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             if (detailList.size() > 0) {
                 // Combo lines of type sipTc cannot change spec.
                 if(detailList.get(selectedIndex).getType_id().equals("sipTc")) {
-                    showTostView(getString(R.string.string_7f110333));
+                    showTostView(getString(R.string.combo_no_spec_change));
                     return;
                 }
                 // A line with at most one spec and no flavours or add-ons has nothing to choose
@@ -1994,7 +1994,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 if(NumberUtil.parseFloatScale2(detailList.get(selectedIndex).getSpec_count()) <= 1 &&
                         NumberUtil.parseFloatScale2(detailList.get(selectedIndex).getFlav_count()) <= 0 &&
                         NumberUtil.parseFloatScale2(detailList.get(selectedIndex).getFeed_count()) <= 0) {
-                    showTostView(getString(R.string.string_7f110355));
+                    showTostView(getString(R.string.item_no_options));
                     return;
                 }
                 GgKwSelPopWindow specPopup = new GgKwSelPopWindow(getContext());
@@ -2057,7 +2057,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // An empty pickup number is rejected with a message and the dialog
                             // stays open.
                             if (TextUtils.isEmpty(getPrintHelper(SnackFt.this).inputEdit.getText().toString())) {
-                                showTostView(getString(R.string.string_7f110699));
+                                showTostView(getString(R.string.enter_pickup_no));
                                 return;
                             }
                             // The number is saved to the pending master only when one exists.
@@ -2092,7 +2092,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public final void clearAll(boolean jdspRestore) {
         try {
             edCxSrk.getText().clear();
-            txZsl.setText("0|0" + getString(R.string.string_7f110138));
+            txZsl.setText("0|0" + getString(R.string.pcs));
             txZyh.setText("0.00");
             txZys.setText("0.00");
             linSkcg.setVisibility(View.GONE);
@@ -2193,7 +2193,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     // current cart is never overwritten.
                     if (getVoiceHelper(SnackFt.this).getMasters().size() > 0) {
                         if(getDetailTmpList(SnackFt.this).size() > 0){
-                            showTostView(getString(R.string.string_7f110677));
+                            showTostView(getString(R.string.cart_not_empty));
                             return;
                         }
                         T_Pos_Master master = getVoiceHelper(SnackFt.this).getMasters().get(getVoiceHelper(SnackFt.this).selectedIndex);
@@ -2272,7 +2272,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             // default selection. That matches the initial value of defaultCode.
             Pro_Cls_Info all = new Pro_Cls_Info();
             all.setCls_id("00");
-            all.setCls_name(getString(R.string.string_7f1101a8));
+            all.setCls_name(getString(R.string.all_dish_classes));
             clsListAll.add(all);
 
             QueryBuilder<Pro_Cls_Info> clsBuilder = proClsInfoDao.queryBuilder();
@@ -2438,16 +2438,16 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 // row object.
                 DaoSessonDataUtil.getInstance().isDpDsXsTime(proInfo.get(0));
                 if (!proInfo.get(0).isSaleTimeYn()) {
-                    showTostView(proInfo.get(0).getPro_name() + ":" + getString(R.string.string_7f1104b2));
+                    showTostView(proInfo.get(0).getPro_name() + ":" + getString(R.string.not_in_sale_hours));
                 } else {
                     // A null flag throws on equals. Control then jumps to the catch below, which
                     // only logs, so no message is shown.
                     if (!proInfo.get(0).getSale_yn_id().equals("sipY")) {
-                        showTostView(getString(R.string.string_7f110357));
+                        showTostView(getString(R.string.item_discontinued));
                         return;
                     }
                     if (!proInfo.get(0).getOnly_pkg_yn_id().equals("sipN")) {
-                        showTostView(getString(R.string.string_7f11034c));
+                        showTostView(getString(R.string.combo_only_item));
                         return;
                     }
                     // A "sipY" price_tmp flag sends the product to the price dialog instead of
@@ -2459,7 +2459,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     }
                 }
             } else {
-                showTostView(getString(R.string.string_7f1104bb));
+                showTostView(getString(R.string.item_not_found));
             }
         } catch (Exception exception) {
             LogUtil.e("错误queryDataShop:" + exception);
@@ -2600,7 +2600,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             List<Pro_Info> list = DaoSessonDataUtil.getInstance().getDataVMallProInfoDao(item.getPro_id(), 3);
             LogUtil.e("proInfoList：" + list.size());
             if (list == null || list.size() <= 0) {
-                showTostView(getString(R.string.string_7f1104c9));
+                showTostView(getString(R.string.promo_item_not_found));
                 return detail;
             }
             Pro_Info info = list.get(0);
@@ -2656,13 +2656,13 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 detail.setGift_num("" + item.getPro_num());
                 detail.setSp_type(spMaster.getSp_type_id());
                 detail.setSp_ord_id(spMaster.getOrd_id());
-                detail.setDis_remark(getString(R.string.string_7f11056d));
+                detail.setDis_remark(getString(R.string.promo_gift));
             } else if (spKind == 1) {
                 detail.setPro_num("" + item.getPro_num());
                 detail.setPro_price("" + item.getSp_price());
                 detail.setSp_type(spMaster.getSp_type_id());
                 detail.setSp_ord_id(spMaster.getOrd_id());
-                detail.setDis_remark(getString(R.string.string_7f1101e3));
+                detail.setDis_remark(getString(R.string.promo_price));
             }
 
             float pro_num = NumberUtil.parseFloatScale3(detail.getPro_num());
@@ -3992,7 +3992,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             }
             recCpList.setAdapter(proAdapter);
             // Empty views are set on the adapters, so each adapter must exist first.
-            proAdapter.setEmptyView(adbColorEmpty(R.mipmap.ic_tb_zwt, getString(R.string.string_7f11033b), getResources().getColor(R.color.color_7f0600a5)));
+            proAdapter.setEmptyView(adbColorEmpty(R.mipmap.ic_tb_zwt, getString(R.string.no_items), getResources().getColor(R.color.color_7f0600a5)));
             layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recGwc.setLayoutManager(layoutManager);
@@ -4001,7 +4001,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             recGwc.setAdapter(gwcAdapter);
 
 
-            gwcAdapter.setEmptyView(adbWzEmpty(getString(R.string.string_7f11057b), getString(R.string.string_7f110574)));
+            gwcAdapter.setEmptyView(adbWzEmpty(getString(R.string.cart_empty), getString(R.string.tap_item_to_order)));
         } catch (Exception e) {
             LogUtil.e("initRecView:" + e.toString());
         }
@@ -4016,7 +4016,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         try {
             // An empty code only shows a message. No dialog is opened and no request is made.
             if (TextUtils.isEmpty(code)) {
-                showTostView(getString(R.string.string_7f110682));
+                showTostView(getString(R.string.pay_code_empty));
                 return;
             }
             // isFkmCode gives the pay-code type. An empty type is accepted only for the fixed
@@ -4024,7 +4024,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             final String fkm_type = NumberUtil.isFkmCode(code);
             if (TextUtils.isEmpty(fkm_type)) {
                 if (!code.equals("好哒支付")) {
-                    showTostView(getString(R.string.string_7f110109));
+                    showTostView(getString(R.string.invalid_pay_code_rescan));
                     return;
                 }
             }
@@ -4069,22 +4069,22 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             // above.
             switch (fkm_type) {
                 case "wx":
-                    payBean.setPay_way(getString(R.string.string_7f11037a));
+                    payBean.setPay_way(getString(R.string.wechat));
                     payBean.setPay_id("10002");
-                    payDialog.subtitleView.setText(getString(R.string.string_7f11037a));
-                    payDialog.successTitle.setText(getString(R.string.string_7f11037a));
+                    payDialog.subtitleView.setText(getString(R.string.wechat));
+                    payDialog.successTitle.setText(getString(R.string.wechat));
                     break;
                 case "zfb":
-                    payBean.setPay_way(getString(R.string.string_7f110433));
+                    payBean.setPay_way(getString(R.string.alipay));
                     payBean.setPay_id("10003");
-                    payDialog.subtitleView.setText(getString(R.string.string_7f110433));
-                    payDialog.successTitle.setText(getString(R.string.string_7f110433));
+                    payDialog.subtitleView.setText(getString(R.string.alipay));
+                    payDialog.successTitle.setText(getString(R.string.alipay));
                     break;
                 case "yl":
-                    payBean.setPay_way(getString(R.string.string_7f110768));
+                    payBean.setPay_way(getString(R.string.unionpay));
                     payBean.setPay_id("10004");
-                    payDialog.subtitleView.setText(getString(R.string.string_7f110768));
-                    payDialog.successTitle.setText(getString(R.string.string_7f110768));
+                    payDialog.subtitleView.setText(getString(R.string.unionpay));
+                    payDialog.successTitle.setText(getString(R.string.unionpay));
                     break;
             }
             float total_amount;
@@ -4100,7 +4100,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 total_amount = masterTmp.getCxRealTotalPrice();
                 // The hint shows the combined discount (promotion discount plus td_amount, e.g.
                 // 3.00 + 1.50 = 4.50), then the promotion remark and the promotion amount alone.
-                payDialog.hintView.setText(getString(R.string.string_7f110140) + "：" +
+                payDialog.hintView.setText(getString(R.string.discount_amount) + "：" +
                         NumberUtil.parseFloatScale2((masterTmp.getCxYhMoney()+td_amount)) +"("+masterTmp.getCxReamrk()+":"+ NumberUtil.bolTwo(masterTmp.getCxYhMoney())+")");
                 total_amount = NumberUtil.eraseYsZero(total_amount + "");
 
@@ -4307,7 +4307,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             break;
                         case R.id.thirdButton:
                             if (SnackFt.getPayDialog(SnackFt.this) != null && SnackFt.getPayDialog(SnackFt.this).isShowing()) {
-                                SnackFt.getPayDialog(SnackFt.this).showSuccess(SnackFt.this.getString(R.string.string_7f11052d));
+                                SnackFt.getPayDialog(SnackFt.this).showSuccess(SnackFt.this.getString(R.string.payment_in_progress));
                                 SnackFt.updateTmpState(SnackFt.this);
                                 SnackFt.processPayBean(SnackFt.this, bean);
                             }
@@ -4339,14 +4339,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 // product with its own message.
                 if (!TextUtils.isEmpty(stock.getBus_day())) {
                     if (NumberUtil.parseFloatScale3(stock.getNow_num()) <= 0) {
-                        showTostView(getString(R.string.string_7f110667));
+                        showTostView(getString(R.string.item_sold_out));
                         return false;
                     }
                 }
                 // A request above the current number is rejected, e.g. now_num "2.000" with proQty
                 // 3 returns false. With no stock row, or on any exception, the product is allowed.
                 if (proQty > NumberUtil.parseFloatScale3(stock.getNow_num())) {
-                    showTostView(getString(R.string.string_7f11025a));
+                    showTostView(getString(R.string.not_enough_stock));
                     return false;
                 }
             }
@@ -4394,7 +4394,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             }
                         }
                     } catch (Exception e) {
-                        showTostView(getString(R.string.string_7f1103e4) + e.toString());
+                        showTostView(getString(R.string.operation_error) + e.toString());
                     }
                     // Returning true consumes every editor action, so the field never handles them
                     // itself.
@@ -4449,11 +4449,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // with the code, title, input text and the prefixed password text. The
                             // dialog stays open after saving.
                             if (TextUtils.isEmpty(SnackFt.getCodeDialog(SnackFt.this).passwordInput.getText().toString())) {
-                                showTostView(SnackFt.this.getString(R.string.string_7f1106ce));
+                                showTostView(SnackFt.this.getString(R.string.enter_voucher_no));
                                 return;
                             }
                             SnackFt.saveOrder(SnackFt.this, code, title, "" + SnackFt.getCodeDialog(SnackFt.this).inputView.getText().toString()
-                                    , SnackFt.this.getString(R.string.string_7f11012d) + SnackFt.getCodeDialog(SnackFt.this).passwordInput.getText().toString());
+                                    , SnackFt.this.getString(R.string.voucher_no_label) + SnackFt.getCodeDialog(SnackFt.this).passwordInput.getText().toString());
                             break;
                         case R.id.key_right_top:
                             if (SnackFt.getCodeDialog(SnackFt.this) != null && SnackFt.getCodeDialog(SnackFt.this).isShowing()) {
@@ -4475,7 +4475,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public boolean checkNetwork() {
         try {
             if (!NetworkUtils.isAvailable(getContext()) || !NetworkUtils.isConnected(getContext())) {
-                showTostView(getString(R.string.string_7f110367));
+                showTostView(getString(R.string.network_not_connected));
                 return false;
             }
         } catch (Exception ignored) {
@@ -4517,15 +4517,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     String payAmt = "";
                     switch (v.getId()) {
                         case R.id.firstOption:
-                            payAmt = getString(R.string.string_7f11037a);
+                            payAmt = getString(R.string.wechat);
                             break;
                         case R.id.secondOption:
                             payCode = "10003";
-                            payAmt = getString(R.string.string_7f110433);
+                            payAmt = getString(R.string.alipay);
                             break;
                         case R.id.thirdOption:
                             payCode = "10004";
-                            payAmt = getString(R.string.string_7f110768);
+                            payAmt = getString(R.string.unionpay);
                             break;
                     }
                     SnackFt.updateTwoFields(SnackFt.this, payCode, payAmt);
@@ -4734,7 +4734,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 posDisDao.insertOrReplaceInTx(posDisList);
 
                 linSkcg.setVisibility(View.VISIBLE);
-                txZtXz.setText(getString(R.string.string_7f1104fa));
+                txZtXz.setText(getString(R.string.payment_received));
                 txJcrs.setText("0");
                 txJcsc.setText("");
 
@@ -4828,9 +4828,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // The title wording changes after the 8th tick; both wordings show the
                             // running count.
                             if (SnackFt.getTabIndex(SnackFt.this) > 8) {
-                                SnackFt.getReceiptHelper(SnackFt.this).titleView.setText("" + getString(R.string.string_7f110686) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.string_7f1105c1));
+                                SnackFt.getReceiptHelper(SnackFt.this).titleView.setText("" + getString(R.string.payment_waiting_long) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.please_wait_suffix));
                             } else {
-                                SnackFt.getReceiptHelper(SnackFt.this).titleView.setText("" + getString(R.string.string_7f11052d) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.string_7f1105c1));
+                                SnackFt.getReceiptHelper(SnackFt.this).titleView.setText("" + getString(R.string.payment_in_progress) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.please_wait_suffix));
                             }
                         }
                     } catch (Exception e) {
@@ -4845,7 +4845,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     try {
                         // This is reached only when the full 35 seconds pass without checkout or a
                         // payment error cancelling the timer.
-                        SnackFt.showStatus(SnackFt.this, getString(R.string.string_7f1104dd));
+                        SnackFt.showStatus(SnackFt.this, getString(R.string.payment_timeout_check));
                     } catch (Exception e) {
                     }
                 }
@@ -4924,7 +4924,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                 @Override
                 public void onClickNotItemListener() {
-                    showTostView(getString(R.string.string_7f110645));
+                    showTostView(getString(R.string.weighed_no_qty_input));
                 }
             });
         } catch (Exception e) {
@@ -4943,7 +4943,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         try {
             //判断退菜数量是否等于原菜品数量
             if (NumberUtil.parseFloatScale3(detailList.get(position).getPro_num()) == NumberUtil.parseFloatScale3(detailList.get(position).getRefund_pro_num())) {
-                showTostView(getString(R.string.string_7f110343));
+                showTostView(getString(R.string.dish_fully_returned));
                 return;
             }
 
@@ -4964,7 +4964,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // sipMmcx lines are refused before any input is read.
                             if (!TextUtils.isEmpty(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getSp_type())) {
                                 if (((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getSp_type().equals("sipMmcx")) {
-                                    showTostView(getString(R.string.string_7f11056a));
+                                    showTostView(getString(R.string.buy_free_promo_no_return));
                                     return;
                                 }
                             }
@@ -4977,7 +4977,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // fails the check below: 5 ordered and 2 refunded leaves 3, and 5 is
                             // over it.
                             thhs = ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getPro_num();
-                            bz = getString(R.string.string_7f1104b3);
+                            bz = getString(R.string.return_dish);
                             if (!TextUtils.isEmpty(SnackFt.getNoticeHelper(SnackFt.this).qtyInput.getText().toString())) {
                                 thhs = SnackFt.getNoticeHelper(SnackFt.this).qtyInput.getText().toString();//退菜数量
 
@@ -4997,14 +4997,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // 2 refunded allows up to 3. Zero or negative amounts are refused
                             // next.
                             if (currentRefundNum > detailNum - refundNum) {
-                                showTostView(getString(R.string.string_7f11072c));
+                                showTostView(getString(R.string.return_qty_over_remaining));
 
                                 return;
                             }
 
                             if (currentRefundNum <= 0) {
 
-                                showTostView(getString(R.string.string_7f11072b));
+                                showTostView(getString(R.string.return_qty_above_zero));
 
                                 return;
                             }
@@ -6514,16 +6514,16 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             // Rows with order state "sipYxd" or item type "sipMscx" are refused before any dialog
             // opens.
             if (detailList.get(selectedIndex).getOrd_state_id().equals("sipYxd")) {
-                showTostView(getString(R.string.string_7f1106d4));
+                showTostView(getString(R.string.ordered_dish_no_edit));
                 return;
             }
             if (detailList.get(selectedIndex).getSp_type().equals("sipMscx")) {
-                showTostView(getString(R.string.string_7f11034e));
+                showTostView(getString(R.string.promo_item_no_edit));
                 return;
             }
             //称重商品不可修改
             if (detailList.get(selectedIndex).getSp_type().equals("sipJjg")) {
-                showTostView(getString(R.string.string_7f110349));
+                showTostView(getString(R.string.weighed_item_no_edit));
                 return;
             }
             // Combo rows ("sipTc") are edited through the combo popup in "updata" mode, not
@@ -6572,7 +6572,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                         // broken, and its title goes into the message.
                                         T_Sp_Master sp_master = CxUseUtil.getInstance(getContext()).dpMaxXgCx(detailList, detailList.get(getSelectedCount()).getPro_id(), detailList.get(getSelectedCount()).getCls_id(), getSelectedCount(), NumberUtil.parseFloat(xgDialog.inputEdit.getText().toString()) - NumberUtil.parseFloat(detailList.get(getSelectedCount()).getPro_num()));
                                         if (sp_master != null) {
-                                            showTostView(getString(R.string.string_7f110352) + sp_master.getSp_title() + getString(R.string.string_7f110780));
+                                            showTostView(getString(R.string.over_promo_bracket) + sp_master.getSp_title() + getString(R.string.bracket_purchase_limit));
                                             return;
                                         }
                                         break;
@@ -6603,7 +6603,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                     switch (dis_id) {
                                         case "10000":
                                             if (pro_num <= 0) {
-                                                showTostView(getString(R.string.string_7f110261));
+                                                showTostView(getString(R.string.qty_zero_cannot_edit));
                                                 return;
                                             }
                                             // Input is a percentage of the price. QSelBestZk is
@@ -6611,20 +6611,20 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             // limit. With QSelBestZk 80, an input of 70 is
                                             // refused.
                                             if (inputValue < 1 || inputValue > 100) {
-                                                showTostView(getString(R.string.string_7f1106ab) + "1-100");
+                                                showTostView(getString(R.string.enter_discount_range) + "1-100");
                                                 return;
                                             }
                                             if (gj_bx_lr_gj_bz && TextUtils.isEmpty(xgDialog.remarkText.getText().toString())) {
-                                                showTostView(getString(R.string.string_7f110454));
+                                                showTostView(getString(R.string.price_change_needs_remark));
                                                 return;
                                             }
                                             if (detailList.get(position).getDis_yn_id().equals("sipN")) {//状态不可优惠
-                                                showTostView(getString(R.string.string_7f110347));
+                                                showTostView(getString(R.string.item_no_discounts));
                                                 return;
                                             }
                                             if (QSelBestZk > 0 && QSelBestZk > inputValue) {
 
-                                                showTostView(getString(R.string.string_7f11010f)
+                                                showTostView(getString(R.string.over_discount_limit)
                                                         + QSelBestZk + "%");
                                                 return;
                                             }
@@ -6632,8 +6632,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             // 80% of 25 is 20, so a low_sale_price of 22 refuses
                                             // it.
                                             if ((inputValue / 100 * pro_price) < low_sale_price) {
-                                                showTostView(getString(R.string.string_7f1103ee)
-                                                        + NumberUtil.bolTwo(inputValue / 100 * pro_price) + getString(R.string.string_7f11010e) + NumberUtil.bolTwo(low_sale_price));
+                                                showTostView(getString(R.string.discounted_price)
+                                                        + NumberUtil.bolTwo(inputValue / 100 * pro_price) + getString(R.string.below_lowest_price) + NumberUtil.bolTwo(low_sale_price));
                                                 return;
                                             }
                                             // Discount, cut, unit price and line total all end in
@@ -6643,22 +6643,22 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             break;
                                         case "10001":
                                             if (inputValue <= 0) {
-                                                showTostView(getString(R.string.string_7f11068d));
+                                                showTostView(getString(R.string.amount_off_above_zero));
                                                 return;
 
                                             }
                                             if (pro_num <= 0) {
-                                                showTostView(getString(R.string.string_7f110261));
+                                                showTostView(getString(R.string.qty_zero_cannot_edit));
                                                 return;
                                             }
                                             if (gj_bx_lr_gj_bz && TextUtils.isEmpty(xgDialog.remarkText.getText().toString())) {
-                                                showTostView(getString(R.string.string_7f110454));
+                                                showTostView(getString(R.string.price_change_needs_remark));
                                                 return;
                                             }
                                             // Input is an amount taken off the amount now due, so
                                             // it cannot exceed real_price_total.
                                             if (inputValue > real_price_total) {
-                                                showTostView(getString(R.string.string_7f110144)
+                                                showTostView(getString(R.string.amount_off_cannot_exceed)
                                                         + NumberUtil.bolTwo(real_price_total));
                                                 return;
                                             }
@@ -6669,7 +6669,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             float yuan_price_zhekou = orig_price_total - (real_price_total - inputValue);
                                             if (QSelBestYh > 0 && yuan_price_zhekou > QSelBestYh) {
 
-                                                showTostView(getString(R.string.string_7f110110) + QSelBestYh);
+                                                showTostView(getString(R.string.over_amount_off_limit) + QSelBestYh);
                                                 return;
                                             }
                                             // Spreads the new total back over the goods part to
@@ -6679,7 +6679,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             float c = (real_price_total - inputValue) / orig_price_total;
                                             float pjjg = (pro_price_orig_total * c) / pro_num;
                                             if (pjjg < low_sale_price) {
-                                                showTostView(getString(R.string.string_7f110141) + NumberUtil.bolTwo(pjjg) + getString(R.string.string_7f11010e) + NumberUtil.bolTwo(low_sale_price));
+                                                showTostView(getString(R.string.avg_unit_price) + NumberUtil.bolTwo(pjjg) + getString(R.string.below_lowest_price) + NumberUtil.bolTwo(low_sale_price));
                                                 return;
                                             }
                                             CxUseUtil.getInstance(getContext()).proSdChangePrice(inputValue, xgDialog.getSelectedDisId(), detailList.get(position), masterTmp);
@@ -6687,7 +6687,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                         case "10002": {
                                             //赠送：校验当日库存后生成赠送明细
                                             if (inputValue <= 0) {
-                                                showTostView(getString(R.string.string_7f1106c5));
+                                                showTostView(getString(R.string.gift_qty_above_zero));
                                                 return;
                                             }
                                             // Looks up today's stock for this shop, merchant and
@@ -6704,11 +6704,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                                 // check, but the input is still compared with
                                                 // now_num.
                                                 if (!TextUtils.isEmpty(stock.getBus_day()) && NumberUtil.parseFloatScale3(stock.getNow_num()) <= 0) {
-                                                    showTostView(getString(R.string.string_7f110667));
+                                                    showTostView(getString(R.string.item_sold_out));
                                                     return;
                                                 }
                                                 if (inputValue > NumberUtil.parseFloatScale3(stock.getNow_num())) {
-                                                    showTostView(getString(R.string.string_7f11025a));
+                                                    showTostView(getString(R.string.not_enough_stock));
                                                     return;
                                                 }
                                             }
@@ -6733,17 +6733,17 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                         }
                                         case "10004":
                                             if (inputValue <= 0) {
-                                                showTostView(getString(R.string.string_7f11069b));
+                                                showTostView(getString(R.string.enter_unit_price));
                                                 return;
                                             }
                                             if (gj_bx_lr_gj_bz && TextUtils.isEmpty(xgDialog.remarkText.getText().toString())) {
-                                                showTostView(getString(R.string.string_7f110454));
+                                                showTostView(getString(R.string.price_change_needs_remark));
                                                 return;
                                             }
                                             // Input is the new unit price and may not go below the
                                             // floor.
                                             if (inputValue < low_sale_price) {
-                                                showTostView(getString(R.string.string_7f110456) + NumberUtil.bolTwo(low_sale_price));
+                                                showTostView(getString(R.string.unit_price_below_lowest) + NumberUtil.bolTwo(low_sale_price));
                                                 return;
                                             }
                                             // Reduction is the original total minus the new total,
@@ -6751,26 +6751,26 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             // and feed 2, the new total is 22 and the reduction is
                                             // 8.
                                             if (QSelBestYh > 0 && QSelBestYh < (orig_price_total - (pro_num * inputValue + feed_price_total + flav_price_total))) {
-                                                showTostView(getString(R.string.string_7f110110) + QSelBestYh);
+                                                showTostView(getString(R.string.over_amount_off_limit) + QSelBestYh);
                                                 return;
                                             }
                                             CxUseUtil.getInstance(getContext()).proSdChangePrice(inputValue, xgDialog.getSelectedDisId(), detailList.get(position), masterTmp);
                                             break;
                                         case "10005":
                                             if (pro_num <= 0) {
-                                                showTostView(getString(R.string.string_7f110261));
+                                                showTostView(getString(R.string.qty_zero_cannot_edit));
                                                 return;
                                             }
                                             if (pro_num <= 0) {
-                                                showTostView(getString(R.string.string_7f110460));
+                                                showTostView(getString(R.string.qty_zero_cannot_change_total));
                                                 return;
                                             }
                                             if (gj_bx_lr_gj_bz && TextUtils.isEmpty(xgDialog.remarkText.getText().toString())) {
-                                                showTostView(getString(R.string.string_7f110454));
+                                                showTostView(getString(R.string.price_change_needs_remark));
                                                 return;
                                             }
                                             if (inputValue <= 0) {
-                                                showTostView(getString(R.string.string_7f1106a3));
+                                                showTostView(getString(R.string.total_above_zero));
                                                 return;
                                             }
                                             // Input is the new line total, scaled onto the goods
@@ -6779,14 +6779,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             // / 2 = 8.
                                             float sed_price = (pro_price_orig_total * (inputValue / orig_price_total)) / pro_num;
                                             if (sed_price < low_sale_price) {
-                                                showTostView(getString(R.string.string_7f110455) + sed_price + getString(R.string.string_7f11010e) + NumberUtil.bolTwo(low_sale_price));
+                                                showTostView(getString(R.string.new_unit_price) + sed_price + getString(R.string.below_lowest_price) + NumberUtil.bolTwo(low_sale_price));
                                                 return;
                                             }
                                             // Reduction is the original line total minus the
                                             // entered total, compared with the user's bargaining
                                             // limit. 0 means no limit.
                                             if (QSelBestYh > 0 && QSelBestYh < (orig_price_total - inputValue)) {
-                                                showTostView(getString(R.string.string_7f110110) + QSelBestYh);
+                                                showTostView(getString(R.string.over_amount_off_limit) + QSelBestYh);
                                                 return;
                                             }
                                             CxUseUtil.getInstance(getContext()).proSdChangePrice(inputValue, xgDialog.getSelectedDisId(), detailList.get(position), masterTmp);
@@ -6794,11 +6794,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                         case "10003":
                                             //数量：不能小于等于0，并校验库存
                                             if (jz_sp_byx_xgsl) {
-                                                showTostView(getString(R.string.string_7f110644));
+                                                showTostView(getString(R.string.qty_change_not_allowed));
                                                 return;
                                             }
                                             if (inputValue <= 0) {
-                                                showTostView(getString(R.string.string_7f1106ae));
+                                                showTostView(getString(R.string.enter_valid_qty));
                                                 return;
                                             } else {
                                                 // Change against the current quantity, counting
@@ -6853,7 +6853,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             case R.id.iv_sc:
                             case R.id.key_right_t:
                                 if (!QxQueryUtil.getInstance().queryQx("sy_sc")) {
-                                    showTostView(getString(R.string.string_7f110541));
+                                    showTostView(getString(R.string.no_delete_permission));
                                     return;
                                 }
                                 // The full quantity, goods plus gifts, goes to updateTmpDetail as
@@ -6873,15 +6873,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             case R.id.tv_dialog_xgcp_remark_edit:
                                 // The remark picker fills remarkText, which is saved with the row
                                 // only when the edit is confirmed.
-                                selBzXxDialog(getString(R.string.string_7f110187), xgDialog.remarkText, "sipDpbz", true);
+                                selBzXxDialog(getString(R.string.item_remark), xgDialog.remarkText, "sipDpbz", true);
                                 break;
                             case R.id.tv_dialog_xgcp_assistant_name://服务员
                                 // The picker fills both the name and id fields, and both are saved
                                 // on confirm.
-                                selFwyXz(getString(R.string.string_7f110742), xgDialog.wasUserNameText, xgDialog.wasUserIdText);
+                                selFwyXz(getString(R.string.select_waiter), xgDialog.wasUserNameText, xgDialog.wasUserIdText);
                                 break;
                             case R.id.tv_dialog_xgcp_seller_name://营业员
-                                selFwyXz(getString(R.string.string_7f11073e), xgDialog.saleUserNameText, xgDialog.saleUserIdText);
+                                selFwyXz(getString(R.string.select_salesperson), xgDialog.saleUserNameText, xgDialog.saleUserIdText);
                                 break;
                         }
                     }
@@ -6924,7 +6924,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         masterTmp.setBus_type_id("sipWd");
                     }
                     masterTmp.setSub_dtable_id("0");
-                    masterTmp.setDtable_name(getString(R.string.string_7f11038b));
+                    masterTmp.setDtable_name(getString(R.string.fast_food));
                     masterTmp.setOrd_must_amt("0");
                     masterTmp.setDine_state_id("sipKxz");
                     masterTmp.setSub_dtable_num("1");   /*固定子台数量*/
@@ -6979,12 +6979,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         case R.id.tv_confirm:
                             // Empty input shows a message and leaves the dialog open.
                             if (TextUtils.isEmpty(SnackFt.getCashHelper(SnackFt.this).inputEdit.getText().toString())) {
-                                showTostView(getString(R.string.string_7f1106ae));
+                                showTostView(getString(R.string.enter_valid_qty));
                                 return;
                             }
                             //判断是否修改数量
                             if (SPUtils.getBoolean("jz_sp_byx_xgsl", false)) {
-                                showTostView(getString(R.string.string_7f110644));
+                                showTostView(getString(R.string.qty_change_not_allowed));
                                 return;
                             }
 
@@ -6993,7 +6993,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // the promotion that blocks the change, and the dialog stays open.
                             T_Sp_Master minXgSp = CxUseUtil.getInstance(getContext()).dpMaxXgCx(SnackFt.getDetailTmpList(SnackFt.this), ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getPro_id(), ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getCls_id(), SnackFt.getSelectedCount(SnackFt.this), NumberUtil.parseFloatScale2(SnackFt.getCashHelper(SnackFt.this).inputEdit.getText().toString()) - NumberUtil.parseFloat(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getPro_num()));
                             if (minXgSp != null) {
-                                showTostView(getString(R.string.string_7f110352) + minXgSp.getSp_title() + getString(R.string.string_7f110780));
+                                showTostView(getString(R.string.over_promo_bracket) + minXgSp.getSp_title() + getString(R.string.bracket_purchase_limit));
                                 break;
                             }
 
@@ -7006,7 +7006,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // Zero or negative input is rejected here, after the promotion check
                             // has already run.
                             if (buyNum <= 0) {
-                                showTostView(getString(R.string.string_7f1106ae));
+                                showTostView(getString(R.string.enter_valid_qty));
                                 break;
                             }
                             // Stock is checked against the difference only: pro_num 2, gift_num 1,
@@ -7089,7 +7089,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      */
     public void goToPay() {
         if (detailList.size() <= 0) {
-            showTostView(getString(R.string.string_7f110678));
+            showTostView(getString(R.string.cart_empty_order_first));
             return;
         }
         try {
@@ -7342,7 +7342,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 if (cxSpList.size() > 0) {
                     showCxYhPop();
                 } else {
-                    showTostView(getString(R.string.string_7f11035c));
+                    showTostView(getString(R.string.no_promotions));
                 }
 
                 break;
@@ -7487,25 +7487,25 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             if (!SPUtils.getBoolean("sp_jm_sm_ks_fk", true)) {
 
                                 edCxSrk.setText("");
-                                showTostView(getString(R.string.string_7f110674));
+                                showTostView(getString(R.string.quick_scan_pay_off));
                                 return;
 
                             }
 
                             if (busy) {
                                 edCxSrk.setText("");
-                                showTostView(getString(R.string.string_7f1104f8));
+                                showTostView(getString(R.string.order_in_progress_scan_later));
                                 return;
                             }
 
                             if (masterTmp == null) {
                                 edCxSrk.setText("");
-                                showTostView(getString(R.string.string_7f110302));
+                                showTostView(getString(R.string.order_amount_zero_cannot_collect));
                                 return;
                             }
                             if (NumberUtil.parseFloatScale2(masterTmp.getOrd_must_amt()) <= 0) {
                                 edCxSrk.setText("");
-                                showTostView(getString(R.string.string_7f110302));
+                                showTostView(getString(R.string.order_amount_zero_cannot_collect));
                                 return;
                             }
 
@@ -7720,7 +7720,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         // Only type "10001" may exceed the remaining amount, and the surplus is
                         // stored as change. For example, 100 paid on 70 due stores 30 as gchg_amt.
                         if (!type.equals("10001") && allAmount > rsfje) {
-                            showTostView(getString(R.string.string_7f11043b));
+                            showTostView(getString(R.string.non_cash_over_due));
                             return;
                         }
 
@@ -7730,7 +7730,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         // defaults to true, which skips this check.
                         if (!flagXz100) {
                             if (zlje > 0 && zlje > 100) { //找零不能大于100
-                                showTostView(getString(R.string.string_7f1106f5));
+                                showTostView(getString(R.string.change_max_100));
                                 return;
                             }
                         }
@@ -7742,7 +7742,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     } else {//添加一条新的支付记录
 
                         if (!type.equals("10001") && realAllAmt > rsfje) {
-                            showTostView(getString(R.string.string_7f11043b));
+                            showTostView(getString(R.string.non_cash_over_due));
                             return;
                         }
 
@@ -7750,7 +7750,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                         if (!flagXz100) {
                             if (zlje > 0 && zlje > 100) { //找零不能大于100
-                                showTostView(getString(R.string.string_7f1106f5));
+                                showTostView(getString(R.string.change_max_100));
                                 return;
                             }
                         }
@@ -7837,7 +7837,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         try {
 
             if (detailList.size() <= 0) {
-                showTostView(getString(R.string.string_7f110678));
+                showTostView(getString(R.string.cart_empty_order_first));
                 return;
             }
 
@@ -7856,7 +7856,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 // No new lines to send. The toast shows only when back is true.
                 if (cp_detailList.size() <= 0) {
                     if (back) {
-                        showTostView(getString(R.string.string_7f110106));
+                        showTostView(getString(R.string.no_new_dishes_to_order));
                     }
                     return;
                 }
@@ -7976,7 +7976,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                 if (SPUtils.getBoolean("xd_dy_kkd", true)) {
                     if (!PrintTaskManager2.getInstance(getContext()).printQtTmpTasks(masterTmp, detailList, "sipKkd")) {
-                        showTostView(getString(R.string.string_7f11013d));
+                        showTostView(getString(R.string.guest_check_print_failed));
                     }
                 }
 
@@ -7984,7 +7984,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 radYxd.setChecked(true);
                 loadCart(txJReqid.getText().toString(), false);
 
-                showTostView(getString(R.string.string_7f1100fc));
+                showTostView(getString(R.string.order_placed));
 
                 if (SPUtils.getBoolean("xd_cg_tsy", true)) {
                     VoicePlay.with(getContext()).playXdCg();
@@ -8730,15 +8730,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                 DaoSessonDataUtil.getInstance().isDpDsXsTime(proInfoSql);
                 if (!proInfoSql.isSaleTimeYn()) {
-                    showTostView(proInfoSql.getPro_name()+":"+getString(R.string.string_7f1104b2));
+                    showTostView(proInfoSql.getPro_name()+":"+getString(R.string.not_in_sale_hours));
                     return;
                 }
                 if (!proInfoSql.getSale_yn_id().equals("sipY")) {
-                    showTostView(getString(R.string.string_7f110357));
+                    showTostView(getString(R.string.item_discontinued));
                     return;
                 }
                 if (!proInfoSql.getOnly_pkg_yn_id().equals("sipN")) {
-                    showTostView(getString(R.string.string_7f11034c));
+                    showTostView(getString(R.string.combo_only_item));
                     return;
                 }
                 if (!checkStock(SnackFt.this, proInfoSql.getPro_id(), 1.0F)) {
@@ -8754,7 +8754,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         T_Sp_Master anInt = CxUseUtil.getInstance(getContext()).dpMaxXgCx(getDetailTmpList(SnackFt.this), proInfoSql.getPro_id(), proInfoSql.getCls_id(), -1, 1.0F);
                         //最大限购次数
                         if (anInt!=null){
-                            showTostView(getString(R.string.string_7f110352)+ anInt.getSp_title()+getString(R.string.string_7f110780));
+                            showTostView(getString(R.string.over_promo_bracket)+ anInt.getSp_title()+getString(R.string.bracket_purchase_limit));
                             return;
                         }
                     }

@@ -331,7 +331,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                         case R.id.key_right_b://搜索
                             // Empty search text shows a message and keeps the current list.
                             if (TextUtils.isEmpty(edtZhss.getText().toString())) {
-                                showTostView(getString(R.string.string_7f1106b3));
+                                showTostView(getString(R.string.enter_table_no));
                                 return;
                             }
                             queryTables(edtZhss.getText().toString() + "");
@@ -535,14 +535,14 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                         // required count is 0.
                         if (!TextUtils.isEmpty(proSpecDayStock.getBus_day())) {//判断业务日期是否为空
                             if (NumberUtil.parseFloatScale3(proSpecDayStock.getNow_num()) <= 0) {
-                                showTostView(getString(R.string.string_7f110359) + proInfo.getPro_name() + getString(R.string.string_7f1102d3));
+                                showTostView(getString(R.string.item_bracket) + proInfo.getPro_name() + getString(R.string.bracket_not_enough_stock));
                                 return false;
                             }
                         }
                         // Fails when the required count exceeds stock, e.g. 4 needed and 3 left.
                         // An equal count passes.
                         if (mustSaleNum > NumberUtil.parseFloatScale3(proSpecDayStock.getNow_num())) {
-                            showTostView(getString(R.string.string_7f110359) + proInfo.getPro_name() + getString(R.string.string_7f1102d3));
+                            showTostView(getString(R.string.item_bracket) + proInfo.getPro_name() + getString(R.string.bracket_not_enough_stock));
                             return false;
                         }
                     }
@@ -602,7 +602,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                 @Override
                 public void onDownloadComplete() {
                     resetQuery();
-                    showTostView(getString(R.string.string_7f1104f7));
+                    showTostView(getString(R.string.data_download_done));
                     if (downloadDialog != null) {
                         if (downloadDialog.isShowing()) {
                             downloadDialog.dismiss();
@@ -981,7 +981,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
             recZtList.setLayoutManager(linearLayoutManagerTables);
             tableAdapter = new TableAdapter(getContext());
             recZtList.setAdapter(tableAdapter);
-            tableAdapter.setEmptyView(adbEmpty(R.mipmap.ic_zt_zwt, getString(R.string.string_7f110664)));
+            tableAdapter.setEmptyView(adbEmpty(R.mipmap.ic_zt_zwt, getString(R.string.no_tables)));
 
             // Three per row, so the six entries a table can hold fill two rows.
             GridLayoutManager linearLayoutManagerSel = new GridLayoutManager(getContext(), 3);//选择子桌
@@ -995,7 +995,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
             recYxdCp.setLayoutManager(linearLayoutManagerYxcp);
             yxdCpAdapter = new TableYxdCpAdapter(getContext());
             recYxdCp.setAdapter(yxdCpAdapter);
-            yxdCpAdapter.setEmptyView(adbEmpty(R.mipmap.ic_dd_zwt, getString(R.string.string_7f110491)));
+            yxdCpAdapter.setEmptyView(adbEmpty(R.mipmap.ic_dd_zwt, getString(R.string.no_dishes_ordered)));
         } catch (Exception e) {
             LogUtil.e("recView错误:" + e.toString());
         }
@@ -1767,7 +1767,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
             // resetQuery and queryTables depends on this id.
             Dtable_Cls_Info quanBuClsInfo = new Dtable_Cls_Info();//给一个默认的全部分类信息
             quanBuClsInfo.setCls_id("00");
-            quanBuClsInfo.setCls_name(getString(R.string.string_7f1101a4) + "");
+            quanBuClsInfo.setCls_name(getString(R.string.all_table_classes) + "");
             quanBuClsInfo.setPym("QB");
             clsList.add(quanBuClsInfo);
             clsDao.detachAll();
@@ -1956,7 +1956,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                 }
                 break;
             case R.id.tx_fwy_xz://指定营业员
-                selFwyXz(getString(R.string.string_7f110742) + "", txFwyXz, txFwyXzId);
+                selFwyXz(getString(R.string.select_waiter) + "", txFwyXz, txFwyXzId);
                 break;
             case R.id.tx_hei_dan:
                 showTransferDialog();
@@ -1972,7 +1972,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                 break;
             case R.id.tx_qjz: {//去结账
                 if (orderList.get(orderPos).getDine_state_id().equals("sipKxz")) {
-                    showTostView(getString(R.string.string_7f11035e));
+                    showTostView(getString(R.string.table_not_open));
                     return;
                 }
                 // A zero total is blocked only when the entry has lines whose quantities sum to
@@ -1990,7 +1990,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                             combineAmount += proNum;
                         }
                         if (combineAmount <= 0) {
-                            showTostView(getString(R.string.string_7f1102d1));
+                            showTostView(getString(R.string.no_valid_dishes_cannot_pay));
                             return;
                         }
                     }
@@ -2006,7 +2006,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                 startDownload();
                 break;
             case R.id.txbzxx_sr://
-                selBzXxDialog(getString(R.string.string_7f110282), txbzxxSr, "sipKtbz", true);
+                selBzXxDialog(getString(R.string.open_table_remark), txbzxxSr, "sipKtbz", true);
                 break;
             default:
                 break;
@@ -2021,11 +2021,11 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
         // are refused, and only one dialog opens at a time.
         try {
             if (orderList.get(orderPos).getDine_state_id().equals("sipKxz")) {
-                showTostView(getString(R.string.string_7f11035e));
+                showTostView(getString(R.string.table_not_open));
                 return;
             }
             if (orderList.get(orderPos).getOrd_type_id().equals("sipSmdd")) {
-                showTostView(getString(R.string.string_7f1103de));//扫码单不能换座
+                showTostView(getString(R.string.scan_order_no_table_change));//扫码单不能换座
                 return;
             }
             if (hzSelectDialog != null && hzSelectDialog.isShowing()) {
@@ -2039,7 +2039,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                     try {
                         String hzTableId = hzSelectDialog.getSelectedTableId();
                         if (TextUtils.isEmpty(hzTableId)) {
-                            showTostView(getString(R.string.string_7f1106db));
+                            showTostView(getString(R.string.select_table_to_change));
                             return;
                         }
                         initDaos();
@@ -2052,7 +2052,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                                     // regardless of mall or merchant; six or more refuses the
                                     // move.
                                     if (allMastList.size() >= 6) {
-                                        showTostView(tableList.get(i).getDtable_name() + getString(R.string.string_7f1104a4));//一个桌台最多6个子桌
+                                        showTostView(tableList.get(i).getDtable_name() + getString(R.string.sub_table_limit_reached));//一个桌台最多6个子桌
                                         return;
                                     }
                                     orderList.get(orderPos).setDtable_id(tableList.get(i).getDtable_id() + "");//换到目标桌台
@@ -2079,7 +2079,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                                     orderList.get(orderPos).setSub_dtable_id(sub_id + "");
                                     // Appends the new sub id, a fixed text and the target id to
                                     // the system remark.
-                                    orderList.get(orderPos).setSys_remark(orderList.get(orderPos).getSys_remark() + orderList.get(orderPos).getSub_dtable_id() + getString(R.string.string_7f11041a) + tableList.get(i).getDtable_id());
+                                    orderList.get(orderPos).setSys_remark(orderList.get(orderPos).getSys_remark() + orderList.get(orderPos).getSub_dtable_id() + getString(R.string.sub_table_moved_to) + tableList.get(i).getDtable_id());
                                     masterTmpDao.updateInTx(orderList.get(orderPos));
                                     // Uploads the moved order together with its stored lines.
                                     postAudit(orderList.get(orderPos));
@@ -2108,11 +2108,11 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
         // Merges chosen orders into the selected entry (合单), with the same refusals as moving.
         try {
             if (orderList.get(orderPos).getDine_state_id().equals("sipKxz")) {
-                showTostView(getString(R.string.string_7f11035e));
+                showTostView(getString(R.string.table_not_open));
                 return;
             }
             if (orderList.get(orderPos).getOrd_type_id().equals("sipSmdd")) {
-                showTostView(getString(R.string.string_7f1103dd));//扫码单不能合单
+                showTostView(getString(R.string.scan_order_no_merge));//扫码单不能合单
                 return;
             }
             if (selectDialog != null && selectDialog.isShowing()) {
@@ -2127,7 +2127,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                     try {
                         List<T_Pos_Master_Tmp> mergeTableList = selectDialog.getTables();//可合并的订单
                         if (mergeTableList.size() <= 0) {
-                            showTostView(getString(R.string.string_7f1106d3));
+                            showTostView(getString(R.string.select_order_to_merge));
                             return;
                         }
                         List<T_Pos_Master_Tmp> list = new ArrayList<>();//要合并的订单
@@ -2146,11 +2146,11 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                             maxHy = true;
                         }
                         if (list.size() <= 0) {
-                            showTostView(getString(R.string.string_7f1106d3));
+                            showTostView(getString(R.string.select_order_to_merge));
                             return;
                         }
                         if (maxHy) {
-                            TostDialog tostDialog = new TostDialog(getActivity(), getString(R.string.string_7f110345));
+                            TostDialog tostDialog = new TostDialog(getActivity(), getString(R.string.merge_order_has_member));
                             tostDialog.setTostDialogClickLiner(new TostDialogClickLiner() {
                                 @Override
                                 public void onSucessClick() {
@@ -2279,7 +2279,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                             }
                             // A table holds at most six entries, main slot included.
                             if (orderList.size() >= 6) {
-                                showTostView(tableList.get(tablePos).getDtable_name() + getString(R.string.string_7f1104a4));//一个桌台最多6个子桌
+                                showTostView(tableList.get(tablePos).getDtable_name() + getString(R.string.sub_table_limit_reached));//一个桌台最多6个子桌
                                 return;
                             }
                             T_Pos_Master_Tmp orderTmp = new T_Pos_Master_Tmp();

@@ -1926,10 +1926,10 @@ public class OrderTsFt extends BaseFragment {
                         txBft.setVisibility(View.GONE);
                         txFjz.setVisibility(View.GONE);
                         txBuDa.setVisibility(View.VISIBLE);
-                        txSfjeTx.setText(getString(R.string.string_7f1102b4));
+                        txSfjeTx.setText(getString(R.string.total_refunded));
                         // Refund orders show their due amount as negative, for example "-7.50".
                         txSfje.setText("-" + NumberUtil.bolTwo(masters.get(index).getOrd_must_amt()));
-                        txYjYhYs.setText(getString(R.string.message_原价) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_amt()) + "," + getString(R.string.message_优惠) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_dis_amt()) + "," + getString(R.string.string_7f110307) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_must_amt()) + ",");
+                        txYjYhYs.setText(getString(R.string.message_原价) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_amt()) + "," + getString(R.string.message_优惠) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_dis_amt()) + "," + getString(R.string.refund_due) + ":" + NumberUtil.bolTwo(masters.get(index).getOrd_must_amt()) + ",");
                         if (!masters.get(index).isIs_up_load()) {
                             txScSj.setVisibility(View.VISIBLE);
                         }
@@ -2085,11 +2085,11 @@ public class OrderTsFt extends BaseFragment {
                 }
 
                 if (masters == null) {
-                    showTostView(getString(R.string.string_7f110360));
+                    showTostView(getString(R.string.select_order_first));
                     return;
                 }
                 if (masters.size() <= 0) {
-                    showTostView(getString(R.string.string_7f110360));
+                    showTostView(getString(R.string.select_order_first));
                     return;
                 }
                 // Only the first item line is passed to the refund dialog.
@@ -2101,17 +2101,17 @@ public class OrderTsFt extends BaseFragment {
                 break;
             case R.id.tx_fjz:
                 if (masters == null) {
-                    showTostView(getString(R.string.string_7f110360));
+                    showTostView(getString(R.string.select_order_first));
                     return;
                 }
                 break;
             case R.id.tx_bft://部分退
                 if (masters == null) {
-                    showTostView(getString(R.string.string_7f110360));
+                    showTostView(getString(R.string.select_order_first));
                     return;
                 }
                 if (masters.size() <= 0) {
-                    showTostView(getString(R.string.string_7f110360));
+                    showTostView(getString(R.string.select_order_first));
                     return;
                 }
                 // Orders of type sipDgZx cannot be partly refunded here. A message is shown

@@ -434,9 +434,9 @@ public class OrderWmFt  extends BaseFragment  {
      */
     public final void clearOrderDetail() {
         try{
-            txDdhId.setText(getString(R.string.string_7f110649)+":");
+            txDdhId.setText(getString(R.string.order_no)+":");
             txXdTime.setText(getString(R.string.xdsj)+":");
-            txJzTime.setText(getString(R.string.string_7f1105ec)+":");
+            txJzTime.setText(getString(R.string.checkout_time)+":");
             txSfje.setText("0.00");
             txYjYhYs.setText("");
             // Resource id 0 removes the current status image.

@@ -174,7 +174,7 @@ public class PrintCpkGlFt extends BaseFragment {
                     }
                     if (PrintCpkGlFt.this.rbBqTz.isChecked()) {
                         bundle.putString("outUseId", "ptBq");
-                        bundle.putString("outUseName", PrintCpkGlFt.this.getString(R.string.string_7f1104e5));
+                        bundle.putString("outUseName", PrintCpkGlFt.this.getString(R.string.label_sticker_name));
                     }
                     if (PrintCpkGlFt.this.rbHcXp.isChecked()) {
                         bundle.putString("outUseId", "ptHc");
@@ -284,7 +284,7 @@ public class PrintCpkGlFt extends BaseFragment {
                 }
                 if (this.rbBqTz.isChecked()) {
                     bundle.putString("outUseId", "ptBq");
-                    bundle.putString("outUseName", getString(R.string.string_7f1104e5));
+                    bundle.putString("outUseName", getString(R.string.label_sticker_name));
                 }
                 bundle.putString("editOrAdd", "ADD");
                 startAcitvity(CpkEditActivity.class, bundle);

@@ -36,7 +36,7 @@ public class ConfirmDialogBody implements OnCreateBodyViewListener {
             confirmText = (TextView) dialogView.findViewById(R.id.confirm_text);
             cancelText = (TextView) dialogView.findViewById(R.id.cancel_text);
 
-            titleText.setText(fragment.getString(R.string.string_7f1105a3) + "?");
+            titleText.setText(fragment.getString(R.string.clear_sold_out_list_confirm) + "?");
 
             closeIcon.setOnClickListener(new CloseClickListener(this)); //关闭
             // Going by the listeners, confirmText only dismisses, while cancelText clears the

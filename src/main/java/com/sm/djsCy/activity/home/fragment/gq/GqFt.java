@@ -310,7 +310,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
             recCpList.setLayoutManager(gridLayoutManager);
             proAdapter = new GqProAdapter(getContext());
             recCpList.setAdapter(proAdapter);
-            proAdapter.setEmptyView(adbColorEmpty(R.mipmap.ic_tb_zwt, getString(R.string.string_7f11033b), getResources().getColor(R.color.color_7f0600a5)));
+            proAdapter.setEmptyView(adbColorEmpty(R.mipmap.ic_tb_zwt, getString(R.string.no_items), getResources().getColor(R.color.color_7f0600a5)));
 
 
             gwcLayoutManager = new LinearLayoutManager(getContext());
@@ -318,7 +318,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
             recGwc.setLayoutManager(gwcLayoutManager);
             gwcAdapter = new GqProGwcAdapter(getContext());
             recGwc.setAdapter(gwcAdapter);
-            gwcAdapter.setEmptyView(adbWzEmpty(getString(R.string.string_7f110548), getString(R.string.string_7f110573)));
+            gwcAdapter.setEmptyView(adbWzEmpty(getString(R.string.no_sold_out_items), getString(R.string.tap_item_to_add)));
 
         } catch (Exception e) {
             LogUtil.e("initRecView:" + e.toString());
@@ -512,7 +512,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                 // 第一次查询的分类
                 Pro_Cls_Info proClsInfo = new Pro_Cls_Info();
                 proClsInfo.setCls_id("00");
-                proClsInfo.setCls_name(getString(R.string.string_7f1101a8));
+                proClsInfo.setCls_name(getString(R.string.all_dish_classes));
                 level1Cls.add(proClsInfo);
             }
 
@@ -602,7 +602,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
 
                 showSpecDialog(stock);
             } else { // 没有数据
-                showTostView(getString(R.string.string_7f1104bb));
+                showTostView(getString(R.string.item_not_found));
             }
 
         } catch (Exception e) {
@@ -642,7 +642,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
             }
 
             if (isTypes == 2 || isTypes == 3) {
-                showTostView(getString(R.string.string_7f1104b9));
+                showTostView(getString(R.string.query_done));
             }
 
             // The cart is reloaded only when products exist. It is limited to the current mall_id
@@ -700,7 +700,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                 gwcAdapter.setNewData(stockList);
                 gwcAdapter.notifyDataSetChanged();
             }
-            txGqSlTotal.setText("(" + getString(R.string.string_7f11045f) + stockList.size() + ")");
+            txGqSlTotal.setText("(" + getString(R.string.sold_out_label) + stockList.size() + ")");
 
             // Rebinds the click listeners so they read the lists as they now stand.
             bindItemClicks();
@@ -753,7 +753,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
 
                                 // This label state means "close only"; in the other state the key
                                 // deletes the entry.
-                                if (specDialog.gqKeyboard.keyRightTop.getText().toString().equals(getString(R.string.string_7f110218))) {
+                                if (specDialog.gqKeyboard.keyRightTop.getText().toString().equals(getString(R.string.cancel))) {
                                     specDialog.close();
                                     specDialog = null;
                                 } else {
@@ -778,14 +778,14 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
                                 // A quantity is required, and a daily amount is required too when
                                 // the everyday box is checked.
                                 if (TextUtils.isEmpty(specDialog.edNum.getText().toString())) {
-                                    showTostView(getString(R.string.string_7f110693));
+                                    showTostView(getString(R.string.enter_sold_out_qty));
                                     return;
                                 }
 
                                 if (specDialog.cbEveryday.isChecked()) {
                                     // 如果被勾选
                                     if (TextUtils.isEmpty(specDialog.edEverydayNum.getText().toString())) {
-                                        showTostView(getString(R.string.string_7f1106b7));
+                                        showTostView(getString(R.string.enter_daily_qty));
                                         return;
                                     }
                                 }

@@ -211,19 +211,19 @@ public class BbYyFxFt extends BaseFragment {
             table.getConfig().setVerticalPadding(20);
             //设置列
             columns = new ArrayList<>();
-            Column columnCol = new Column<>(getString(R.string.string_7f110480), "bus_day");
+            Column columnCol = new Column<>(getString(R.string.analysis_business_date), "bus_day");
             columnCol.setFixed(true);
             columns.add(columnCol);
-            columns.add(new Column(getString(R.string.string_7f11064c), "ord_must_amt"));
-            columns.add(new Column(getString(R.string.string_7f110310), "ord_ts_count"));
-            columns.add(new Column(getString(R.string.string_7f11030b), "ord_ts_must_amt"));
-            columns.add(new Column(getString(R.string.string_7f110295), "ord_wd_count"));
-            columns.add(new Column(getString(R.string.string_7f110294), "ord_wd_must_amt"));
-            columns.add(new Column(getString(R.string.string_7f11028e), "uto_count"));
-            columns.add(new Column(getString(R.string.string_7f110292), "uto_amt"));
-            columns.add(new Column(getString(R.string.string_7f11030e), "diner_num"));
-            columns.add(new Column(getString(R.string.string_7f11030c), "atv"));
-            columns.add(new Column(getString(R.string.string_7f11030f), "ttr"));
+            columns.add(new Column(getString(R.string.analysis_amount_due), "ord_must_amt"));
+            columns.add(new Column(getString(R.string.analysis_dine_in_orders), "ord_ts_count"));
+            columns.add(new Column(getString(R.string.analysis_dine_in_amount), "ord_ts_must_amt"));
+            columns.add(new Column(getString(R.string.analysis_takeaway_orders), "ord_wd_count"));
+            columns.add(new Column(getString(R.string.analysis_takeaway_amount), "ord_wd_must_amt"));
+            columns.add(new Column(getString(R.string.analysis_delivery_orders), "uto_count"));
+            columns.add(new Column(getString(R.string.analysis_delivery_amount), "uto_amt"));
+            columns.add(new Column(getString(R.string.analysis_guests), "diner_num"));
+            columns.add(new Column(getString(R.string.analysis_avg_per_guest), "atv"));
+            columns.add(new Column(getString(R.string.analysis_table_turnover), "ttr"));
 
             // This adapter wraps the initial empty list. handleResult builds a new one for every
             // non-empty response.
@@ -316,7 +316,7 @@ public class BbYyFxFt extends BaseFragment {
                         pageNum = pageNum - 1;
                         shownPage = pageNum;
                         txYmJl.setText(pageNum + "/" + bbBodyBean.getPage().getTp());
-                        showTostView(getString(R.string.string_7f1102e7));
+                        showTostView(getString(R.string.already_last_page));
                         return;
                     }
                     // For an empty page that is not appended, the label reads 0/0. Example: on
@@ -333,7 +333,7 @@ public class BbYyFxFt extends BaseFragment {
                         }
                         shownPage = pageNum;
                         txYmJl.setText("" + 0 + "/" + 0);
-                        showTostView(getString(R.string.string_7f1102e7));
+                        showTostView(getString(R.string.already_last_page));
                         return;
                     }
                     // Rows are replaced, never appended, even when IsAdd is true.
@@ -370,7 +370,7 @@ public class BbYyFxFt extends BaseFragment {
      */
     public final void updateEmptyState() {
         try {
-            txShowCount.setText(getString(R.string.string_7f110499));
+            txShowCount.setText(getString(R.string.report_results));
             if (dataList.size() > 0) {
                 linEmpty.setVisibility(View.GONE);
             } else {
@@ -448,7 +448,7 @@ public class BbYyFxFt extends BaseFragment {
                 if (pageNum <= 0) {
                     pageNum = 1;
                     txYmJl.setText("" + pageNum);
-                    showTostView(getString(R.string.string_7f1102e8));
+                    showTostView(getString(R.string.already_first_page));
                     return;
                 }
                 txYmJl.setText("" + pageNum);

@@ -141,7 +141,7 @@ public class BbZtPhFt extends BaseFragment {
                 updateEmptyView();
                 pageNo = pageNo - 1;
                 txYmJl.setText(pageNo + "/" + success.getPage().getTp());
-                showTostView(getString(R.string.string_7f1102e7));
+                showTostView(getString(R.string.already_last_page));
                 return;
             }
 
@@ -149,7 +149,7 @@ public class BbZtPhFt extends BaseFragment {
             if (success.getData().size() == 0) {
                 pageNo = pageNo - 1;
                 txYmJl.setText(pageNo + "/" + success.getPage().getTp());
-                showTostView(getString(R.string.string_7f1102e7));
+                showTostView(getString(R.string.already_last_page));
                 return;
             }
 
@@ -164,7 +164,7 @@ public class BbZtPhFt extends BaseFragment {
                 dataBean.setOrd_must_amt(NumberUtil.bolTwo(dataBean.getOrd_must_amt()));                //总应收价
                 dataBean.setOrd_dis_amt(NumberUtil.bolTwo(dataBean.getOrd_dis_amt()));                    //总优惠价
                 dataBean.setOrd_incom_amt(NumberUtil.bolTwo(dataBean.getOrd_incom_amt()));                //总到手价
-                dataBean.setAvg_time_mlen(dataBean.getAvg_time_mlen() + getString(R.string.string_7f1101c8));    //均用餐分钟
+                dataBean.setAvg_time_mlen(dataBean.getAvg_time_mlen() + getString(R.string.minutes));    //均用餐分钟
             }
             // Appending keeps the current adapter. Replacing builds a new one over the received
             // list and the current columns.
@@ -201,7 +201,7 @@ public class BbZtPhFt extends BaseFragment {
      */
     public final void updateEmptyView() {
         try {
-            txShowCount.setText(getString(R.string.string_7f110499));
+            txShowCount.setText(getString(R.string.report_results));
             if (dataList.size() > 0) {
                 linEmpty.setVisibility(View.GONE);
             } else {
@@ -316,41 +316,41 @@ public class BbZtPhFt extends BaseFragment {
             columns = new ArrayList<>();
             Column bbZtPhTitleBean;
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f1104f3), "dtable_name");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_table_name), "dtable_name");
             bbZtPhTitleBean.setFixed(true); // 固定左侧列
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f1104ee), "dtable_cls_name");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_table_type), "dtable_cls_name");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f1104f0), "dtable_id");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_table_no), "dtable_id");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f110636), "ord_must_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_amount_due), "ord_must_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f110143), "ord_dis_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_discount), "ord_dis_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f110633), "ord_incom_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_received), "ord_incom_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f11031e), "dtable_num");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_times_opened), "dtable_num");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f110279), "avg_time_mlen");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_avg_dining_time), "avg_time_mlen");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f1103ed), "avg_ord_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_avg_per_order), "avg_ord_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f1103f1), "avg_ord_must_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_avg_due_per_order), "avg_ord_must_amt");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f1102c6), "diner_num");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_guests), "diner_num");
             columns.add(bbZtPhTitleBean);
 
-            bbZtPhTitleBean = new Column(getString(R.string.string_7f1103ec), "avg_ord_diner_amt");
+            bbZtPhTitleBean = new Column(getString(R.string.table_rank_avg_per_guest), "avg_ord_diner_amt");
             columns.add(bbZtPhTitleBean);
 
             tableAdapter = new TableData("", dataList, columns);
@@ -434,7 +434,7 @@ public class BbZtPhFt extends BaseFragment {
                 if (pageNo <= 0) {
                     pageNo = 1;
                     txYmJl.setText(pageNo + "");
-                    showTostView(getString(R.string.string_7f1102e8));
+                    showTostView(getString(R.string.already_first_page));
                     return;
                 }
                 txYmJl.setText(pageNo + "");

@@ -160,13 +160,13 @@ public class SzJmFpFt extends BaseFragment {
             // comparing the shown text. Any other value leaves the layout's text.
             switch (SPUtils.getInt("fp_zt_dx", 0)) {
                 case 0:
-                    txQdZt.setText(R.string.string_7f1102c4);
+                    txQdZt.setText(R.string.font_standard);
                     break;
                 case 1:
-                    txQdZt.setText(R.string.string_7f110118);
+                    txQdZt.setText(R.string.font_large);
                     break;
                 case 2:
-                    txQdZt.setText(R.string.string_7f11029a);
+                    txQdZt.setText(R.string.font_largest);
                     break;
                 default:
 
@@ -193,7 +193,7 @@ public class SzJmFpFt extends BaseFragment {
                     BaseApp.initFpShowWindow();
                 } else {
                     ckQyFp.setChecked(false);
-                    showTostView(getString(R.string.string_7f11067a));
+                    showTostView(getString(R.string.allow_floating_window_first));
                     Intent intent2 = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                     intent2.setData(Uri.parse("package:" + getContext().getPackageName()));
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -220,7 +220,7 @@ public class SzJmFpFt extends BaseFragment {
                     FileSelectorSettings settings = new FileSelectorSettings();
                     settings.setTheme(theme)
                             .setRootPath(FileSelectorSettings.getSystemRootPath())
-                            .setTitle(getString(R.string.string_7f1106d9))
+                            .setTitle(getString(R.string.select_folder))
                             .setFileTypesToSelect(FileInfo.FileType.Folder)
                             .setMaxFileSelect(1);
                     Intent intent = new Intent(getActivity(), FileSelectorActivity.class);
@@ -274,16 +274,16 @@ public class SzJmFpFt extends BaseFragment {
             SPUtils.setInt("fp_qd_kd", NumberUtil.parseInt(txQdKd.getText().toString()));
             // The text is matched against the same resources used when loading. Anything matching
             // neither of the first two is saved as 2.
-            if (txQdZt.getText().toString().equals(getString(R.string.string_7f1102c4))) {
+            if (txQdZt.getText().toString().equals(getString(R.string.font_standard))) {
                 SPUtils.setInt("fp_zt_dx", 0);
-            } else if (txQdZt.getText().toString().equals(getString(R.string.string_7f110118))) {
+            } else if (txQdZt.getText().toString().equals(getString(R.string.font_large))) {
                 SPUtils.setInt("fp_zt_dx", 1);
             } else {
                 SPUtils.setInt("fp_zt_dx", 2);
             }
             SPUtils.setBoolean("fp_qd_cx", ckQdCx.isChecked());
             SPUtils.setBoolean("fp_vip_xh_xs", ckHymKhXhXs.isChecked());
-            showTostView(getString(R.string.string_7f11017f));
+            showTostView(getString(R.string.saved));
             BaseApp.setFpUpdateImg();
         } catch (Exception e) {
 

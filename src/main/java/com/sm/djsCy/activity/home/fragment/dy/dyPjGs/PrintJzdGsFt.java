@@ -190,7 +190,7 @@ public class PrintJzdGsFt extends BaseFragment {
             }
             // The toast comes after the insert attempt. If building the JSON or the insert throws,
             // the catch drops the exception and no message is shown.
-            showTostView(getString(R.string.string_7f11017f));
+            showTostView(getString(R.string.saved));
         } catch (Exception e) {
 
         }
