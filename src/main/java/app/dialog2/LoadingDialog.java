@@ -66,7 +66,7 @@ public class LoadingDialog extends Dialog implements CustomAdapt, View.OnClickLi
 
             imageView = contentView.findViewById(R.id.close_button);
             // 以下控件仅被查找，未作其它使用
-            TextView label = contentView.findViewById(R.id.id_7f0908f2);
+            TextView label = contentView.findViewById(R.id.dialog_title);
             TextView firstItem = contentView.findViewById(R.id.first_item);
             TextView secondItem = contentView.findViewById(R.id.second_item);
             TextView thirdItem = contentView.findViewById(R.id.third_item);
@@ -74,7 +74,7 @@ public class LoadingDialog extends Dialog implements CustomAdapt, View.OnClickLi
             TextView fifthItem = contentView.findViewById(R.id.fifth_item);
             TextView sixthItem = contentView.findViewById(R.id.sixth_item);
             LinearLayout firstLayout = contentView.findViewById(R.id.first_layout);
-            contentView.findViewById(R.id.id_7f090a72);
+            contentView.findViewById(R.id.view_divider);
             titleView = contentView.findViewById(R.id.alertTitle);
             messageView = contentView.findViewById(R.id.message);
             LinearLayout secondLayout = contentView.findViewById(R.id.second_layout);

@@ -67,7 +67,7 @@ public class NumberInputDialog extends BaseDialog {
             TextView titleView = contentView.findViewById(R.id.title_tv);
             amountInput = contentView.findViewById(R.id.amountInput);
             deleteButton = contentView.findViewById(R.id.deleteButton);
-            LinearLayout layout = contentView.findViewById(R.id.id_7f0903fa);
+            LinearLayout layout = contentView.findViewById(R.id.lin_input);
             keyboard = contentView.findViewById(R.id.keyboard);
             confirmView = contentView.findViewById(R.id.tx_xd);
 

@@ -1854,7 +1854,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 error.cancel();
             }
 
-            View add = getLayoutInflater().inflate(R.layout.layout_7f0c0031, (ViewGroup) getActivity().findViewById(R.id.id_7f090142));
+            View add = getLayoutInflater().inflate(R.layout.layout_7f0c0031, (ViewGroup) getActivity().findViewById(R.id.toast_root));
             TextView view_toast = (TextView) add.findViewById(R.id.view_toast);
             view_toast.setText("" + toash);
 

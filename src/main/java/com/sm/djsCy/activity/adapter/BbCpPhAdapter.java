@@ -26,13 +26,13 @@ public class BbCpPhAdapter extends BaseQuickAdapter<BbCpPhBodyBean.DataBean, Bas
         try {
             // Example: rank "5" gives "TOP5".
             String phbDate = "TOP" + item.getRc();
-            helper.setText(R.id.id_7f090858, phbDate + "");
+            helper.setText(R.id.tx_pm, phbDate + "");
             SpannableString sp = new SpannableString(phbDate);
             // Odd positions get grey and even ones white, so rows alternate.
             if (helper.getPosition() % 2 != 0) {
-                    helper.setBackgroundColor(R.id.id_7f0900dc, (Color.parseColor("#F0F2F5")));
+                    helper.setBackgroundColor(R.id.lin_row, (Color.parseColor("#F0F2F5")));
             } else {
-                    helper.setBackgroundColor(R.id.id_7f0900dc, (Color.parseColor("#FFFFFF")));
+                    helper.setBackgroundColor(R.id.lin_row, (Color.parseColor("#FFFFFF")));
             }
             // Matching is on the exact string. Ranks "1", "2" and "3" get bold gold, silver and
             // bronze, and anything else, such as "01" or "4", gets regular black. A null rank
@@ -40,32 +40,32 @@ public class BbCpPhAdapter extends BaseQuickAdapter<BbCpPhBodyBean.DataBean, Bas
             switch (item.getRc()) {
                 case "1":
                     //设置金色
-                    helper.setTextColor(R.id.id_7f090858, Color.parseColor("#D3A93F"));
+                    helper.setTextColor(R.id.tx_pm, Color.parseColor("#D3A93F"));
                     //设置字体加粗
-                    helper.setTypeface(R.id.id_7f090858, Typeface.DEFAULT_BOLD);
+                    helper.setTypeface(R.id.tx_pm, Typeface.DEFAULT_BOLD);
                     break;
                 case "2":
                     //设置银色
-                    helper.setTextColor(R.id.id_7f090858, Color.parseColor("#919192"));
+                    helper.setTextColor(R.id.tx_pm, Color.parseColor("#919192"));
                     //设置字体加粗
-                    helper.setTypeface(R.id.id_7f090858, Typeface.DEFAULT_BOLD);
+                    helper.setTypeface(R.id.tx_pm, Typeface.DEFAULT_BOLD);
                     break;
                 case "3":
                     //设置铜色
-                    helper.setTextColor(R.id.id_7f090858, Color.parseColor("#8F6C44"));
+                    helper.setTextColor(R.id.tx_pm, Color.parseColor("#8F6C44"));
                     //设置字体加粗
-                    helper.setTypeface(R.id.id_7f090858, Typeface.DEFAULT_BOLD);
+                    helper.setTypeface(R.id.tx_pm, Typeface.DEFAULT_BOLD);
                     break;
                 default:
                     //设置黑色
-                    helper.setTextColor(R.id.id_7f090858, Color.parseColor("#000000"));
+                    helper.setTextColor(R.id.tx_pm, Color.parseColor("#000000"));
                     //设置常规字体
-                    helper.setTypeface(R.id.id_7f090858, Typeface.DEFAULT);
+                    helper.setTypeface(R.id.tx_pm, Typeface.DEFAULT);
                     break;
             }
-            helper.setText(R.id.id_7f0906ab, " " + item.getPro_name());
-            helper.setText(R.id.id_7f090972, item.getPro_num()+"");
-            helper.setText(R.id.id_7f0907af, NumberUtil.bolTwo(item.getSys_dis_price_total())+"");
+            helper.setText(R.id.tx_cp_mc, " " + item.getPro_name());
+            helper.setText(R.id.tx_cp_sl, item.getPro_num()+"");
+            helper.setText(R.id.tx_cp_je, NumberUtil.bolTwo(item.getSys_dis_price_total())+"");
         } catch (Exception e) {
             LogUtil.e("BbCpPhAdapter错误:" + e);
         }

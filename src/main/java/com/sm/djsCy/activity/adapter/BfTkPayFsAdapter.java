@@ -29,8 +29,8 @@ public class BfTkPayFsAdapter extends BaseQuickAdapter<JzTjBodyBean.PayBean, Bas
     @Override
     public void convert(BaseViewHolder helper, JzTjBodyBean.PayBean item) {
         try {
-            helper.setText(R.id.id_7f09067a, item.getPay_acct_lng() + "");
-            helper.setText(R.id.id_7f090679, NumberUtil.bolTwo(item.getBal_must_amt()) + "");
+            helper.setText(R.id.tx_fs_mc, item.getPay_acct_lng() + "");
+            helper.setText(R.id.tx_fs_je, NumberUtil.bolTwo(item.getBal_must_amt()) + "");
             TextView tx_fsCs = helper.getView(R.id.tx_fs_cs);
             if (tx_fsCs.getTag() instanceof TextWatcher) {
                 tx_fsCs.removeTextChangedListener((TextWatcher) tx_fsCs.getTag());

@@ -21,10 +21,10 @@ public class CpkProSelAdapter extends BaseQuickAdapter<Mall_Out_Tkt_Pro_Info, Ba
         try {
             // Serial numbers are 1-based: position 0 shows "1".
             helper.setText(R.id.tx_xu, (helper.getPosition() + 1) + "");
-            helper.setText(R.id.id_7f090743, item.getPro_id() + "");
-            helper.setText(R.id.id_7f090744, item.getPro_name() + "");
-            helper.addOnClickListener(R.id.id_7f090745);
-            helper.addOnClickListener(R.id.id_7f090745);
+            helper.setText(R.id.tx_pro_id, item.getPro_id() + "");
+            helper.setText(R.id.tx_pro_name, item.getPro_name() + "");
+            helper.addOnClickListener(R.id.tx_delete);
+            helper.addOnClickListener(R.id.tx_delete);
         } catch (Exception e) {
             LogUtil.e("PrinterProSelAdapter错误:" + e);
         }

@@ -28,10 +28,10 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
         try {
             ConstraintLayout llRoot = helper.getView(R.id.ll_root);
             ImageView icSel = helper.getView(R.id.ic_sel);
-            helper.setText(R.id.id_7f0906b3, item.getSp_type_lng()+"");
+            helper.setText(R.id.tx_cx_lx, item.getSp_type_lng()+"");
             // When isCxSx() is true, a fixed label replaces the shortfall text.
             if (item.isCxSx()) {
-                helper.setText(R.id.id_7f0906b4, context.getString(R.string.discount_applied) + "");
+                helper.setText(R.id.tx_cx_tj, context.getString(R.string.discount_applied) + "");
             } else {
                 // Only these two dis_way_id values write a shortfall message; any other clears it.
                 switch (item.getDis_way_id()) {
@@ -44,9 +44,9 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
                         float cc = minPrice - maxPrice;
                         LogUtil.cx("差值计算金额:"+cc+"/"+minPrice+"/"+maxPrice);
                         if (cc > 0) {
-                            helper.setText(R.id.id_7f0906b4, context.getString(R.string.promo_to_qualify) + context.getString(R.string.short_by) + NumberUtil.bolTwo(cc) + context.getString(R.string.yuan_unit) + "");
+                            helper.setText(R.id.tx_cx_tj, context.getString(R.string.promo_to_qualify) + context.getString(R.string.short_by) + NumberUtil.bolTwo(cc) + context.getString(R.string.yuan_unit) + "");
                         } else {
-                            helper.setText(R.id.id_7f0906b4, context.getString(R.string.condition_met) + "");
+                            helper.setText(R.id.tx_cx_tj, context.getString(R.string.condition_met) + "");
                         }
                         break;
                     case "sipMjs":
@@ -56,13 +56,13 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
                         float cs = minNum-cdNum;
                         LogUtil.cx("差值计算件数:"+cs+"/"+minNum+"/"+cdNum);
                         if (cs > 0) {
-                            helper.setText(R.id.id_7f0906b4, context.getString(R.string.promo_to_qualify) + context.getString(R.string.short_by) + NumberUtil.paseNumber(cs) + context.getString(R.string.pcs) + "");
+                            helper.setText(R.id.tx_cx_tj, context.getString(R.string.promo_to_qualify) + context.getString(R.string.short_by) + NumberUtil.paseNumber(cs) + context.getString(R.string.pcs) + "");
                         } else {
-                            helper.setText(R.id.id_7f0906b4, context.getString(R.string.condition_met) + "");
+                            helper.setText(R.id.tx_cx_tj, context.getString(R.string.condition_met) + "");
                         }
                         break;
                     default:
-                        helper.setText(R.id.id_7f0906b4, "");
+                        helper.setText(R.id.tx_cx_tj, "");
                         break;
                 }
             }

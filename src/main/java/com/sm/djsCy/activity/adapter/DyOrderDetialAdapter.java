@@ -28,7 +28,7 @@ public class DyOrderDetialAdapter extends BaseQuickAdapter<Print_Cd_Task_Info, B
             helper.setText(R.id.mTvBusTime, "" + item.getChg_time());
             helper.setText(R.id.mTvOrderId, "" + item.getTable_id());
             // Printer name and prt_num are joined by "/".
-            helper.setText(R.id.id_7f090703, item.getPrint_name() + "/" + item.getPrt_num());
+            helper.setText(R.id.tx_dy_mc, item.getPrint_name() + "/" + item.getPrt_num());
             // Only these four states set the text and colors. Any other value leaves whatever the
             // recycled holder showed last.
             switch (item.getPrint_state()) {

@@ -25,7 +25,7 @@ public class GqProAdapter extends BaseQuickAdapter<Pro_Info, BaseViewHolder> {
     public void convert(BaseViewHolder helper, Pro_Info item) {
         try {
             helper.setText(R.id.mTvProName, "" + item.getSpec_name());
-            helper.setText(R.id.id_7f0908c6, "" + NumberUtil.bolTwo(item.getSale_price()));
+            helper.setText(R.id.tx_sale_price, "" + NumberUtil.bolTwo(item.getSale_price()));
             TextView mTvWeight = helper.getView(R.id.mTvWeight);
             TextView mTvUnitMount = helper.getView(R.id.mTvUnitMount);
             TextView mTvCount = helper.getView(R.id.mTvCount);

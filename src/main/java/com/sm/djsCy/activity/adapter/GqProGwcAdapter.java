@@ -26,7 +26,7 @@ public class GqProGwcAdapter extends BaseQuickAdapter<Mall_Pro_Spec_Day_Stock, B
         try {
             // Numbering counts down. With 5 items, position 0 shows "5." and the last row shows
             // "1."
-            helper.setText(R.id.id_7f09075b, (getData().size() - helper.getPosition()) + "." + item.getSpec_name());
+            helper.setText(R.id.tx_gg_mc, (getData().size() - helper.getPosition()) + "." + item.getSpec_name());
             helper.setText(R.id.mTvProNum, "" + item.getPro_id());
             helper.setText(R.id.mTvNum, "" + NumberUtil.bolTwo(item.getNow_num()));
             helper.setText(R.id.mTvSalyNum, "" + NumberUtil.bolTwo(item.getBus_day_sale_num()));

@@ -29,7 +29,7 @@ public class SelFeedAdapter extends BaseQuickAdapter<Pro_Feed_Info, BaseViewHold
     public void convert(BaseViewHolder holder, Pro_Feed_Info item) {
 
         try {
-            holder.setText(R.id.id_7f09084e, item.getFeed_name() + "");
+            holder.setText(R.id.feed_name_tv, item.getFeed_name() + "");
             holder.setText(R.id.add_price_tv, NumberUtil.bolTwo(item.getAdd_price()) + "");
             holder.setText(R.id.sel_num_tv, item.getAdd_num() + "");
             TextView gwcAddPriceTv = holder.getView(R.id.gwc_add_price_tv);
@@ -68,7 +68,7 @@ public class SelFeedAdapter extends BaseQuickAdapter<Pro_Feed_Info, BaseViewHold
                 selNumTv.setVisibility(View.GONE);
             }
 
-            holder.addOnClickListener(R.id.id_7f0907c4);
+            holder.addOnClickListener(R.id.feed_plus_tv);
             holder.addOnClickListener(R.id.minus_tv);
         } catch (Exception e) {
             LogUtil.e("SelFeedAdapter错误:" + e);

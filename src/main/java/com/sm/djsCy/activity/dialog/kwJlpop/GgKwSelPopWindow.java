@@ -550,7 +550,7 @@ public class GgKwSelPopWindow extends BaseGdAbJianPopWindow {
                 public void onChildClick(View view, int startIndex, int index) {
                     // Which action each button id triggers is fixed here, not in the adapter.
                     switch (view.getId()) {
-                        case R.id.id_7f0907c4:
+                        case R.id.feed_plus_tv:
                             adjustFeed(startIndex, index, 0);
                             break;
                         case R.id.minus_tv:

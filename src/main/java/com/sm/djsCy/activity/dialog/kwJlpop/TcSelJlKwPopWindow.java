@@ -378,7 +378,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
                     @Override
                     public void onChildClick(View view, int parentPosition, int childPosition) {
                         switch (view.getId()) {
-                            case R.id.id_7f0907c4:
+                            case R.id.feed_plus_tv:
                                 // 增加
                                 changeFeedNum(parentPosition, childPosition, 0);
                                 break;

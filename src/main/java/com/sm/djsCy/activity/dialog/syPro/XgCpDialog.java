@@ -98,7 +98,7 @@ public class XgCpDialog extends BaseDialog {
     public final void bindViews() {
         try {
             TextView headerText = rootView.findViewById(R.id.header_text);
-            rootView.findViewById(R.id.id_7f090a5a);
+            rootView.findViewById(R.id.v_xgcp_line1);
             TextView editTextName = rootView.findViewById(R.id.tv_dialog_xgcp_name_editText);
             proNameText = rootView.findViewById(R.id.tv_dialog_xgcp_pro_name);
             LinearLayout proV = rootView.findViewById(R.id.relativelayout_pro_name);
@@ -108,7 +108,7 @@ public class XgCpDialog extends BaseDialog {
 
             LinearLayout proIdV = rootView.findViewById(R.id.relativelayout_pro_id);
 
-            rootView.findViewById(R.id.id_7f090a5c);
+            rootView.findViewById(R.id.v_xgcp_line3);
             TextView originalPriceText = rootView.findViewById(R.id.tv_text_pro_price_original);
             proPriceOrigText = rootView.findViewById(R.id.tv_pro_price_original);
 
@@ -136,13 +136,13 @@ public class XgCpDialog extends BaseDialog {
 
             LinearLayout proNumV = rootView.findViewById(R.id.relativelayout_pro_num);
 
-            rootView.findViewById(R.id.id_7f090a5b);
+            rootView.findViewById(R.id.v_xgcp_line2);
             TextView editTextPrice = rootView.findViewById(R.id.tv_dialog_xgcp_price_editText);
             proPriceTotalText = rootView.findViewById(R.id.tv_dialog_xgcp_Price);
 
             LinearLayout proPriceTotalV = rootView.findViewById(R.id.relativelayout_price_total);
 
-            rootView.findViewById(R.id.id_7f090a5d);
+            rootView.findViewById(R.id.v_xgcp_line4);
             TextView editTextAssistant = rootView.findViewById(R.id.tv_dialog_xgcp_assistant_editText);
             wasUserIdText = rootView.findViewById(R.id.tv_dialog_xgcp_assistant_id);
             wasUserNameText = rootView.findViewById(R.id.tv_dialog_xgcp_assistant_name);

@@ -36,7 +36,7 @@ public class PopupBodyView implements OnCreateBodyViewListener {
             disText = view.findViewById(R.id.pay_dis);
             locationLayout = view.findViewById(R.id.ll_dialog_location);
             titleText = view.findViewById(R.id.title_big);
-            view.findViewById(R.id.id_7f090a72);
+            view.findViewById(R.id.view_divider);
             cancelLayout = view.findViewById(R.id.ll_cancel_dialog);
             cancelText = view.findViewById(R.id.tv_cancel_dialog);
             deleteText = view.findViewById(R.id.tv_ok_dialog);

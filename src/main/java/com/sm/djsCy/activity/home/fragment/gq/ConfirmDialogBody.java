@@ -28,10 +28,10 @@ public class ConfirmDialogBody implements OnCreateBodyViewListener {
         // listeners.
         try {
             closeIcon = (ImageView) dialogView.findViewById(R.id.close_icon);
-            TextView title = (TextView) dialogView.findViewById(R.id.id_7f0908f2);
+            TextView title = (TextView) dialogView.findViewById(R.id.dialog_title);
             LinearLayout contentBg = (LinearLayout) dialogView.findViewById(R.id.first_layout);
             titleText = (TextView) dialogView.findViewById(R.id.title_text);
-            dialogView.findViewById(R.id.id_7f090a72);
+            dialogView.findViewById(R.id.view_divider);
             LinearLayout btnContainerLinearLayout = (LinearLayout) dialogView.findViewById(R.id.second_layout);
             confirmText = (TextView) dialogView.findViewById(R.id.confirm_text);
             cancelText = (TextView) dialogView.findViewById(R.id.cancel_text);
