@@ -845,7 +845,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
-            dialogBuilder.setBodyView(R.layout.layout_7f0c007f, new OnCreateBodyViewListener() {
+            dialogBuilder.setBodyView(R.layout.dialog_wzsm_ft, new OnCreateBodyViewListener() {
                 private ImageView imgGb;
                 private TextView txTitle;
                 private TextView txToast;
@@ -907,7 +907,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
         }
 
         CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-        dialogBuilder.setBodyView(R.layout.layout_7f0c0043, new OnCreateBodyViewListener() {
+        dialogBuilder.setBodyView(R.layout.dialog_extra_remark_ft, new OnCreateBodyViewListener() {
             private EditText edBzxx;
             private FlowLayoutAdapter<Remark_Info> flowLayoutAdapter;
             private ImageView imgGb;
@@ -994,10 +994,10 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                                 ViewGroup conItem = (ConstraintLayout) holder.getView(R.id.con_item);
                                 txRemark.setText("" + bean.getRemark());
                                 if (bean.isCheck()) {
-                                    conItem.setBackgroundResource(R.drawable.drawable_7f0800d6);
+                                    conItem.setBackgroundResource(R.drawable.item_bg_on);
                                     imgCheck.setVisibility(View.VISIBLE);
                                 } else {
-                                    conItem.setBackgroundResource(R.drawable.drawable_7f0800b5);
+                                    conItem.setBackgroundResource(R.drawable.remark_chip_bg_off);
                                     imgCheck.setVisibility(View.GONE);
                                 }
                             }
@@ -1027,7 +1027,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
                             @Override
                             public int getItemLayoutID(int position, Remark_Info bean) {
-                                return R.layout.layout_7f0c010d;
+                                return R.layout.rec_flow_item_ft;
                             }
                         };
                         recCybzxx.setAdapter(flowLayoutAdapter);
@@ -1337,7 +1337,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
      */
     public View adbEmpty(int img, String title) {
 
-        View add = View.inflate(getContext(), R.layout.layout_7f0c0029, null);
+        View add = View.inflate(getContext(), R.layout.layout_empty_ft, null);
         ImageView imgTx = (ImageView) add.findViewById(R.id.img_tx);
         TextView txTitle = (TextView) add.findViewById(R.id.tx_title);
         imgTx.setImageResource(img);
@@ -1350,7 +1350,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
      */
     public View adbWzEmpty(String title, String content) {
 
-        View add = View.inflate(getContext(), R.layout.layout_7f0c0028, null);
+        View add = View.inflate(getContext(), R.layout.layout_empty_tx_ft, null);
         TextView txTitle = (TextView) add.findViewById(R.id.tx_title_7f0908ad);
         TextView txContent = (TextView) add.findViewById(R.id.tx_title);
         txTitle.setText(title);
@@ -1365,7 +1365,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
      */
     public View adbColorEmpty(int img, String title, int col) {
 
-        View add = View.inflate(getContext(), R.layout.layout_7f0c0029, null);
+        View add = View.inflate(getContext(), R.layout.layout_empty_ft, null);
         ImageView imgTx = (ImageView) add.findViewById(R.id.img_tx);
         TextView txTitle = (TextView) add.findViewById(R.id.tx_title);
         imgTx.setImageResource(img);
@@ -1854,7 +1854,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 error.cancel();
             }
 
-            View add = getLayoutInflater().inflate(R.layout.layout_7f0c0031, (ViewGroup) getActivity().findViewById(R.id.toast_root));
+            View add = getLayoutInflater().inflate(R.layout.toast_view_ft, (ViewGroup) getActivity().findViewById(R.id.toast_root));
             TextView view_toast = (TextView) add.findViewById(R.id.view_toast);
             view_toast.setText("" + toash);
 

@@ -69,10 +69,10 @@ public class CxMasterAdapter extends BaseQuickAdapter<T_Sp_Master, BaseViewHolde
             // Both states set background and icon, so a recycled row never keeps the previous
             // selection.
             if (item.isChecked()) {
-                llRoot.setBackgroundResource(R.drawable.drawable_7f0800d6);
+                llRoot.setBackgroundResource(R.drawable.item_bg_on);
                 icSel.setVisibility(View.VISIBLE);
             } else {
-                llRoot.setBackgroundResource(R.drawable.drawable_7f0800b4);
+                llRoot.setBackgroundResource(R.drawable.cx_item_bg_off);
                 icSel.setVisibility(View.GONE);
             }
         } catch (Exception e) {

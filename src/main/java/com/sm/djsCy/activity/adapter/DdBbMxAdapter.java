@@ -78,7 +78,7 @@ public class DdBbMxAdapter extends RecyclerView.Adapter<DdBbMxAdapter.ItemViewHo
         if (postion % 2 == 0) {
             holder.llTopRoot.setBackgroundResource(R.color.white);
         } else {
-            holder.llTopRoot.setBackgroundResource(R.color.color_7f060098);
+            holder.llTopRoot.setBackgroundResource(R.color.dd_bb_row_alt);
         }
 
 

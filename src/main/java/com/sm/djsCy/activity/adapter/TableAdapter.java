@@ -165,7 +165,7 @@ public class TableAdapter extends BaseQuickAdapter<Dtable_Info, BaseViewHolder> 
                         }
                     } else {
                         // Free table: light background with dark text
-                        constraintLayout.setBackgroundResource(R.drawable.drawable_7f0800e0);
+                        constraintLayout.setBackgroundResource(R.drawable.light_tile_bg);
                         statusTv.setText("");
                         encryptTv.setText("");
                         // Always zero diners, e.g. "0/4" for a four-seat table.

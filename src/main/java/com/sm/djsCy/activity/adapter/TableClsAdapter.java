@@ -16,7 +16,7 @@ import com.sm.djsCy.util.LogUtil;
 public class TableClsAdapter extends BaseQuickAdapter<Dtable_Cls_Info, BaseViewHolder> {
 
     public TableClsAdapter(Context context) {
-        super(R.layout.layout_7f0c0115);
+        super(R.layout.table_cls_adapter);
     }
 
     @Override

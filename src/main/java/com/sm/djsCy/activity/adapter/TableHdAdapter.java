@@ -54,20 +54,20 @@ public class TableHdAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseViewH
             // throwing inside the switch.
             switch ((entity.getDine_state_id() + "")) {
                 case "sipDdc":
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800a2);
+                    ch.setBackgroundResource(R.drawable.table_ddc_bg);
                     break;
                 case "sipDjz":
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
+                    ch.setBackgroundResource(R.drawable.table_ykt_bg);
                     break;
                 case "sipYkt":
                     // keeps the white text and the current background
                     break;
                 case "sipYyd":
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800d0);
+                    ch.setBackgroundResource(R.drawable.table_yyd_bg);
                     break;
                 default:
                     ivChecked.setBackgroundResource(R.mipmap.ic_table_check_ff6801);
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800bb);
+                    ch.setBackgroundResource(R.drawable.table_free_bg);
                     tv_mount.setTextColor(Color.parseColor("#242424"));
                     tv_status.setTextColor(Color.parseColor("#242424"));
                     break;

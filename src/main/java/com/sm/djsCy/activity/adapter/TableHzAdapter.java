@@ -42,19 +42,19 @@ public class TableHzAdapter extends BaseQuickAdapter<Dtable_Info, BaseViewHolder
             // A null state becomes "null" through the "" append and falls to default.
             switch ((entity.getDine_state_id() + "")) {
                 case "sipDdc":
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800a2);
+                    ch.setBackgroundResource(R.drawable.table_ddc_bg);
                     break;
                 case "sipYyd":
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800d0);
+                    ch.setBackgroundResource(R.drawable.table_yyd_bg);
                     break;
                 case "sipYkt":
                 case "sipDjz":
                 case "sipYjz":
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
+                    ch.setBackgroundResource(R.drawable.table_ykt_bg);
                     break;
                 default:
                     ivChecked.setBackgroundResource(R.mipmap.ic_table_check_ff6801);
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800bb);
+                    ch.setBackgroundResource(R.drawable.table_free_bg);
                     tv_mount.setTextColor(Color.parseColor("#242424"));
                     tv_status.setTextColor(Color.parseColor("#242424"));
                     break;

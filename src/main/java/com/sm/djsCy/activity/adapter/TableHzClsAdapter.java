@@ -15,7 +15,7 @@ import com.sm.djsCy.util.LogUtil;
 public class TableHzClsAdapter extends BaseQuickAdapter<Dtable_Cls_Info, BaseViewHolder> {
 
     public TableHzClsAdapter(Context context) {
-        super(R.layout.layout_7f0c0115);
+        super(R.layout.table_cls_adapter);
     }
 
     @Override

@@ -54,27 +54,27 @@ public class TableSelAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseView
             // Appending "" maps a null state to "null", which lands in default.
             switch ((entity.getDine_state_id() + "")) {
                 case "sipDdc":
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800a2);
+                    ch.setBackgroundResource(R.drawable.table_ddc_bg);
                     break;
                 case "sipYkt":
                 case "sipDjz":
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
+                    ch.setBackgroundResource(R.drawable.table_ykt_bg);
+                    ch.setBackgroundResource(R.drawable.table_ykt_bg);
                     tv_time.setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_time, context.getString(R.string.yuan_sign) + NumberUtil.bolTwo(entity.getOrd_yxd_amt()));
                     break;
                 case "sipYjz":
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800ce);
+                    ch.setBackgroundResource(R.drawable.table_ykt_bg);
+                    ch.setBackgroundResource(R.drawable.table_ykt_bg);
                     tv_time.setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_time, context.getString(R.string.checked_out));
                     break;
                 case "sipYyd":
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800d0);
+                    ch.setBackgroundResource(R.drawable.table_yyd_bg);
                     break;
                 default:
                     ivChecked.setBackgroundResource(R.mipmap.ic_table_check_ff6801);
-                    ch.setBackgroundResource(R.drawable.drawable_7f0800bb);
+                    ch.setBackgroundResource(R.drawable.table_free_bg);
                     tv_mount.setTextColor(Color.parseColor("#242424"));
                     tv_status.setTextColor(Color.parseColor("#242424"));
                     tv_time.setTextColor(Color.parseColor("#242424"));

@@ -87,9 +87,9 @@ public class TcGwcSpDetailAdapter extends BaseQuickAdapter<TcGwcDetailBean, Base
                 tv_feed.setVisibility(View.GONE);
             }
             if (entity.isChecked()) {
-                ll_tc_bg.setBackgroundResource(R.drawable.drawable_7f080078);
+                ll_tc_bg.setBackgroundResource(R.drawable.tc_gwc_sp_bg_on);
             } else {
-                ll_tc_bg.setBackgroundResource(R.drawable.drawable_7f080077);
+                ll_tc_bg.setBackgroundResource(R.drawable.tc_gwc_sp_bg_off);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -87,9 +87,9 @@ public class TcProGgAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Info, BaseVi
             }
 
             if (entity.isChecked()) {
-                ll_bg.setBackgroundResource(R.drawable.drawable_7f0800d5);
+                ll_bg.setBackgroundResource(R.drawable.tc_gg_bg_on);
             } else {
-                ll_bg.setBackgroundResource(R.drawable.drawable_7f0800e0);
+                ll_bg.setBackgroundResource(R.drawable.light_tile_bg);
             }
 
             helper.addOnClickListener(R.id.iv_pro_img);

@@ -362,7 +362,7 @@ public final void clampLabelElements(FrameLayout paper, int labelWidthMM, int la
           
             TextView tv = new TextView(this.flLabelPaper.getContext());
             tv.setText(element.getContent());
-            tv.setTextColor(this.flLabelPaper.getResources().getColor(R.color.color_7f06004a));
+            tv.setTextColor(this.flLabelPaper.getResources().getColor(R.color.print_label_text));
 
             // 父容器为 FrameLayout，可用 FrameLayout.LayoutParams 设置宽高
             FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams(

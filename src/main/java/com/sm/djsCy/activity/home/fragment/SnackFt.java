@@ -2251,7 +2251,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             return;
         }
         final CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-        dialogBuilder.setBodyView(R.layout.layout_7f0c0069, new TipDialogBody(this));
+        dialogBuilder.setBodyView(R.layout.dialog_confirm, new TipDialogBody(this));
         circleDialog = dialogBuilder.show(getChildFragmentManager());
     }
 
@@ -3992,7 +3992,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             }
             recCpList.setAdapter(proAdapter);
             // Empty views are set on the adapters, so each adapter must exist first.
-            proAdapter.setEmptyView(adbColorEmpty(R.mipmap.ic_tb_zwt, getString(R.string.no_items), getResources().getColor(R.color.color_7f0600a5)));
+            proAdapter.setEmptyView(adbColorEmpty(R.mipmap.ic_tb_zwt, getString(R.string.no_items), getResources().getColor(R.color.accent_text)));
             layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recGwc.setLayoutManager(layoutManager);
@@ -7821,7 +7821,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         }
 
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.layout_7f0c0069, new PayConfirmBody(this, tv2, tv1));
+        builder.setBodyView(R.layout.dialog_confirm, new PayConfirmBody(this, tv2, tv1));
         circleDialog2 = builder.show(getChildFragmentManager());
     }
 
@@ -8856,7 +8856,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
     @Override
     public int getContentViewLayoutId() {
-        return R.layout.layout_7f0c00a4;
+        return R.layout.snack_ft;
     }
 
     @Override

@@ -287,7 +287,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
      */
     @Override
     public int getContentViewLayoutId() {
-        return R.layout.layout_7f0c00b2;
+        return R.layout.table_ft;
     }
 
     @Override
@@ -2365,7 +2365,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
             return;
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.layout_7f0c0069, new PopupBodyView(this));
+        builder.setBodyView(R.layout.dialog_confirm, new PopupBodyView(this));
         circleDialog = builder.show(getChildFragmentManager());
     }
 

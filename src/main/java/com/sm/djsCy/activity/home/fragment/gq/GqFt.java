@@ -254,7 +254,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
 
     @Override
     public int getContentViewLayoutId() {
-        return R.layout.layout_7f0c0092;
+        return R.layout.gq_ft;
     }
 
     /**
@@ -268,7 +268,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
         CircleDialog.Builder builder = new CircleDialog.Builder();
         // ConfirmDialogBody keeps this fragment so its buttons can reach the cart through the
         // static accessors above.
-        builder.setBodyView(R.layout.layout_7f0c0069, new ConfirmDialogBody(this));
+        builder.setBodyView(R.layout.dialog_confirm, new ConfirmDialogBody(this));
         circleDialog = builder.show(getChildFragmentManager());
     }
 
@@ -310,7 +310,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
             recCpList.setLayoutManager(gridLayoutManager);
             proAdapter = new GqProAdapter(getContext());
             recCpList.setAdapter(proAdapter);
-            proAdapter.setEmptyView(adbColorEmpty(R.mipmap.ic_tb_zwt, getString(R.string.no_items), getResources().getColor(R.color.color_7f0600a5)));
+            proAdapter.setEmptyView(adbColorEmpty(R.mipmap.ic_tb_zwt, getString(R.string.no_items), getResources().getColor(R.color.accent_text)));
 
 
             gwcLayoutManager = new LinearLayoutManager(getContext());

@@ -351,7 +351,7 @@ public class BbYyFxFt extends BaseFragment {
                         public int getBackGroundColor(CellInfo cellInfo) {
                             //防止第一行变色
                             if (cellInfo.row % 2 == 1) {
-                                return ContextCompat.getColor(getContext(), R.color.color_7f06008d);
+                                return ContextCompat.getColor(getContext(), R.color.reports_row_alt);
                             }
                             return 0;
                         }

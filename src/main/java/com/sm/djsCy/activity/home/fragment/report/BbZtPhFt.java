@@ -185,7 +185,7 @@ public class BbZtPhFt extends BaseFragment {
                 @Override
                 public int getBackGroundColor(CellInfo cellInfo) {
                     if (cellInfo.row % 2 == 1) {
-                        return ContextCompat.getColor(getContext(), R.color.color_7f06008d);
+                        return ContextCompat.getColor(getContext(), R.color.reports_row_alt);
                     }
                     return 0;
                 }

@@ -213,9 +213,9 @@ public class SzJmFpFt extends BaseFragment {
                 // printed and the click is dropped.
                 try {
                     FileSelectorTheme theme = new FileSelectorTheme();
-                    theme.setTopToolBarTitleColor(ContextCompat.getColor(getContext(), R.color.color_7f0600a5))
-                            .setThemeColor(ContextCompat.getColor(getContext(), R.color.color_7f060059))
-                            .setCheckboxDrawable(R.drawable.drawable_7f080062)
+                    theme.setTopToolBarTitleColor(ContextCompat.getColor(getContext(), R.color.accent_text))
+                            .setThemeColor(ContextCompat.getColor(getContext(), R.color.file_picker_theme))
+                            .setCheckboxDrawable(R.drawable.file_picker_check)
                             .setFileNameSize(25);
                     FileSelectorSettings settings = new FileSelectorSettings();
                     settings.setTheme(theme)
@@ -233,7 +233,7 @@ public class SzJmFpFt extends BaseFragment {
             case R.id.txQdKd:
                 // The integer array is converted to strings because the chooser receives display
                 // text. saveSettings parses the chosen text back into an int.
-                int[] values = getResources().getIntArray(R.array.array_7f030006);
+                int[] values = getResources().getIntArray(R.array.fp_qd_kd_options);
                 String[] displayValues = new String[values.length];
                 for (int i = 0; i < values.length; i++) {
                     // 将int值转换为String to display
@@ -242,7 +242,7 @@ public class SzJmFpFt extends BaseFragment {
                 popSelSetting(txQdKd, displayValues, 1);
                 break;
             case R.id.txQdZt:
-                String[] options = getResources().getStringArray(R.array.array_7f030008);
+                String[] options = getResources().getStringArray(R.array.fp_qd_zt_options);
                 popSelSetting(txQdZt, options, 1);
                 break;
             case R.id.ckQdCx:
