@@ -7466,14 +7466,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
             switch (view.getId()) {
 
-                case R.id.id_7f09085e:
+                case R.id.tx_qd:
 
                     String lxbm = "00";
                     loadProductPage(lxbm,pageNo, pageSize, true, 3);
 
                     break;
 
-                case R.id.id_7f09081c:
+                case R.id.tx_number_qd:
                     String qrCode = edCxSrk.getText().toString();
                     if (qrCode != null && qrCode.length() > 0) {
 

@@ -1001,11 +1001,11 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
         try {
             switch (view.getId()) {
                 // Looks up the typed text as a code, then clears the field.
-                case R.id.id_7f09081c:
+                case R.id.tx_number_qd:
                     showSpecBySearch(edCxSrk.getText().toString(), 3);
                     edCxSrk.getText().clear();
                     break;
-                case R.id.id_7f09085e:
+                case R.id.tx_qd:
                     // Reloads page 1 as a type-3 search, which also shows the notice toast.
                     page = 1;
                     loadProducts(clsId, page, pageSize, true, 3); // 查询条件
