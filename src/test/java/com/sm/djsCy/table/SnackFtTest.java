@@ -69,6 +69,10 @@ public class SnackFtTest {
         ft.mainKeyboardView.findViewById(R.id.tx_f).performClick();
         assertEquals("MF", ft.edCxSrk.getText().toString());
         assertTrue(TableFixture.idleUntil(() -> ft.recCpList.getAdapter().getItemCount() == 1, 15000));  // 米饭 (MF)
+
+        ft.edCxSrk.setText("1003");  // the number panel's confirm key looks the code up and adds its dish
+        ft.mainKeyboardView.findViewById(R.id.tx_number_qd).performClick();
+        assertEquals("米饭", ft.detailList.get(0).getPro_name());
     }
 
     @Test
