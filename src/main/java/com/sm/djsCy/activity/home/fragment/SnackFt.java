@@ -8802,7 +8802,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 ((T_Pos_Detail_Tmp) getDetailTmpList(SnackFt.this).get(position)).setChecked(true);
                 setSelectedCount(SnackFt.this, position);
 
-                // Child R.id.id_7f090269 opens selectClass(3). Any other child shows the line's total
+                // Child R.id.img_cancel opens selectClass(3). Any other child shows the line's total
                 // quantity, ordered plus gift. For example, pro_num "2" and gift_num "1" show the
                 // formatted sum of 3.
                 switch (view.getId()) {
