@@ -1351,7 +1351,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
     public View adbWzEmpty(String title, String content) {
 
         View add = View.inflate(getContext(), R.layout.layout_empty_tx_ft, null);
-        TextView txTitle = (TextView) add.findViewById(R.id.tx_title_7f0908ad);
+        TextView txTitle = (TextView) add.findViewById(R.id.tx_empty_title_ft);
         TextView txContent = (TextView) add.findViewById(R.id.tx_title);
         txTitle.setText(title);
         txContent.setText(content);
