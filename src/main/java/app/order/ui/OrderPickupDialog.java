@@ -129,7 +129,7 @@ public class OrderPickupDialog extends BaseDialog {
 
              unprocessedRadio = root.findViewById(R.id.rb_unprocessed);
              processedRadio = root.findViewById(R.id.rb_processed);
-             RadioGroup radioGroup = root.findViewById(R.id.radio_group_7f090572);
+             RadioGroup radioGroup = root.findViewById(R.id.rg_order_state);
              countText = root.findViewById(R.id.tv_order_count);
              recyclerView = root.findViewById(R.id.order_list_view);
             closeView.setOnClickListener(this);
