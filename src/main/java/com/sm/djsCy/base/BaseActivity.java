@@ -499,7 +499,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         imgNewYear = (ImageView) view.findViewById(R.id.imgNewYear);
                         weekView = (WeekView) view.findViewById(R.id.week_view);
                         calendar = (CalendarView) view.findViewById(R.id.calendar);
-                        view3 = (View) view.findViewById(R.id.view3);
+                        view3 = view.findViewById(R.id.view3);
                         linBtom = (LinearLayout) view.findViewById(R.id.lin_btom);
                         txQuxiao = (TextView) view.findViewById(R.id.tx_quxiao);
                         txQueDing = (TextView) view.findViewById(R.id.tx_queding);
@@ -687,7 +687,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         options1 = (WheelPicker) view.findViewById(R.id.options1);
                         options2 = (WheelPicker) view.findViewById(R.id.options2);
                         options3 = (WheelPicker) view.findViewById(R.id.options3);
-                        view3 = (View) view.findViewById(R.id.view3);
+                        view3 = view.findViewById(R.id.view3);
                         linBtom = (LinearLayout) view.findViewById(R.id.lin_btom);
                         txQuxiao = (TextView) view.findViewById(R.id.tx_quxiao);
                         txQueDing = (TextView) view.findViewById(R.id.tx_queding);
@@ -1234,7 +1234,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         imgGb = (ImageView) view.findViewById(R.id.imgGb);
                         txTitle = (TextView) view.findViewById(R.id.txTitle);
                         txToast = (TextView) view.findViewById(R.id.txToast);
-                        vLinH = (View) view.findViewById(R.id.view_linH);
+                        vLinH = view.findViewById(R.id.view_linH);
                         txWzdl = (TextView) view.findViewById(R.id.tx_wzdl);
                         txTitle.setText("" + sTitle);
                         txToast.setText("" + sToasttx);
@@ -1330,7 +1330,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     txTitle = (TextView) view.findViewById(R.id.txTitle);
                     linearLayout6 = (LinearLayout) view.findViewById(R.id.linearLayout6);
                     txTs = (TextView) view.findViewById(R.id.tx_ts);
-                    view3 = (View) view.findViewById(R.id.view3);
+                    view3 = view.findViewById(R.id.view3);
                     linBtom = (LinearLayout) view.findViewById(R.id.lin_btom);
                     txQuxiao = (TextView) view.findViewById(R.id.tx_quxiao);
                     txQueDing = (TextView) view.findViewById(R.id.tx_queding);
@@ -1394,7 +1394,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     txTitle = (TextView) view.findViewById(R.id.txTitle);
                     linearLayout6 = (LinearLayout) view.findViewById(R.id.linearLayout6);
                     txTs = (TextView) view.findViewById(R.id.tx_ts);
-                    view3 = (View) view.findViewById(R.id.view3);
+                    view3 = view.findViewById(R.id.view3);
                     linBtom = (LinearLayout) view.findViewById(R.id.lin_btom);
                     txQuxiao = (TextView) view.findViewById(R.id.tx_quxiao);
                     txQueDing = (TextView) view.findViewById(R.id.tx_queding);

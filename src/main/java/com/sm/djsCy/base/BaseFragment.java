@@ -162,7 +162,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         imgNewYear = (ImageView) view.findViewById(R.id.img_new_year);
                         weekView = (WeekView) view.findViewById(R.id.week_view);
                         calendar = (CalendarView) view.findViewById(R.id.calendar);
-                        view3 = (View) view.findViewById(R.id.view3);
+                        view3 = view.findViewById(R.id.view3);
                         linBtom = (LinearLayout) view.findViewById(R.id.lin_btom);
                         txQuxiao = (TextView) view.findViewById(R.id.tx_quxiao);
                         txQueDing = (TextView) view.findViewById(R.id.tx_queding);
@@ -399,7 +399,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options1 = (WheelPicker) view.findViewById(R.id.options1);
                         options2 = (WheelPicker) view.findViewById(R.id.options2);
                         options3 = (WheelPicker) view.findViewById(R.id.options3);
-                        view3 = (View) view.findViewById(R.id.view3);
+                        view3 = view.findViewById(R.id.view3);
                         linBtom = (LinearLayout) view.findViewById(R.id.lin_btom);
                         txQuxiao = (TextView) view.findViewById(R.id.tx_quxiao);
                         txQueDing = (TextView) view.findViewById(R.id.tx_queding);
@@ -459,7 +459,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
                                 // Values change only when the user picks something. position
                                 // indexes the same list that was passed to setData.
-                                String string = (String) time1Strings.get(position);
+                                String string = time1Strings.get(position);
                                 hour = string;
 
                             }
@@ -479,7 +479,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options2.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                                String string = (String) time2Strings.get(position);
+                                String string = time2Strings.get(position);
                                 minutes = string;
                             }
                         });
@@ -499,7 +499,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options3.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                                String string = (String) time3Strings.get(position);
+                                String string = time3Strings.get(position);
                                 second = string;
                             }
                         });
@@ -725,7 +725,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options1.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                                String string = (String) time1Strings.get(position);
+                                String string = time1Strings.get(position);
                                 hour = string;
 
                             }
@@ -745,7 +745,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options2.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                                String string = (String) time2Strings.get(position);
+                                String string = time2Strings.get(position);
                                 minutes = string;
                             }
                         });
@@ -765,7 +765,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options3.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                                String string = (String) time3Strings.get(position);
+                                String string = time3Strings.get(position);
                                 second = string;
                             }
                         });
