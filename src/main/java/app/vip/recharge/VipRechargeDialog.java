@@ -546,7 +546,7 @@ public class VipRechargeDialog extends BaseDialog {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     try {
                         if (ruleBody.getData() != null && ruleBody.getData().size() > 0) {
-                            VipCzFanBodyBean.DataBean bean = (VipCzFanBodyBean.DataBean) ruleBody.getData().get(position);
+                            VipCzFanBodyBean.DataBean bean = ruleBody.getData().get(position);
                             // Tapping the checked rule unchecks it, empties both amounts and
                             // re-enables them. Tapping another rule makes it the only checked one
                             // and locks both fields, in grey, to that rule's formatted amounts.

@@ -3066,7 +3066,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                     try {
                         // A member is accepted only when state_id is "sipZc" and the expiry check
                         // passes.
-                        VipListBodyBean.DataBean dataBean = (VipListBodyBean.DataBean) vipListBodyBean.getData().get(position);
+                        VipListBodyBean.DataBean dataBean = vipListBodyBean.getData().get(position);
                         //判断状态
                         if (dataBean.getState_id().equals("sipZc")) {
                             //判断到期时间
@@ -3356,14 +3356,14 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                                 if (vipListBodyBean.getData().size() > 1) {
                                     showVipListDialog(vipListBodyBean);
                                 } else if (vipListBodyBean.getData().size() > 0) {
-                                    VipListBodyBean.DataBean dataBean = (VipListBodyBean.DataBean) vipListBodyBean.getData().get(0);
+                                    VipListBodyBean.DataBean dataBean = vipListBodyBean.getData().get(0);
                                     //判断状态
                                     if (dataBean.getState_id().equals("sipZc")) {
                                         //判断到期时间
                                         boolean aa = DateUtils.isExpTimeValid(dataBean.getExp_time());
                                         if (aa) {
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("vip_id", "" + ((VipListBodyBean.DataBean) vipListBodyBean.getData().get(0)).getVip_id());
+                                            bundle.putString("vip_id", "" + vipListBodyBean.getData().get(0).getVip_id());
                                             bundle.putString("sel_view", "SEL_VIP_UPDATE");
                                             bundle.putString("req_id", "" + reqId);
                                             startAcitvity(SelVipActivity.class, bundle);

@@ -8274,12 +8274,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             if (vipListBean.getData().size() > 1) {
               SnackFt.this.showVipListDialog(vipListBean);
             } else if (vipListBean.getData().size() > 0) {
-              VipListBodyBean.DataBean item = (VipListBodyBean.DataBean) vipListBean.getData().get(0);
+              VipListBodyBean.DataBean item = vipListBean.getData().get(0);
               if (item.getState_id().equals("sipZc")) {
                 if (DateUtils.isExpTimeValid(item.getExp_time())) {
                   Bundle bundle = new Bundle();
                   SnackFt.reloadMaster(SnackFt.this);
-                  bundle.putString("vip_id", "" + ((VipListBodyBean.DataBean) vipListBean.getData().get(0)).getVip_id());
+                  bundle.putString("vip_id", "" + vipListBean.getData().get(0).getVip_id());
                   bundle.putString("sel_view", "SEL_VIP_UPDATE");
                   bundle.putString("req_id", "" + txJReqid.getText().toString());
                   SnackFt.startPage(SnackFt.this, SelVipActivity.class, bundle);

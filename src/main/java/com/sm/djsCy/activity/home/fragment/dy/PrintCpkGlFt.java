@@ -180,7 +180,7 @@ public class PrintCpkGlFt extends BaseFragment {
                         bundle.putString("outUseId", "ptHc");
                         bundle.putString("outUseName", PrintCpkGlFt.this.getString(R.string.huacexiaopiao));
                     }
-                    bundle.putString("outTktId", "" + ((Mall_Out_Tkt_Info) PrintCpkGlFt.this.outTktInfoList.get(position)).getOut_tkt_id());
+                    bundle.putString("outTktId", "" + PrintCpkGlFt.this.outTktInfoList.get(position).getOut_tkt_id());
                     bundle.putString("editOrAdd", "EDIT");
                     PrintCpkGlFt.this.startAcitvity(CpkEditActivity.class, bundle);
                 }
