@@ -212,8 +212,8 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
      */
     public void initFpSetting(){
         try {
-            fpQdWz = (String) SPUtils.getString("fp_qd_wz", "fpRight");
-            fpQdCx = (boolean) SPUtils.getBoolean("fp_qd_cx", true);
+            fpQdWz = SPUtils.getString("fp_qd_wz", "fpRight");
+            fpQdCx = SPUtils.getBoolean("fp_qd_cx", true);
 
             // In both cases "fpRight" shows only the right panel and any other stored value shows
             // only the left one.
@@ -238,7 +238,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
 
             // The stored width, 450 by default, is applied to both panels, so switching sides
             // keeps the same width.
-            int fp_qd_kd = (int) SPUtils.getInt("fp_qd_kd", 450);
+            int fp_qd_kd = SPUtils.getInt("fp_qd_kd", 450);
             ViewGroup.LayoutParams vLpl = linQdL.getLayoutParams();
             ViewGroup.LayoutParams vLpr = linQdR.getLayoutParams();
             vLpl.width = fp_qd_kd;
