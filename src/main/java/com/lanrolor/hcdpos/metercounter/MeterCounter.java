@@ -209,7 +209,7 @@ public class MeterCounter {
         int unshifted = ((0xff & data[OFFSET_COUNT]) << 16) +
                 ((0xff & data[OFFSET_COUNT + 1]) << 8) +
                 (0xff & data[OFFSET_COUNT + 2]);
-        volume = (int)unshifted;
+        volume = unshifted;
 
         // Two bytes big-endian, 0 to 65535.
         price = ((0xff & data[OFFSET_VALUE]) << 8) + (0xff & data[OFFSET_VALUE + 1]);

@@ -54,7 +54,7 @@ public class Return_Gd_List_Adapter extends BaseQuickAdapter<JzTjBodyBean.ProBea
                 numEd.setTextColor(mContext.getResources().getColor(R.color.hint_color));
             }
             // Row numbers are 1-based: position 0 shows "1".
-            orderTv.setText(((int) holder.getPosition() + 1) + "");
+            orderTv.setText((holder.getPosition() + 1) + "");
 
             holder.setText(R.id.orderNumTv, item.getPro_id() + "");
             holder.setText(R.id.orderTimeTv, item.getPro_name() + "");
