@@ -307,7 +307,7 @@ public class UsbPrinterConnection implements PrinterConnection {
         // 确保只注册一次
         if (!receiverRegistered) {
             // Android 14+ (target 34) refuses an app-only receiver registered without an export flag
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(usbReceiver, filter);

@@ -119,7 +119,7 @@ public class BaseApp extends Application {
         try {
             // 启动打印机连接服务
             Intent printerConnectionService = new Intent(this, PrinterConnectionService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(printerConnectionService);
             } else {
                 startService(printerConnectionService);
@@ -127,7 +127,7 @@ public class BaseApp extends Application {
             
             // 启动厨房打印服务
             Intent kitchenPrintService = new Intent(this, KitchenPrintService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(kitchenPrintService);
             } else {
                 startService(kitchenPrintService);
@@ -223,7 +223,7 @@ public class BaseApp extends Application {
             if (SPUtils.getBoolean("fp_qy_fp", false)) {
                 displayManager = (DisplayManager) BaseApp.getInstance().getSystemService(Context.DISPLAY_SERVICE);
                 Display[] displaies = displayManager.getDisplays();
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (presentationFp == null) {
                         //android10以上
                         presentationFp = FpScreenView.geInFpScreenView(BaseApp.getInstance(), displaies[displaies.length - 1]);

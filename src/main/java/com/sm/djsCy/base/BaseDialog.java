@@ -158,7 +158,7 @@ public abstract class BaseDialog extends Dialog implements  CustomAdapt, View.On
             // Adding FLAG_ALT_FOCUSABLE_IM keeps the window from taking input-method focus. The
             // flag stays until showSoftInput clears it.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-            if (Build.VERSION.SDK_INT <= 10) {//API 10=2.3
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {//API 10=2.3
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE)//API 3
                     editText.setInputType(InputType.TYPE_NULL);
             } else {

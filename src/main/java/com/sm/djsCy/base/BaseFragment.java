@@ -1068,8 +1068,8 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
             // Up to API 10, the keyboard is suppressed by setting input type 0. Later versions
             // keep the input type, hide the soft input for the window, and turn off showing the
             // keyboard on focus for this field.
-            if (android.os.Build.VERSION.SDK_INT <= 10) {
-                if (android.os.Build.VERSION.SDK_INT >= 3) {     // 屏蔽系统小键盘
+            if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.CUPCAKE) {     // 屏蔽系统小键盘
                     editText.setInputType(0);
                 }
             } else {

@@ -43,7 +43,7 @@ public class PermissionsUtils {
      */
     public void chekPermissions(Activity context, String[] permissions, IPermissionsResult result) {
         permissionsResult = result;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             result.passPermissons();
             return;
         }
@@ -80,7 +80,7 @@ public class PermissionsUtils {
 
     /** True when the app may show windows over other apps. */
     public static boolean hasPermission(Context context) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         return Settings.canDrawOverlays(context);

@@ -256,7 +256,7 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
             filter.addAction("PRINTER_RECONNECTED"); // 监听打印机重连成功广播
             filter.addAction("PRINTER_CONNECTION_FAILED"); // 监听打印机连接失败广播
             // Android 14+ (target 34) refuses an app-only receiver registered without an export flag
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(mqttReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(mqttReceiver, filter);

@@ -66,7 +66,7 @@ public class MultiLanguage {
     /** The first language of a configuration. */
     @SuppressWarnings("deprecation")
     public static Locale getSystemLocal(Configuration configuration) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return configuration.getLocales().get(0);
         }
         return configuration.locale;

@@ -120,7 +120,7 @@ public class PrintDyjGlFt extends BaseFragment implements EventBusUtils.PrintSuc
             filter.addAction("PRINTER_RECONNECTED");
             filter.addAction("PRINTER_CONNECTION_FAILED");
             // Registered on the activity. The matching unregister is in onFragmentDestroy.
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 getActivity().registerReceiver(printerReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 getActivity().registerReceiver(printerReceiver, filter);
