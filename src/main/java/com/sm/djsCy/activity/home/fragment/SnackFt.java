@@ -1362,13 +1362,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         String sp_type_id = master.getSp_type_id();
                         int spType = -1;
                         // Chooses the row type from sp_type_id: "sipMscx" gives 0 and "sipJjg"
-                        // gives 1. The hash is compared first and equals() confirms the match, so
-                        // a colliding string is not taken. Any other id leaves tmp null.
-                        int hashCode = sp_type_id.hashCode();
-                        if (hashCode != -902234131) {
-                            if (hashCode == 2095611029 && sp_type_id.equals("sipMscx")) {
-                                spType = 0;
-                            }
+                        // gives 1. Any other id leaves tmp null.
+                        if (sp_type_id.equals("sipMscx")) {
+                            spType = 0;
                         } else if (sp_type_id.equals("sipJjg")) {
                             spType = 1;
                         }
