@@ -6,6 +6,7 @@ import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -418,7 +419,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         popupWindowSetting.setFocusable(true);
         // A transparent background together with focusable lets a touch outside or the back key
         // dismiss the window.
-        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // iShow 0 places the list above the anchor and 1 places it below. Any other value still
         // creates the window and attaches the adapter, but never shows it.
         switch (iShow) {

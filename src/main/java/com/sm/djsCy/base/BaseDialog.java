@@ -203,7 +203,7 @@ public abstract class BaseDialog extends Dialog implements  CustomAdapt, View.On
         tx_string.setText("" + text);
         popupWindowSetting = new PopupWindow(navigationView, 400, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindowSetting.setFocusable(true);
-        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (id == 0) {
             // measure(0, 0) uses UNSPECIFIED specs, which gives the natural size before the view
             // is attached.
@@ -244,7 +244,7 @@ public abstract class BaseDialog extends Dialog implements  CustomAdapt, View.On
         RecyclerView recycleList = completeNavigationView.findViewById(R.id.recycle_list);
         popupWindowSetting = new PopupWindow(completeNavigationView, view.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindowSetting.setFocusable(true);
-        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (position == 0) {
             completeNavigationView.measure(0, 0);
             int height = completeNavigationView.getMeasuredHeight();
@@ -296,7 +296,7 @@ public abstract class BaseDialog extends Dialog implements  CustomAdapt, View.On
         RecyclerView recycleList = completeNavigationView.findViewById(R.id.recycle_list);
         popupWindowSetting = new PopupWindow(completeNavigationView, view.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindowSetting.setFocusable(true);
-        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (position == 0) {
             completeNavigationView.measure(0, 0);
             int height = completeNavigationView.getMeasuredHeight();
@@ -349,7 +349,7 @@ public abstract class BaseDialog extends Dialog implements  CustomAdapt, View.On
             RecyclerView recycleList = completeNavigationView.findViewById(R.id.recycle_list);
             popupWindowSetting = new PopupWindow(completeNavigationView, txFwy.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindowSetting.setFocusable(true);
-            popupWindowSetting.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindowSetting.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The popup is shown right away, and the list is filled afterwards.
             popupWindowSetting.showAsDropDown(txFwy, 0, 10);
 
@@ -411,7 +411,7 @@ public abstract class BaseDialog extends Dialog implements  CustomAdapt, View.On
         RecyclerView recycleList = completeNavigationView.findViewById(R.id.recycle_list);
         popupWindowSetting = new PopupWindow(completeNavigationView, textView.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindowSetting.setFocusable(true);
-        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (position == 0) {
             completeNavigationView.measure(0, 0);
             int height = completeNavigationView.getMeasuredHeight();

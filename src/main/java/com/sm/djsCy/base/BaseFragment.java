@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -1390,7 +1391,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
         // 设置PopupWindow可获得焦点
         popupWindowSetting.setFocusable(true);
         // 设置PopupWindow的背景
-        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Type 0 measures the content unconstrained (measure(0, 0)) and places the popup to the
         // left of the anchor and well above it. The x offset is minus the measured width, and the
         // y offset is -200 - 2 × anchor height: a 40 px anchor gives -280 px from its bottom edge.
@@ -1507,7 +1508,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
         // 设置PopupWindow可获得焦点
         popupWindowSetting.setFocusable(true);
         // 设置PopupWindow的背景
-        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         switch (type) {
             case 0:
 
@@ -1564,7 +1565,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
         // 设置PopupWindow可获得焦点
         popupWindowSetting.setFocusable(true);
         // 设置PopupWindow的背景
-        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindowSetting.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         switch (type) {
             case 0:
 
@@ -1717,7 +1718,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
             // 设置PopupWindow可获得焦点
             popupWindowSetting.setFocusable(true);
             // 设置PopupWindow的背景
-            popupWindowSetting.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindowSetting.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindowSetting.showAsDropDown(txFwy, 0, 10);
 
             userInfoDao = BaseApp.getInstance().getDaoSession().getUser_InfoDao();
