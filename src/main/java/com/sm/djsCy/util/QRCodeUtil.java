@@ -238,9 +238,9 @@ public class QRCodeUtil {
                 for (int y = 0; y < QR_CODE_WH; y++) {
                     for (int x = 0; x < QR_CODE_WH; x++) {
                         if (matrix.get(x, y)) {
-                            pixels[y * QR_CODE_WH + x] = 0xff000000;
+                            pixels[y * QR_CODE_WH + x] = BLACK;
                         } else {
-                            pixels[y * QR_CODE_WH + x] = 0xffffffff;
+                            pixels[y * QR_CODE_WH + x] = WHITE;
                         }
                     }
                 }
