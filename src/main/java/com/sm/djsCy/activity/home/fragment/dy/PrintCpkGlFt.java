@@ -95,8 +95,7 @@ public class PrintCpkGlFt extends BaseFragment {
     public final void initRecyclerView() {
         try {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-            // 1 is LinearLayoutManager.VERTICAL.
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.recGlCpkList.setLayoutManager(layoutManager);
             PrinterCpkListAdapter printerCpkListAdapter = new PrinterCpkListAdapter(getContext());
             this.printerAdapter = printerCpkListAdapter;
