@@ -1287,11 +1287,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 TextView txNR = (TextView) layout.findViewById(R.id.tx_nr);
                 txNR.setText("" + ts);
                 // Any previous toast is cancelled first so messages replace each other instead of
-                // queueing. Duration 0 is Toast.LENGTH_SHORT.
+                // queueing.
                 error = ToastFactory.create(this, "" + ts);
                 error.setView(layout);
                 //0 短 1长
-                error.setDuration(0);
+                error.setDuration(Toast.LENGTH_SHORT);
                 error.setGravity(Gravity.TOP, 0, 50);
                 error.show();
                 // new Handler() binds to the calling thread's Looper, so this method must run on
