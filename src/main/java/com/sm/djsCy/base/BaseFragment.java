@@ -461,8 +461,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
                                 // Values change only when the user picks something. position
                                 // indexes the same list that was passed to setData.
-                                String string = time1Strings.get(position);
-                                hour = string;
+                                hour = time1Strings.get(position);
 
                             }
                         });
@@ -481,8 +480,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options2.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                                String string = time2Strings.get(position);
-                                minutes = string;
+                                minutes = time2Strings.get(position);
                             }
                         });
 
@@ -501,8 +499,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options3.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                                String string = time3Strings.get(position);
-                                second = string;
+                                second = time3Strings.get(position);
                             }
                         });
 
@@ -727,8 +724,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options1.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                                String string = time1Strings.get(position);
-                                hour = string;
+                                hour = time1Strings.get(position);
 
                             }
                         });
@@ -747,8 +743,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options2.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                                String string = time2Strings.get(position);
-                                minutes = string;
+                                minutes = time2Strings.get(position);
                             }
                         });
 
@@ -767,8 +762,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         options3.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(WheelPicker picker, Object data, int position) {
-                                String string = time3Strings.get(position);
-                                second = string;
+                                second = time3Strings.get(position);
                             }
                         });
 
