@@ -3,6 +3,7 @@ package com.sm.djsCy.activity.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -71,7 +72,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                     // label of length 4 and 3 items gives span [5,6).
                     int start = context.getString(R.string.gdfz_min).length() + 1;
                     int end = start + String.valueOf(info.getMall_pro_combo_infos().size()).length();
-                    spannableString.setSpan(foregroundColorSpan, start, end, 33);
+                    spannableString.setSpan(foregroundColorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvTip.setText(spannableString);
                     break;
                 case "sipKxfz":
@@ -99,7 +100,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                         // not appearing earlier in strAta.
                         int i2 = strAta.indexOf(can) + can.length() + 1;
                         int length = i2 + String.valueOf(i3).length();
-                        spannableString1.setSpan(foregroundColorSpan1, i2, length, 33);
+                        spannableString1.setSpan(foregroundColorSpan1, i2, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tvTip.setText(spannableString1);
                     } else {
                         tvTip.setText(strAta);
@@ -119,7 +120,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                     // label, one space past its end.
                     int start2 = strAta.indexOf(context.getString(R.string.selected)) + context.getString(R.string.selected).length() + 1;
                     int end2 = start2 + String.valueOf(yxProNum).length();
-                    spannableString2.setSpan(foregroundColorSpan2, start2, end2, 33);
+                    spannableString2.setSpan(foregroundColorSpan2, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvTip.setText(spannableString2);
                     break;
             }
