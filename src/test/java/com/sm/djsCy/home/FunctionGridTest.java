@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** B1: the function grid's tiles open their screens in HomeAy; a refused tile; logout. */
+/** The function grid's tiles open their screens in HomeAy; a refused tile; logout. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionGridTest {
     @Before

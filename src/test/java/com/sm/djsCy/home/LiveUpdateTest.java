@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.LiveOps;
 import server.StandInServer;
 
-/** A14 live updates over MQTT and A15 set as main device, on the function grid (FuncationAy). */
+/** Live updates over MQTT and set as main device, on the function grid (FuncationAy). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveUpdateTest {
     FuncationAy grid;

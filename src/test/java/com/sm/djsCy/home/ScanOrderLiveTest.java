@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LiveOps;
 
-/** A14: a scan-to-order order reaches the app over MQTT: smddKt when placed, mDjsCySd (the whole order) when paid. */
+/** A scan-to-order order reaches the app over MQTT: smddKt when placed, mDjsCySd (the whole order) when paid. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanOrderLiveTest {
     @Before

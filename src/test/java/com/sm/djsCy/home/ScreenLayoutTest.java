@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 13: at 1024x640 the sign-in key and each function tile show their word, with a size, inside the window or its scroll. */
+/** At 1024x640 the sign-in key and each function tile show their word, with a size, inside the window or its scroll. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1024dp-h640dp-land-mdpi")
 public class ScreenLayoutTest {

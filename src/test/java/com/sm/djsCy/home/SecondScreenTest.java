@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import server.StandInServer;
 
-/** A16: with a second display and the second screen switched on in its settings page (SzJmFpFt), the customer screen shows the order screen's cart. */
+/** With a second display and the second screen switched on in its settings page (SzJmFpFt), the customer screen shows the order screen's cart. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondScreenTest {
     @After

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** B1 side panel of HomeAy: pickup list, waiter picker, order upload, data download. */
+/** The side panel of HomeAy: pickup list, waiter picker, order upload, data download. */
 @RunWith(RobolectricTestRunner.class)
 public class SidePanelTest {
     @After

@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** A9 forced and manual upgrade, A11 store choice, A12 full and incremental download, A13 order upload. */
+/** Forced and manual upgrade, store choice, full and incremental download, order upload. */
 @RunWith(RobolectricTestRunner.class)
 public class DataTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** A8 (issue 15): choosing English in the sign-in screen's language menu shows the sign-in key in English; 中文 brings the Chinese back. */
+/** Choosing English in the sign-in screen's language menu shows the sign-in key in English; 中文 brings the Chinese back. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     /** Picks the language label's menu item as a user does and returns the sign-in screen it restarts. */

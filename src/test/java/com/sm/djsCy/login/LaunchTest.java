@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1 launch (GuideAy → login/register choice or LoginActivity) and A2 self-register QR code. */
+/** Launch (GuideAy → login/register choice or LoginActivity) and self-register QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test

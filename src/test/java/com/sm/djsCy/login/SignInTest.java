@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import server.StandInServer;
 
-/** A3–A8, A10: sign-in by phone / merchant + employee no., offline, passwords, language, expiry. */
+/** Sign-in by phone / merchant + employee no., offline, passwords, language, expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     static LoginActivity phoneLogin(String phone, String password) {

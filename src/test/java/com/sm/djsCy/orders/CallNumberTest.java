@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D6: call a typed number (CallFreeFt); call an order's pickup number and mark it done (CallOrderListFt); call settings. */
+/** Call a typed number (CallFreeFt); call an order's pickup number and mark it done (CallOrderListFt); call settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CallNumberTest extends OrdersBase {
     @Test

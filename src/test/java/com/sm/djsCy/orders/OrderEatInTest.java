@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** D1: eat-in/quick orders page (OrderTsFt as HomeAy opens it). */
+/** Eat-in/quick orders page (OrderTsFt as HomeAy opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderEatInTest extends OrdersBase {
     @Test

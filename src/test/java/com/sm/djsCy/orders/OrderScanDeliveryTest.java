@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** D2 scan-to-order orders (OrderSmDcFt), D3 delivery orders (OrderWmFt). */
+/** Scan-to-order orders (OrderSmDcFt), delivery orders (OrderWmFt). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScanDeliveryTest extends OrdersBase {
     @Test

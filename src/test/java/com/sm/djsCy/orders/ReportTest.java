@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D4: the reports (BbFt pages) computed by the stand-in from orders this test uploaded. */
+/** The reports (BbFt pages) computed by the stand-in from orders this test uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest extends OrdersBase {
     @Test

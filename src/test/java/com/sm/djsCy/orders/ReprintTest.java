@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import printer.PrintTaskManager2;
 
-/** Reprints from the order pages (D1 eat-in, D2 scan-to-order, D3 delivery) queue receipt tasks of their kinds. */
+/** Reprints from the order pages (eat-in, scan-to-order, delivery) queue receipt tasks of their kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class ReprintTest extends OrdersBase {
     /** The print manager is a process-wide singleton bound to the first app's database. */
@@ -88,7 +88,7 @@ public class ReprintTest extends OrdersBase {
         assertEquals("[sipJzdBd:T0000000000000000031, sipSmdcBd:S0000000000000000032, sipWmd:2024060100002]", tasks().toString());
     }
 
-    /** D3: the delivery reprint's kitchen ticket holds only the dishes routed to its outlet. */
+    /** The delivery reprint's kitchen ticket holds only the dishes routed to its outlet. */
     @Test
     public void deliveryKitchenTicketHoldsOnlyRoutedDishes() throws Exception {
         DaoSession s = BaseApp.getInstance().getDaoSession();

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D7: settings pages (SzFt) save what their readers read; the payment account page adds its account (MALL_ACCT_INFO). */
+/** Settings pages (SzFt) save what their readers read; the payment account page adds its account (MALL_ACCT_INFO). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends OrdersBase {
     SzFt sz;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D5: shift handover (JbFt) with petty cash, back to login; history (LsJbFt) and its detail (JbXqActivity). */
+/** Shift handover (JbFt) with petty cash, back to login; history (LsJbFt) and its detail (JbXqActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftTest extends OrdersBase {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** C4: scan-pay through RetrofitUtils.fUPay (BSC_PAY, TRADE_QUERY): unpaid unless the test sets the stand-in paid. */
+/** Scan-pay through RetrofitUtils.fUPay (BSC_PAY, TRADE_QUERY): unpaid unless the test sets the stand-in paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayGatewayTest extends PayBase {
     @Test

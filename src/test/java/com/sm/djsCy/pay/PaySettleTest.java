@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** C1: the settle screen as the order screen's settle button opens it. */
+/** The settle screen as the order screen's settle button opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PaySettleTest extends PayBase {
     @Test

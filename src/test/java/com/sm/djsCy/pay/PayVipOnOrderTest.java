@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.dialog.StatusDialog;
 import server.StandInServer;
 
-/** C2: the member on the order, from the settle screen's member tile (SelVipActivity, SEL_VIP_UPDATE). */
+/** The member on the order, from the settle screen's member tile (SelVipActivity, SEL_VIP_UPDATE). */
 @RunWith(RobolectricTestRunner.class)
 public class PayVipOnOrderTest extends PayBase {
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C3: balance refund (VIP_AMT DESC) and the punch card / coupons / points exchange dialogs of the members screen. */
+/** Balance refund (VIP_AMT DESC) and the punch card / coupons / points exchange dialogs of the members screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PayVipRefundTest extends PayBase {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C3: the members screen as HomeAy opens it (view=viewVip). */
+/** The members screen as HomeAy opens it (view=viewVip). */
 @RunWith(RobolectricTestRunner.class)
 public class PayVipScreenTest extends PayBase {
     @Test

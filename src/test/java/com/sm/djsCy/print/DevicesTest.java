@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import printer.PrintTaskManager2;
 import printer.PrinterStandIn;
 
-/** E6: cash drawer (through the printer, or the board's drawer node) and the pole display. */
+/** Cash drawer (through the printer, or the board's drawer node) and the pole display. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTest extends PrintTestBase {
     @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** E4: the label sizes page (PrintBqGsFt): add a size of one's own, find it again, select it. */
+/** The label sizes page (PrintBqGsFt): add a size of one's own, find it again, select it. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelSizeTest extends PrintTestBase {
     @Test

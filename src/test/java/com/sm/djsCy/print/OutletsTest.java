@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.dialogs.ProductSelectDialog;
 import server.PrintOps;
 
-/** E3: ticket outlets page → new kitchen outlet routing dishes to a kitchen printer. */
+/** Ticket outlets page → new kitchen outlet routing dishes to a kitchen printer. */
 @RunWith(RobolectricTestRunner.class)
 public class OutletsTest extends PrintTestBase {
     @Test

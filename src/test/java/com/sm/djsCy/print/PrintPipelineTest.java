@@ -31,7 +31,7 @@ import printer.PrintQueue;
 import printer.PrintTaskManager2;
 import printer.PrinterStandIn;
 
-/** E1: a paid order's receipt (ptQt outlet), kitchen ticket (ptHc, routed dishes) and labels (ptBq) reach the printers; E5 reprint. */
+/** A paid order's receipt (ptQt outlet), kitchen ticket (ptHc, routed dishes) and labels (ptBq) reach the printers; reprint. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintPipelineTest extends PrintTestBase {
 
@@ -79,7 +79,7 @@ public class PrintPipelineTest extends PrintTestBase {
         return d;
     }
 
-    /** E5: the task list page (HomeAy → print tasks) reprints a finished task. */
+    /** The task list page (HomeAy → print tasks) reprints a finished task. */
     @Test
     public void reprintTaskFromTaskPage() throws Exception {
         downloadWith(new String[]{"T2", "ptHc", "2001", "D1", "P1"});
@@ -131,7 +131,7 @@ public class PrintPipelineTest extends PrintTestBase {
         assertFalse(task.getPrint_count().contains("Rice")); // only the routed dish
     }
 
-    /** E1 through the settle screen: a cash-paid order prints its receipt (amount due, not the cash handed over), kitchen ticket and label, and opens the drawer. */
+    /** Through the settle screen: a cash-paid order prints its receipt (amount due, not the cash handed over), kitchen ticket and label, and opens the drawer. */
     @Test
     public void cashPaidOrderAtSettleScreenPrints() throws Exception {
         downloadWith(new String[]{"T1", "ptQt", "1002", null, "P1"}, new String[]{"T2", "ptHc", "2001", "1001", "P1"}, new String[]{"T3", "ptBq", "3001", "1003", "P2"});

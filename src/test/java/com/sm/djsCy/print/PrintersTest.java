@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import printer.PrinterStandIn;
 import server.PrintOps;
 
-/** E2: printers page (HomeAy → printer management): add, test print, edit, delete. */
+/** Printers page (HomeAy → printer management): add, test print, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintersTest extends PrintTestBase {
     @Test

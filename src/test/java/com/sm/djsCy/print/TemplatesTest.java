@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import printer.PrintQueue;
 import server.PrintOps;
 
-/** E4: bill formats page → edit and save a receipt template and a label template. */
+/** Bill formats page → edit and save a receipt template and a label template. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatesTest extends PrintTestBase {
     static Mall_Prt_Tpl_Info saved(String tplId) {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B3: a combo dish (Mall_Pro_Combo_*): its fixed item plus a chosen optional item priced onto one cart line. */
+/** A combo dish (Mall_Pro_Combo_*): its fixed item plus a chosen optional item priced onto one cart line. */
 @RunWith(RobolectricTestRunner.class)
 public class ComboTest {
     @Test

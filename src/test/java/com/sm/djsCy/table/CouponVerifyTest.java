@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.dialog.CodeVerifyDialog;
 
-/** B3 coupon redemption: CodeVerifyDialog posts GBC_VERIFY; a verified code is stored as a paid order; used/unknown codes are refused. */
+/** Coupon redemption: CodeVerifyDialog posts GBC_VERIFY; a verified code is stored as a paid order; used/unknown codes are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponVerifyTest {
     static final String QUERY = "{\"result\":\"sucess\",\"tp_id\":\"mtTg\",\"data\":{\"channel\":\"mttgcrm\",\"codes\":[{\"code\":\"%s\",\"channel\":\"mttgcrm\",\"type\":\"1\",\"cardNo\":\"MT0001\",\"name\":\"宫保鸡丁代金券\",\"uId\":\"1001\",\"payAmt\":\"20.00\",\"saleAmt\":\"28.00\"}]}}";

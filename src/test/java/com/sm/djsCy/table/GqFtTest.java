@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** B4: daily stock / sold-out (view=viewEstimate); a product set to 0 can no longer be ordered. */
+/** Daily stock / sold-out (view=viewEstimate); a product set to 0 can no longer be ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class GqFtTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B3 hold (挂单) and retrieve (取单, PosOrderDialog) an order. */
+/** Hold (挂单) and retrieve (取单, PosOrderDialog) an order. */
 @RunWith(RobolectricTestRunner.class)
 public class HoldOrderTest {
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B3: the line edit dialog (XgCpDialog) changes a cart line's discount, unit price and gift. */
+/** The line edit dialog (XgCpDialog) changes a cart line's discount, unit price and gift. */
 @RunWith(RobolectricTestRunner.class)
 public class LineEditTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B3: the remark button of the operation bar writes a preset remark (Remark_Info) on the cart line. */
+/** The remark button of the operation bar writes a preset remark (Remark_Info) on the cart line. */
 @RunWith(RobolectricTestRunner.class)
 public class LineRemarkTest {
     @Test

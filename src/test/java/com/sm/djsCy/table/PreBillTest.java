@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B3 pre-bill (预结单, btYjd) on the table ordering screen: a pre-bill task for the front printer is queued. */
+/** Pre-bill (预结单, btYjd) on the table ordering screen: a pre-bill task for the front printer is queued. */
 @RunWith(RobolectricTestRunner.class)
 public class PreBillTest {
     @Test

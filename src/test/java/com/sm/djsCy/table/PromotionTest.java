@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** B3: a running discount promotion (T_Sp_*) on one dish prices its cart line (CxUseUtil); a stopped one does not. */
+/** A running discount promotion (T_Sp_*) on one dish prices its cart line (CxUseUtil); a stopped one does not. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
     @Test

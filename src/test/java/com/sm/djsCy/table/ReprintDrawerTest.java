@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import printer.PrinterStandIn;
 
-/** B3 reprint (重打, btCd) of the last settled order and cash drawer (钱箱, btQx) from the ordering screen's bar. */
+/** Reprint (重打, btCd) of the last settled order and cash drawer (钱箱, btQx) from the ordering screen's bar. */
 @RunWith(RobolectricTestRunner.class)
 public class ReprintDrawerTest {
     @After

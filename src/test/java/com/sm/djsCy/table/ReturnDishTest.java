@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** B3 return dish (退菜, btTc) in table mode after the dish was sent: a negative line and a kitchen cancel ticket. */
+/** Return dish (退菜, btTc) in table mode after the dish was sent: a negative line and a kitchen cancel ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnDishTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** B3: the order screen as HomeAy opens it (view=viewSnack). */
+/** The order screen as HomeAy opens it (view=viewSnack). */
 @RunWith(RobolectricTestRunner.class)
 public class SnackFtTest {
     @Test

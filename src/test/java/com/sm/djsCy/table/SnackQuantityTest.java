@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B3 quantity: + reprices the cart line, − down to zero removes it. */
+/** Quantity: + reprices the cart line, − down to zero removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SnackQuantityTest {
     @Test

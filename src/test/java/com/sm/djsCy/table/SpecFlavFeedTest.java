@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B3: a flavour, a feed and a spec picked in the spec/flavour/feed popup reprice the new cart lines. */
+/** A flavour, a feed and a spec picked in the spec/flavour/feed popup reprice the new cart lines. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecFlavFeedTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** B2 change table (换座, TableHzSelectDialog): the open order moves from A1 to A2 and is uploaded. */
+/** Change table (换座, TableHzSelectDialog): the open order moves from A1 to A2 and is uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class TableChangeTest {
     @Test

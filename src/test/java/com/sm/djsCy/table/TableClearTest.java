@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
-/** B2 clear table: with 结账成功自动清台 off, a table settled on the pay screen stays settled; its popup (PopupBodyView, DeleteDetailListener) frees it and uploads the clear. */
+/** Clear table: with 结账成功自动清台 off, a table settled on the pay screen stays settled; its popup (PopupBodyView, DeleteDetailListener) frees it and uploads the clear. */
 @RunWith(RobolectricTestRunner.class)
 public class TableClearTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** B2: the table screen as HomeAy opens it (view=viewTable). */
+/** The table screen as HomeAy opens it (view=viewTable). */
 @RunWith(RobolectricTestRunner.class)
 public class TableFtTest {
     /** The shop's kitchen outlet (ptHc) for dish 1001 and its printer, as the print settings leave them. */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** B2 merge orders (合单, TableSelectDialog): A2's order and lines join A1's order; A2 is freed. */
+/** Merge orders (合单, TableSelectDialog): A2's order and lines join A1's order; A2 is freed. */
 @RunWith(RobolectricTestRunner.class)
 public class TableMergeTest {
     @Test

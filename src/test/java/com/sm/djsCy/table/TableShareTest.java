@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B2 share a table (拼桌, NumberInputDialog): a second party opens sub-table 1 of the busy table. */
+/** Share a table (拼桌, NumberInputDialog): a second party opens sub-table 1 of the busy table. */
 @RunWith(RobolectricTestRunner.class)
 public class TableShareTest {
     @Test

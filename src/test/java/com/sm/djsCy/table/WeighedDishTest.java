@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B3 weighed dish: a dish priced by weight asks for its quantity on the keypad; confirm puts it in the cart. */
+/** Weighed dish: a dish priced by weight asks for its quantity on the keypad; confirm puts it in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class WeighedDishTest {
     @Test
