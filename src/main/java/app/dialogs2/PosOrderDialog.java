@@ -447,7 +447,7 @@ public class PosOrderDialog extends BaseDialog {
     /**
      *  查询主订单数据
      */
-    public final void queryMasters(boolean b) {
+    public final void queryMasters(boolean isLoadMore) {
         try {
             // Clears greenDAO's identity scope so the query builds new entity objects. Cached ones
             // would keep the checked flag from the previous list.
@@ -494,10 +494,10 @@ public class PosOrderDialog extends BaseDialog {
             }
             // 执行查询
             List<T_Pos_Master> list = qb.list();
-            // When b is true, the page is appended and the selection and lines are left untouched.
+            // When isLoadMore is true, the page is appended and the selection and lines are left untouched.
             // Otherwise the list is replaced, the first order is selected, and its lines are
             // loaded.
-            if (b) {
+            if (isLoadMore) {
                 for (T_Pos_Master order : list) {
                     masters.add(order);
                 }
@@ -588,8 +588,8 @@ public class PosOrderDialog extends BaseDialog {
      * Static pass-throughs let the anonymous listeners reach the dialog's members through an
      * explicit instance.
      */
-    public static void reloadMasters(PosOrderDialog posOrderDialog, boolean b) {
-        posOrderDialog.queryMasters(b);
+    public static void reloadMasters(PosOrderDialog posOrderDialog, boolean isLoadMore) {
+        posOrderDialog.queryMasters(isLoadMore);
     }
 
     public static List masterListOf(PosOrderDialog posOrderDialog) {
