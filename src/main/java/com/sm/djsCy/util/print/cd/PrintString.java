@@ -447,12 +447,12 @@ public class PrintString {
      * 生产左右内容
 	 *
 	 * @param printSize
-	 * @param s
-	 * @param s1
+	 * @param left
+	 * @param right
 	 * @param fontSize
 	 * @return
 	 */
-    public static String printXpLeftAndRight(String printSize, String s, String s1, int fontSize) {
+    public static String printXpLeftAndRight(String printSize, String left, String right, int fontSize) {
         int len = 45;
         // A null printSize throws NullPointerException in a string switch. "58" and "80" are
         // accepted here but not by printXpLines or the column formatters.
@@ -501,7 +501,7 @@ public class PrintString {
                 len = 31;
                 break;
         }
-        return printRight(s, s1, len);
+        return printRight(left, right, len);
     }
 
 	/**
