@@ -394,20 +394,20 @@ public class OrderPickupDialog extends BaseDialog {
     /**
      * Static accessors reached from the anonymous callbacks above.
      */
-    public static List<T_Pos_Master> getMasterList(OrderPickupDialog o) {
-        return o.masterList;
+    public static List<T_Pos_Master> getMasterList(OrderPickupDialog dialog) {
+        return dialog.masterList;
     }
 
-    public static T_Pos_MasterDao getMasterDao(OrderPickupDialog o) {
-        return o.masterDao;
+    public static T_Pos_MasterDao getMasterDao(OrderPickupDialog dialog) {
+        return dialog.masterDao;
     }
 
-    public static KjJhOrderAdapter getOrderAdapter(OrderPickupDialog o) {
-        return o.orderAdapter;
+    public static KjJhOrderAdapter getOrderAdapter(OrderPickupDialog dialog) {
+        return dialog.orderAdapter;
     }
 
-    public static Activity getActivity(OrderPickupDialog o) {
-        return o.activity;
+    public static Activity getActivity(OrderPickupDialog dialog) {
+        return dialog.activity;
     }
 
 
