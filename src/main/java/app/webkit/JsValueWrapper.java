@@ -19,8 +19,8 @@ public class JsValueWrapper {
         return value.toString();
     }
 
-    public static IX5JsValue getValue(JsValueWrapper w) {
-        return w.value;
+    public static IX5JsValue getValue(JsValueWrapper wrapper) {
+        return wrapper.value;
     }
 
     public static IX5JsValue.JsValueFactory newFactory() {
