@@ -102,9 +102,9 @@ public class LoadingDialog extends Dialog implements CustomAdapt, View.OnClickLi
     }
 
     @Override
-    public void onClick(View p) {
+    public void onClick(View v) {
         // Only the close button triggers release; clicks from any other view are ignored.
-        if (p.getId() == R.id.close_button) {
+        if (v.getId() == R.id.close_button) {
             release();
         }
     }
