@@ -329,7 +329,7 @@ public class NumberUtil {
                             {
                                 // Values already at one decimal, including whole numbers printed
                                 // as "2.0", are left as they are.
-                                if (isLength(value) > 1){
+                                if (decimalLength(value) > 1){
                                     newValue = new BigDecimal(value).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
                                 }
                             }
@@ -345,7 +345,7 @@ public class NumberUtil {
                             break;
                         case "spMlQz": // 长度直接去掉
                             {
-                                if (isLength(value) > 0){
+                                if (decimalLength(value) > 0){
                                     newValue = new BigDecimal(value).setScale(0, BigDecimal.ROUND_DOWN).floatValue();
                                 }
                             }
@@ -361,7 +361,7 @@ public class NumberUtil {
     }
 
     // 判断数字的小数点长度
-    private static int isLength(final float value){
+    private static int decimalLength(final float value){
         // Counts the characters after the dot in Float.toString: 2.5f gives 1 and 2.25f gives 2.
         // Exponent forms count the exponent too, so "1.0E-5" gives 4.
         try{
