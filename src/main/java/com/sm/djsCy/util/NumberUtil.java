@@ -61,7 +61,7 @@ public class NumberUtil {
      * @param code
      * @return
      */
-    public static String isFkmCode(String code){
+    public static String getFkmCodeType(String code){
         // The type depends on the first two characters and a length of 16 to 24 inclusive. Length
         // is counted on the untrimmed code. Blank, null or one-character input ends in "".
         try {

@@ -2440,9 +2440,9 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                 showTostView(getString(R.string.tx_input_fkm));
                 return;
             }
-            // The code must be recognised by NumberUtil.isFkmCode unless it is the device-payment
+            // The code must be recognised by NumberUtil.getFkmCodeType unless it is the device-payment
             // literal.
-            String fkm_yw_code = NumberUtil.isFkmCode(auth_code);
+            String fkm_yw_code = NumberUtil.getFkmCodeType(auth_code);
             if (TextUtils.isEmpty(fkm_yw_code) && !auth_code.equals("好哒支付")) {
                 showTostView(getString(R.string.tx_tf_bstfkm));
                 return;

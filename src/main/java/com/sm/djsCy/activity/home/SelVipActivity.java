@@ -1418,7 +1418,7 @@ public class SelVipActivity extends BaseActivity {
                 return;
             }
 
-            String payWhich = NumberUtil.isFkmCode(payCode);
+            String payWhich = NumberUtil.getFkmCodeType(payCode);
 
             //好哒判断极简通道
             if (TextUtils.isEmpty(payWhich) && !payCode.equals("好哒支付")){

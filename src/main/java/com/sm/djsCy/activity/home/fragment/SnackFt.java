@@ -4015,9 +4015,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 showTostView(getString(R.string.pay_code_empty));
                 return;
             }
-            // isFkmCode gives the pay-code type. An empty type is accepted only for the fixed
+            // getFkmCodeType gives the pay-code type. An empty type is accepted only for the fixed
             // label string handled below, and then the switch at 242 matches no case.
-            final String fkm_type = NumberUtil.isFkmCode(code);
+            final String fkm_type = NumberUtil.getFkmCodeType(code);
             if (TextUtils.isEmpty(fkm_type)) {
                 if (!code.equals("好哒支付")) {
                     showTostView(getString(R.string.invalid_pay_code_rescan));
@@ -5955,7 +5955,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
 
                     // The search action and the Enter key below run the same rules. Input that
-                    // isFkmCode maps to an empty string is loaded as a product code and the field
+                    // getFkmCodeType maps to an empty string is loaded as a product code and the field
                     // is cleared. Other input is only accepted when nothing is loading, the scan
                     // setting is on, an order master exists and its ord_must_amt is above zero.
                     // Each rejection clears the field and shows a toast.
@@ -5963,7 +5963,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         String inputText = edCxSrk.getText().toString();
 
                         if (inputText != null && inputText.length() > 0) {
-                            if (TextUtils.isEmpty(NumberUtil.isFkmCode(inputText))) {
+                            if (TextUtils.isEmpty(NumberUtil.getFkmCodeType(inputText))) {
 
                                 loadDetails(SnackFt.this, edCxSrk.getText().toString(), 0);
                                 edCxSrk.setText("");
@@ -6021,7 +6021,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 String inputText = edCxSrk.getText().toString();
                                 if (inputText != null && inputText.length() > 0) {
 
-                                    if (TextUtils.isEmpty(NumberUtil.isFkmCode(inputText))) {  //检测是非是支付的二维码
+                                    if (TextUtils.isEmpty(NumberUtil.getFkmCodeType(inputText))) {  //检测是非是支付的二维码
                                         loadDetails(SnackFt.this, edCxSrk.getText().toString(), 0);
                                         edCxSrk.setText(""); //加完后置空
 
@@ -7473,9 +7473,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     String qrCode = edCxSrk.getText().toString();
                     if (qrCode != null && qrCode.length() > 0) {
 
-                        // A non-empty result from isFkmCode routes the text to payment instead of
+                        // A non-empty result from getFkmCodeType routes the text to payment instead of
                         // product lookup.
-                        if (!TextUtils.isEmpty(NumberUtil.isFkmCode(qrCode))) {
+                        if (!TextUtils.isEmpty(NumberUtil.getFkmCodeType(qrCode))) {
 
                             // Payment needs sp_jm_sm_ks_fk on (it defaults to true), busy false,
                             // an open masterTmp and a must amount above 0. Each rejection clears

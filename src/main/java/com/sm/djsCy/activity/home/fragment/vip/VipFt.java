@@ -256,14 +256,14 @@ public class VipFt extends BaseFragment {
      */
     public final void showCardPay(String payAuthCode, String total_amount) {
         // Starts a card-code payment for a recharge. It opens the pay dialog, starts the 35 s
-        // countdown, then sends BSC_PAY. An empty code or a code that isFkmCode does not recognise
+        // countdown, then sends BSC_PAY. An empty code or a code that getFkmCodeType does not recognise
         // stops with a toast before anything is sent.
         try {
             if (TextUtils.isEmpty(payAuthCode)){
                 showTostView(getString(R.string.sm_card_input_txt));
                 return;
             }
-            String payWay = NumberUtil.isFkmCode(payAuthCode);
+            String payWay = NumberUtil.getFkmCodeType(payAuthCode);
             if (TextUtils.isEmpty(payWay)) {
                 showTostView(getString(R.string.sm_code_error_msg));
                 return;
