@@ -200,16 +200,16 @@ public class RemarkDialog extends BaseDialog {
                      public void bindDataToView(ViewHolder viewHolder, int position, Remark_Info info)  {
                           TextView remarkInfo = (TextView) viewHolder.getView(R.id.tv_title);
                           ImageView CheckedImg=(ImageView) viewHolder.getView(R.id.img_check);
-                          ConstraintLayout linearLayout=(ConstraintLayout) viewHolder.getView(R.id.c_layout);
+                          ConstraintLayout layout=(ConstraintLayout) viewHolder.getView(R.id.c_layout);
 
                                remarkInfo.setText(""+info.getRemark());
                              // Both branches set background and icon because item views can be
                              // rebound to other rows.
                              if(info.isCheck()){
-                                 linearLayout.setBackgroundResource(R.drawable.shape_f0b235_e49634_r4);
+                                 layout.setBackgroundResource(R.drawable.shape_f0b235_e49634_r4);
                                  CheckedImg.setVisibility(View.VISIBLE);
                              }else{
-                                 linearLayout.setBackgroundResource(R.drawable.shape_f9f9f9_r4);
+                                 layout.setBackgroundResource(R.drawable.shape_f9f9f9_r4);
                                  CheckedImg.setVisibility(View.GONE);
                              }
 
