@@ -262,7 +262,7 @@ public class PrinterEditDialog extends BaseDialog {
             printTestButton = dialogView.findViewById(R.id.test_button);
             LinearLayout linearLayout = dialogView.findViewById(R.id.linearLayout);
             RecyclerView recyclerViewBottomBtn = dialogView.findViewById(R.id.recyclerView_bottom_btn);
-            View linearLayout1 = dialogView.findViewById(R.id.searching_printer);
+            View searchingPrinter = dialogView.findViewById(R.id.searching_printer);
             printButton = dialogView.findViewById(R.id.printButton);
             deleteButton = dialogView.findViewById(R.id.deleteButton);
             printAltButton = dialogView.findViewById(R.id.printButtonAlt);
