@@ -3848,25 +3848,25 @@ public class DaoSessonDataUtil {
                 }else  if(masterBean.getState_id().equals("sipYjz") ||masterBean.getState_id().equals("sipYzf") ||masterBean.getState_id().equals("sipYsc")){
 
                     //删除临时表----------------------
-                    List<T_Pos_Master_Tmp> mastersTmp1 = tPosMasterTmpDao.queryBuilder().where(T_Pos_Master_TmpDao.Properties.Mch_id.eq(SPUtils.getString("mch_id",""))).where(T_Pos_Master_TmpDao.Properties.Mall_id.eq(masterBean.getMall_id())).where(T_Pos_Master_TmpDao.Properties.Req_id.eq(masterBean.getReq_id())).list();
-                    if (mastersTmp1 != null && mastersTmp1.size() > 0) {
-                        List<T_Pos_Detail_Tmp> mastersTmp2 = tPosDetailTmpDao.queryBuilder().where(T_Pos_Detail_TmpDao.Properties.Req_id.eq(mastersTmp1.get(0).getReq_id())).list();
-                        if (mastersTmp2.size() > 0) {
-                            tPosDetailTmpDao.deleteInTx(mastersTmp2);
+                    List<T_Pos_Master_Tmp> tmpMasters = tPosMasterTmpDao.queryBuilder().where(T_Pos_Master_TmpDao.Properties.Mch_id.eq(SPUtils.getString("mch_id",""))).where(T_Pos_Master_TmpDao.Properties.Mall_id.eq(masterBean.getMall_id())).where(T_Pos_Master_TmpDao.Properties.Req_id.eq(masterBean.getReq_id())).list();
+                    if (tmpMasters != null && tmpMasters.size() > 0) {
+                        List<T_Pos_Detail_Tmp> tmpDetails = tPosDetailTmpDao.queryBuilder().where(T_Pos_Detail_TmpDao.Properties.Req_id.eq(tmpMasters.get(0).getReq_id())).list();
+                        if (tmpDetails.size() > 0) {
+                            tPosDetailTmpDao.deleteInTx(tmpDetails);
                         }
-                        tPosMasterTmpDao.deleteInTx(mastersTmp1);
+                        tPosMasterTmpDao.deleteInTx(tmpMasters);
                     }
                     // This runs after the master and detail rows were inserted above, so for
                     // sipYsc the rows just written for this req_id are deleted again. Details go
                     // first, then the master.
                     if(masterBean.getState_id().equals("sipYsc")){
-                        List<T_Pos_Master> mastersTmp3 = tPosMasterDao.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(masterBean.getReq_id())).list();
-                        if (mastersTmp3 != null && mastersTmp3.size() > 0) {
-                            List<T_Pos_Detail> mastersTmp4 = tPosDetailDao.queryBuilder().where(T_Pos_DetailDao.Properties.Req_id.eq(masterBean.getReq_id())).list();
-                            if (mastersTmp4.size() > 0) {
-                                tPosDetailDao.deleteInTx(mastersTmp4);
+                        List<T_Pos_Master> deletedMasters = tPosMasterDao.queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.eq(masterBean.getReq_id())).list();
+                        if (deletedMasters != null && deletedMasters.size() > 0) {
+                            List<T_Pos_Detail> deletedDetails = tPosDetailDao.queryBuilder().where(T_Pos_DetailDao.Properties.Req_id.eq(masterBean.getReq_id())).list();
+                            if (deletedDetails.size() > 0) {
+                                tPosDetailDao.deleteInTx(deletedDetails);
                             }
-                            tPosMasterDao.deleteInTx(mastersTmp3);
+                            tPosMasterDao.deleteInTx(deletedMasters);
                         }
                     }
 
