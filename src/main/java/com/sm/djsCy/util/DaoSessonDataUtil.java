@@ -3374,29 +3374,29 @@ public class DaoSessonDataUtil {
                 // discount fields replace the incoming ones, so a re-sent order keeps the member
                 // data already stored. Only the first match is read.
                 if (masters != null && masters.size() > 0) {
-                    T_Pos_Master t_Pos_Master1 = masters.get(0);
-                    t_Pos_Master.setVip_id(t_Pos_Master1.getVip_id()+"");
-                    t_Pos_Master.setVip_name(t_Pos_Master1.getVip_name()+"");
-                    t_Pos_Master.setVip_cls_id(t_Pos_Master1.getVip_cls_id()+"");
-                    t_Pos_Master.setVip_cls_name(t_Pos_Master1.getVip_cls_name()+"");
-                    t_Pos_Master.setVip_phone(t_Pos_Master1.getVip_phone()+"");
+                    T_Pos_Master storedMaster = masters.get(0);
+                    t_Pos_Master.setVip_id(storedMaster.getVip_id()+"");
+                    t_Pos_Master.setVip_name(storedMaster.getVip_name()+"");
+                    t_Pos_Master.setVip_cls_id(storedMaster.getVip_cls_id()+"");
+                    t_Pos_Master.setVip_cls_name(storedMaster.getVip_cls_name()+"");
+                    t_Pos_Master.setVip_phone(storedMaster.getVip_phone()+"");
 
-                    t_Pos_Master.setCan_use_bal_amt(t_Pos_Master1.getCan_use_bal_amt()+"");
-                    t_Pos_Master.setNow_bal_amt(t_Pos_Master1.getNow_bal_amt()+"");
-                    t_Pos_Master.setCan_use_bal_pts(t_Pos_Master1.getCan_use_bal_pts()+"");
-                    t_Pos_Master.setNow_bal_pts(t_Pos_Master1.getNow_bal_pts()+"");
-                    t_Pos_Master.setVip_pay_dis_yn_id(t_Pos_Master1.getVip_pay_dis_yn_id()+"");
-                    t_Pos_Master.setVip_pay_dis_rate(t_Pos_Master1.getVip_pay_dis_rate()+"");
-                    t_Pos_Master.setVip_dis_rate(t_Pos_Master1.getVip_dis_rate()+"");
-                    t_Pos_Master.setCl_amt(t_Pos_Master1.getCl_amt()+"");
-                    t_Pos_Master.setPrice_way_id(t_Pos_Master1.getPrice_way_id()+"");
-                    t_Pos_Master.setCons_amt_total(t_Pos_Master1.getCons_amt_total()+"");
-                    t_Pos_Master.setVip_bir_dis_yn_id(t_Pos_Master1.getVip_bir_dis_yn_id()+"");
-                    t_Pos_Master.setVip_bir_dis_rate(t_Pos_Master1.getVip_bir_dis_rate()+"");
-                    t_Pos_Master.setDis_limit_type_id(t_Pos_Master1.getDis_limit_type_id()+"");
-                    t_Pos_Master.setVip_rchg_yn_id(t_Pos_Master1.getVip_rchg_yn_id()+"");
-                    t_Pos_Master.setDaily_limit_yn_id(t_Pos_Master1.getDaily_limit_yn_id()+"");
-                    t_Pos_Master.setDaily_limit_amt(t_Pos_Master1.getDaily_limit_amt()+"");
+                    t_Pos_Master.setCan_use_bal_amt(storedMaster.getCan_use_bal_amt()+"");
+                    t_Pos_Master.setNow_bal_amt(storedMaster.getNow_bal_amt()+"");
+                    t_Pos_Master.setCan_use_bal_pts(storedMaster.getCan_use_bal_pts()+"");
+                    t_Pos_Master.setNow_bal_pts(storedMaster.getNow_bal_pts()+"");
+                    t_Pos_Master.setVip_pay_dis_yn_id(storedMaster.getVip_pay_dis_yn_id()+"");
+                    t_Pos_Master.setVip_pay_dis_rate(storedMaster.getVip_pay_dis_rate()+"");
+                    t_Pos_Master.setVip_dis_rate(storedMaster.getVip_dis_rate()+"");
+                    t_Pos_Master.setCl_amt(storedMaster.getCl_amt()+"");
+                    t_Pos_Master.setPrice_way_id(storedMaster.getPrice_way_id()+"");
+                    t_Pos_Master.setCons_amt_total(storedMaster.getCons_amt_total()+"");
+                    t_Pos_Master.setVip_bir_dis_yn_id(storedMaster.getVip_bir_dis_yn_id()+"");
+                    t_Pos_Master.setVip_bir_dis_rate(storedMaster.getVip_bir_dis_rate()+"");
+                    t_Pos_Master.setDis_limit_type_id(storedMaster.getDis_limit_type_id()+"");
+                    t_Pos_Master.setVip_rchg_yn_id(storedMaster.getVip_rchg_yn_id()+"");
+                    t_Pos_Master.setDaily_limit_yn_id(storedMaster.getDaily_limit_yn_id()+"");
+                    t_Pos_Master.setDaily_limit_amt(storedMaster.getDaily_limit_amt()+"");
 
 
                 }
@@ -3815,29 +3815,29 @@ public class DaoSessonDataUtil {
                     // request, first match only.
                     List<T_Pos_Master_Tmp> mastersTmp = tPosMasterTmpDao.queryBuilder().where(T_Pos_Master_TmpDao.Properties.Req_id.eq(masterBean.getReq_id())).list();
                     if (mastersTmp != null && mastersTmp.size() > 0) {
-                        T_Pos_Master_Tmp t_Pos_Master1 = mastersTmp.get(0);
-                        tPosMasterTmp.setVip_id(t_Pos_Master1.getVip_id()+"");
-                        tPosMasterTmp.setVip_name(t_Pos_Master1.getVip_name()+"");
-                        tPosMasterTmp.setVip_cls_id(t_Pos_Master1.getVip_cls_id()+"");
-                        tPosMasterTmp.setVip_cls_name(t_Pos_Master1.getVip_cls_name()+"");
-                        tPosMasterTmp.setVip_phone(t_Pos_Master1.getVip_phone()+"");
+                        T_Pos_Master_Tmp storedMasterTmp = mastersTmp.get(0);
+                        tPosMasterTmp.setVip_id(storedMasterTmp.getVip_id()+"");
+                        tPosMasterTmp.setVip_name(storedMasterTmp.getVip_name()+"");
+                        tPosMasterTmp.setVip_cls_id(storedMasterTmp.getVip_cls_id()+"");
+                        tPosMasterTmp.setVip_cls_name(storedMasterTmp.getVip_cls_name()+"");
+                        tPosMasterTmp.setVip_phone(storedMasterTmp.getVip_phone()+"");
 
-                        tPosMasterTmp.setCan_use_bal_amt(t_Pos_Master1.getCan_use_bal_amt()+"");
-                        tPosMasterTmp.setNow_bal_amt(t_Pos_Master1.getNow_bal_amt()+"");
-                        tPosMasterTmp.setCan_use_bal_pts(t_Pos_Master1.getCan_use_bal_pts()+"");
-                        tPosMasterTmp.setNow_bal_pts(t_Pos_Master1.getNow_bal_pts()+"");
-                        tPosMasterTmp.setVip_pay_dis_yn_id(t_Pos_Master1.getVip_pay_dis_yn_id()+"");
-                        tPosMasterTmp.setVip_pay_dis_rate(t_Pos_Master1.getVip_pay_dis_rate()+"");
-                        tPosMasterTmp.setVip_dis_rate(t_Pos_Master1.getVip_dis_rate()+"");
-                        tPosMasterTmp.setCl_amt(t_Pos_Master1.getCl_amt()+"");
-                        tPosMasterTmp.setPrice_way_id(t_Pos_Master1.getPrice_way_id()+"");
-                        tPosMasterTmp.setCons_amt_total(t_Pos_Master1.getCons_amt_total()+"");
-                        tPosMasterTmp.setVip_bir_dis_yn_id(t_Pos_Master1.getVip_bir_dis_yn_id()+"");
-                        tPosMasterTmp.setVip_bir_dis_rate(t_Pos_Master1.getVip_bir_dis_rate()+"");
-                        tPosMasterTmp.setDis_limit_type_id(t_Pos_Master1.getDis_limit_type_id()+"");
-                        tPosMasterTmp.setVip_rchg_yn_id(t_Pos_Master1.getVip_rchg_yn_id()+"");
-                        tPosMasterTmp.setDaily_limit_yn_id(t_Pos_Master1.getDaily_limit_yn_id()+"");
-                        tPosMasterTmp.setDaily_limit_amt(t_Pos_Master1.getDaily_limit_amt()+"");
+                        tPosMasterTmp.setCan_use_bal_amt(storedMasterTmp.getCan_use_bal_amt()+"");
+                        tPosMasterTmp.setNow_bal_amt(storedMasterTmp.getNow_bal_amt()+"");
+                        tPosMasterTmp.setCan_use_bal_pts(storedMasterTmp.getCan_use_bal_pts()+"");
+                        tPosMasterTmp.setNow_bal_pts(storedMasterTmp.getNow_bal_pts()+"");
+                        tPosMasterTmp.setVip_pay_dis_yn_id(storedMasterTmp.getVip_pay_dis_yn_id()+"");
+                        tPosMasterTmp.setVip_pay_dis_rate(storedMasterTmp.getVip_pay_dis_rate()+"");
+                        tPosMasterTmp.setVip_dis_rate(storedMasterTmp.getVip_dis_rate()+"");
+                        tPosMasterTmp.setCl_amt(storedMasterTmp.getCl_amt()+"");
+                        tPosMasterTmp.setPrice_way_id(storedMasterTmp.getPrice_way_id()+"");
+                        tPosMasterTmp.setCons_amt_total(storedMasterTmp.getCons_amt_total()+"");
+                        tPosMasterTmp.setVip_bir_dis_yn_id(storedMasterTmp.getVip_bir_dis_yn_id()+"");
+                        tPosMasterTmp.setVip_bir_dis_rate(storedMasterTmp.getVip_bir_dis_rate()+"");
+                        tPosMasterTmp.setDis_limit_type_id(storedMasterTmp.getDis_limit_type_id()+"");
+                        tPosMasterTmp.setVip_rchg_yn_id(storedMasterTmp.getVip_rchg_yn_id()+"");
+                        tPosMasterTmp.setDaily_limit_yn_id(storedMasterTmp.getDaily_limit_yn_id()+"");
+                        tPosMasterTmp.setDaily_limit_amt(storedMasterTmp.getDaily_limit_amt()+"");
 
                     }
                     tPosMasterTmpDao.insertOrReplaceInTx(tPosMasterTmp);
