@@ -127,18 +127,18 @@ public class CodeVerifyDialog extends BaseDialog {
         try {
             Gson gson = new Gson();
             SetBasePostBean setBasePostBean = new SetBasePostBean();
-            String mContractNo = SPUtils.getString("mall_id", "");
-            String sunId = SPUtils.getString("mch_id", "");
-            String sunId2 = mContractNo;
+            String mallId = SPUtils.getString("mall_id", "");
+            String mchId = SPUtils.getString("mch_id", "");
+            String mallIdTail = mallId;
             // MALL_ID carries only the last four characters of mall_id, so "12345678" becomes
             // "5678". Values of four characters or fewer are sent whole.
-            if (mContractNo.length() > 4) {
-                sunId2 = mContractNo.substring(mContractNo.length() - 4, mContractNo.length());
+            if (mallId.length() > 4) {
+                mallIdTail = mallId.substring(mallId.length() - 4, mallId.length());
             }
             setBasePostBean.setORG_ID("YOUR_ORG_ID");
             setBasePostBean.setTP_ID(bodyBean.getTp_id() + "");
-            setBasePostBean.setMCH_ID(sunId + "");
-            setBasePostBean.setMALL_ID(sunId2 + "");
+            setBasePostBean.setMCH_ID(mchId + "");
+            setBasePostBean.setMALL_ID(mallIdTail + "");
             List<Map<String, Object>> codesList = new ArrayList<>();// 核销券列表
             JSONArray oldCodes = new JSONArray();// 核销券
             // Reset so that repeated submits do not accumulate.
