@@ -778,12 +778,12 @@ public class CxUseUtil {
                 }
             }
             //2、排除不参与的日期
-            String consumer2 = rMaster.getNo_time_sp_date_jna();
+            String no_time_sp_date_jna = rMaster.getNo_time_sp_date_jna();
             // Excluded dates are only checked for masters already found active; an inactive master
             // is removed either way.
-            if (!TextUtils.isEmpty(consumer2)) {
+            if (!TextUtils.isEmpty(no_time_sp_date_jna)) {
                 if (timeSpYn)
-                    timeSpYn = isNoTimeThis(consumer2, DateUtils.getCurrentDataYmdHsm(), timeSpYn);
+                    timeSpYn = isNoTimeThis(no_time_sp_date_jna, DateUtils.getCurrentDataYmdHsm(), timeSpYn);
             }
             //删除判断的促销单
             if (!timeSpYn) {
