@@ -49,8 +49,8 @@ public class XmlParseUtil {
             // and returns null.
             Persister persister = new Persister();
             InputStream inputStream = new ByteArrayInputStream(xmlStr.getBytes(StandardCharsets.UTF_8));
-            LsXmlBodyBean toDms2 = persister.read(LsXmlBodyBean.class, inputStream);
-            return toDms2;
+            LsXmlBodyBean bodyBean = persister.read(LsXmlBodyBean.class, inputStream);
+            return bodyBean;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -62,8 +62,8 @@ public class XmlParseUtil {
         try {
             Persister persister = new Persister();
             InputStream inputStream = new ByteArrayInputStream(rspStr.getBytes(StandardCharsets.UTF_8));
-            LlmNhXmlBodyBean toDms2 = persister.read(LlmNhXmlBodyBean.class, inputStream);
-            return toDms2;
+            LlmNhXmlBodyBean bodyBean = persister.read(LlmNhXmlBodyBean.class, inputStream);
+            return bodyBean;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
