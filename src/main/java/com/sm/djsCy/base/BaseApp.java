@@ -464,9 +464,9 @@ public class BaseApp extends Application {
 
             if (queryOrderList != null && queryOrderList.size() > 0) {
                 for (int i = 0; i < queryOrderList.size(); i++) {
-                    String req_id1 = queryOrderList.get(i).getReq_id();
-                    String req_id2 = jzTjBodyBeanList.get(0).getMaster().getReq_id();
-                    if (req_id1.equals(req_id2)) {
+                    String queued_req_id = queryOrderList.get(i).getReq_id();
+                    String uploaded_req_id = jzTjBodyBeanList.get(0).getMaster().getReq_id();
+                    if (queued_req_id.equals(uploaded_req_id)) {
                         queryOrderList.get(i).setIs_up_load(isSucess);
                         queryOrderList.get(i).setUp_not_remark("" + msg);
                         queryOrderList.get(i).setOrd_id("" + jzTjBodyBeanList.get(0).getMaster().getOrd_id());
