@@ -534,9 +534,9 @@ public class PrintTaskManager2 {
         try {
             if (this.outTktProDao == null) return null;
             List<T_Pos_Detail> filterDetails = new ArrayList<>();
-            List<T_Pos_Detail> details1 = filterWdyDetails(details);
-            if (details1.size() > 0) {
-                for (T_Pos_Detail detail : details1) {
+            List<T_Pos_Detail> wdyDetails = filterWdyDetails(details);
+            if (wdyDetails.size() > 0) {
+                for (T_Pos_Detail detail : wdyDetails) {
                     if ("8888".equals(detail.getPro_id()) && printerId.equals(detail.getPrinter_id())) {
                         filterDetails.add(detail);
                         continue;
