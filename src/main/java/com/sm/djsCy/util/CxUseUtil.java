@@ -844,12 +844,12 @@ public class CxUseUtil {
                                     .where(T_Sp_Pro_DetailDao.Properties.Ord_id.eq(rMaster.getOrd_id()));
                             // Category ids of cart rows are matched against Pro_id, the column
                             // that holds category ids for sipZdfl rows.
-                            List<String> strList2 = new ArrayList<>();
+                            List<String> clsIdList = new ArrayList<>();
                             for (T_Pos_Detail_Tmp bean : fin_pos_gwcTmpList) {
-                                strList2.add(bean.getCls_id());
+                                clsIdList.add(bean.getCls_id());
                             }
-                            if (!strList2.isEmpty()) {
-                                qbSipZdflFind.where(T_Sp_Pro_DetailDao.Properties.Pro_id.in(strList2));
+                            if (!clsIdList.isEmpty()) {
+                                qbSipZdflFind.where(T_Sp_Pro_DetailDao.Properties.Pro_id.in(clsIdList));
                             }
                             List<T_Sp_Pro_Detail> tSpProDetailZdfl = qbSipZdflFind.list();
                             if (tSpProDetailZdfl != null && tSpProDetailZdfl.size() > 0) {
