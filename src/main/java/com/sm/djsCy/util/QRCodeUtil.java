@@ -73,9 +73,9 @@ public class QRCodeUtil {
      *
      * @param content     内容
      * @param QR_CODE_WH  二维码的宽高
-     * @param logoBitmap0 logo
+     * @param logoBitmap logo
      */
-    public Bitmap createQRCodeWithLogo(String content, int QR_CODE_WH, Bitmap logoBitmap0) {
+    public Bitmap createQRCodeWithLogo(String content, int QR_CODE_WH, Bitmap logoBitmap) {
         try {
             // This sets the shared static field, so the last call decides the logo area for every
             // instance. For size 400 the value is 40, which gives an 80x80 logo.
@@ -95,13 +95,13 @@ public class QRCodeUtil {
             int offsetH = h / 2;
             // 需要调整logo大小
             Matrix m = new Matrix();
-            // logoBitmap0 must not be null, because only WriterException is caught here. The scale
+            // logoBitmap must not be null, because only WriterException is caught here. The scale
             // makes the logo 2*IMAGE_HALFWIDTH on each side, whatever its original aspect ratio.
-            float sx = (float) 2 * IMAGE_HALFWIDTH / logoBitmap0.getWidth();
-            float sy = (float) 2 * IMAGE_HALFWIDTH / logoBitmap0.getHeight();
+            float sx = (float) 2 * IMAGE_HALFWIDTH / logoBitmap.getWidth();
+            float sy = (float) 2 * IMAGE_HALFWIDTH / logoBitmap.getHeight();
             m.setScale(sx, sy);// 设置缩放信息
-            logoBitmap0 = Bitmap.createBitmap(logoBitmap0, 0, 0,
-                    logoBitmap0.getWidth(), logoBitmap0.getHeight(), m, false);
+            logoBitmap = Bitmap.createBitmap(logoBitmap, 0, 0,
+                    logoBitmap.getWidth(), logoBitmap.getHeight(), m, false);
 
             int[] pixels = new int[w * h];
             for (int y = 0; y < h; y++) {
@@ -114,7 +114,7 @@ public class QRCodeUtil {
                         // IMAGE_HALFWIDTH, so the logo index runs from 1 to 2*IMAGE_HALFWIDTH-1.
                         // For size 400 the half width is 40, the centre is 200, x and y run
                         // 161..239, and the logo index runs 1..79.
-                        pixels[y * w + x] = logoBitmap0.getPixel(
+                        pixels[y * w + x] = logoBitmap.getPixel(
                                 IMAGE_HALFWIDTH + x - offsetW, IMAGE_HALFWIDTH
                                         + y - offsetH);
                     } else {
