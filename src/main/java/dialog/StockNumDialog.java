@@ -34,7 +34,7 @@ public class StockNumDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         contentView = View.inflate(activity, R.layout.dialog_stock_num, null);
         return contentView;
     }

@@ -188,7 +188,7 @@ public class ShopPayDialog extends BaseDialog implements CustomAdapt, View.OnCli
 
     @SuppressLint("InflateParams")
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // bindViews finds every view through rootView, and rootView is only assigned here. If
         // bindViews runs while rootView is null, the first findViewById throws, the catch swallows
         // it, and no listener or data is set.

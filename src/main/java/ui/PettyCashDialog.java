@@ -48,7 +48,7 @@ public class PettyCashDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView = View.inflate(activity, R.layout.dialog_petty_cash, null);
         return layoutView;
     }

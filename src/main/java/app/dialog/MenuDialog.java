@@ -51,7 +51,7 @@ public class MenuDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView = View.inflate(activity, R.layout.dialog_menu, null);
         return layoutView;
     }

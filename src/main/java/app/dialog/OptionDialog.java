@@ -47,7 +47,7 @@ public class OptionDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // bindViews reads contentView, so this must run before it.
         contentView = View.inflate(activity, R.layout.dialog_options, null);
         return contentView;

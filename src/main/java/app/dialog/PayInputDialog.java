@@ -50,7 +50,7 @@ public class PayInputDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView = View.inflate(activity, R.layout.dialog_input_password, null);
         return layoutView;
     }

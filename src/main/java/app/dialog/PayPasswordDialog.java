@@ -53,7 +53,7 @@ public class PayPasswordDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView = View.inflate(activity, R.layout.dialog_verify_password, null);
         return layoutView;
     }

@@ -57,7 +57,7 @@ public class StatusDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView = View.inflate(activity, R.layout.dialog_status_message, null);
         return layoutView;
     }

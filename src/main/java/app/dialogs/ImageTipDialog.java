@@ -52,7 +52,7 @@ public class ImageTipDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         rootView = View.inflate(getContext(), R.layout.dialog_image_tip, null);
         return rootView;
     }
@@ -61,7 +61,7 @@ public class ImageTipDialog extends BaseDialog {
     public void initViews() {
         try {
             // This must run first, because it assigns iconView from rootView, and rootView is set
-            // only by getLayoutResId.
+            // only by createContentView.
             bindViews();
 
             // Mode 0 shows the login tip icon and mode 1 the logo. Any other value leaves the icon

@@ -33,7 +33,7 @@ public class OptionPickerDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         dialogView = View.inflate(activity, R.layout.option_picker_dialog, null);
         return dialogView;
     }
@@ -104,7 +104,7 @@ public class OptionPickerDialog extends BaseDialog {
     }
 
     /**
-     * activity is null after this, so getLayoutResId cannot inflate the layout again; dismiss the
+     * activity is null after this, so createContentView cannot inflate the layout again; dismiss the
      * dialog for good here.
      */
     public void dismissAndClear() {
@@ -124,7 +124,7 @@ public class OptionPickerDialog extends BaseDialog {
     }
 
     /**
-     * Needs dialogView from getLayoutResId first; several views are only looked up, and only the
+     * Needs dialogView from createContentView first; several views are only looked up, and only the
      * close button and three cards get click listeners.
      */
     public final void bindViews() {

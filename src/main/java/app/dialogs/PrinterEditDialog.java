@@ -115,7 +115,7 @@ public class PrinterEditDialog extends BaseDialog {
     public View dialogView;
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // bindViews looks up every control through dialogView, so this inflation has to happen
         // before initViews.
         dialogView = View.inflate(getContext(), R.layout.dialog_mall_printer_set, null);

@@ -55,7 +55,7 @@ public class PrinterSelectDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         dialogView = View.inflate(getContext(), R.layout.printer_select_dialog, null);
         return dialogView;
     }

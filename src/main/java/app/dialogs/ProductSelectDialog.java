@@ -68,7 +68,7 @@ public class ProductSelectDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         rootView = View.inflate(activity, R.layout.dialog_pro_select, null);
         return rootView;
     }

@@ -51,7 +51,7 @@ public class KeyboardDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView= View.inflate( activity , R.layout.dialog_keyboard_product, null);
         return layoutView;
     }

@@ -33,7 +33,7 @@ public class KeyboardInputDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         rootView= View.inflate(activity, R.layout.dialog_keyboard_input, null);
         return rootView;
     }

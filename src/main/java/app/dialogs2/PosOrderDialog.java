@@ -115,7 +115,7 @@ public class PosOrderDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         rootView= View.inflate(activity, R.layout.dialog_djc, null);
         return rootView;
     }
@@ -124,7 +124,7 @@ public class PosOrderDialog extends BaseDialog {
      *  关闭当前Dialog 窗口
      */
     public void closeDialog() {
-        // Also drops rootView and activity. After this, initViews, getLayoutResId and
+        // Also drops rootView and activity. After this, initViews, createContentView and
         // initRecyclers would fail, so the instance must not be shown again. Any exception from
         // dismiss is swallowed.
         try {

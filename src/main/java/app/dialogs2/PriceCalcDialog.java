@@ -78,7 +78,7 @@ public class PriceCalcDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView = View.inflate(activity , R.layout.dialog_pricecalc, null);
         return layoutView;
     }

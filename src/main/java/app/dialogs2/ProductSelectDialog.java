@@ -219,7 +219,7 @@ public class ProductSelectDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // Inflates a new view on every call and stores it. bindViews reads dialogView, so this
         // must run first.
         dialogView= View.inflate( activity , R.layout.dialog_product, null);

@@ -64,7 +64,7 @@ public class RemarkDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         rootView= View.inflate(activity, R.layout.dialog_remark, null);
         return rootView;
     }

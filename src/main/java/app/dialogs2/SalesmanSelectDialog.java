@@ -137,7 +137,7 @@ public class SalesmanSelectDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView= View.inflate( activity , R.layout.dialog_card_user_info, null);
         return layoutView;
     }

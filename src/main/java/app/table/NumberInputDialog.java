@@ -31,7 +31,7 @@ public class NumberInputDialog extends BaseDialog {
     }
 
     @Override
-    public  View getLayoutResId() {
+    public  View createContentView() {
         contentView = View.inflate(activity,R.layout.number_input_dialog,null);
         return contentView;
     }

@@ -106,7 +106,7 @@ public class TableHzSelectDialog extends BaseDialog {
     }
 
     @Override
-    public  View getLayoutResId() {
+    public  View createContentView() {
         // initViews reads contentView, so this must run first.
         contentView = View.inflate(activity,R.layout.table_hz_select_dialog,null);
         return contentView;

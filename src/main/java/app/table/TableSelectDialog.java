@@ -105,7 +105,7 @@ public class TableSelectDialog extends BaseDialog {
     }
 
     @Override
-    public  View getLayoutResId() {
+    public  View createContentView() {
         // initViews reads contentView, so this must run first. It is null again after release.
         contentView = View.inflate(activity,R.layout.table_select_dialog,null);
         return contentView;

@@ -106,7 +106,7 @@ public class OrderPickupDialog extends BaseDialog {
         return true;
     }
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // initViews binds from rootView, so this must have run first.
         rootView = View.inflate(activity, R.layout.acativity_order_list,null);
         return rootView;

@@ -48,7 +48,7 @@ public class KeyboardInputDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // initViews reads rootView, so it relies on this inflate having run first.
         rootView =View.inflate(activity, R.layout.dialog_input_keyboard, null);
         return rootView;

@@ -87,7 +87,7 @@ public class PayRefundDialog extends BaseDialog implements CustomAdapt, View.OnC
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         rootView = View.inflate(hostContext, R.layout.dialog_payrefund, null);
         return rootView;
     }
@@ -119,7 +119,7 @@ public class PayRefundDialog extends BaseDialog implements CustomAdapt, View.OnC
      */
     public final void bindViews() {
         try {
-            // This dialog uses getLayoutResId() for its main content.
+            // This dialog uses createContentView() for its main content.
             setContentView(rootView);
 
             TextView titleTv = rootView.findViewById(R.id.title);

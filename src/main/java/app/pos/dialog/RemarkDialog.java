@@ -53,7 +53,7 @@ public class RemarkDialog extends BaseDialog {
     }
 
     /**
-     * References are cleared only if dismiss succeeds. After this, getLayoutResId and initViews
+     * References are cleared only if dismiss succeeds. After this, createContentView and initViews
      * would see a null activity.
      */
     public void dismissDialog() {
@@ -91,7 +91,7 @@ public class RemarkDialog extends BaseDialog {
     public TextView cancelButton;
     public ImageView closeButton;
     /**
-     * Needs rootView from getLayoutResId. Only the fields and the three listeners are kept; the
+     * Needs rootView from createContentView. Only the fields and the three listeners are kept; the
      * other lookups are local.
      */
     public final void bindViews() {
@@ -133,7 +133,7 @@ public class RemarkDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         rootView =View.inflate(activity, R.layout.dialog_orderdetail_remark, null);
         return rootView;
     }

@@ -257,7 +257,7 @@ public class CodeVerifyDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // contentView is kept because initViews binds from it, so this must run before initViews.
         contentView = View.inflate(activity, R.layout.dialog_code_verify, null);
         return contentView;

@@ -19,7 +19,7 @@ public class CloseDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // Inflates a new view on each call and keeps it in layoutView. The null root means no
         // parent layout params apply.
         layoutView = View.inflate(activity, R.layout.dialog_close, null);

@@ -19,7 +19,7 @@ public class InfoDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // Inflates anew each call and stores the result in layoutView, with no parent root.
         layoutView = View.inflate(activity, R.layout.dialog_info, null);
         return layoutView;

@@ -31,7 +31,7 @@ public class KeyboardDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView = View.inflate(activity, R.layout.dialog_keyboard, null);
         return layoutView;
     }

@@ -27,7 +27,7 @@ public class KeypadDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // Uses its own layout but the same view ids as KeyboardDialog.
         layoutView = View.inflate(activity, R.layout.dialog_commission, null);
         return layoutView;

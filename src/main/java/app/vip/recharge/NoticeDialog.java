@@ -19,7 +19,7 @@ public class NoticeDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // A new view is inflated on each call and kept in layoutView. The null root means parent
         // layout params are not applied.
         layoutView = View.inflate(activity, R.layout.dialog_notice, null);

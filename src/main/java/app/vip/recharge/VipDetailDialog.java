@@ -48,7 +48,7 @@ public class VipDetailDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView = View.inflate(activity, R.layout.dialog_vip_month, null);
         return layoutView;
     }

@@ -32,7 +32,7 @@ public class VipListDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // Each call inflates a fresh view, and initViews reads it from layoutView.
         layoutView = View.inflate(activity, R.layout.dialog_vip_list, null);
         return layoutView;

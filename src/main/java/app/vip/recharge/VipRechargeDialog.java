@@ -147,7 +147,7 @@ public class VipRechargeDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         rootView = View.inflate(activity, R.layout.dialog_xz_vip_cz_lt, null);
         return rootView;
     }

@@ -48,7 +48,7 @@ public class VipRegisterDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         layoutView = View.inflate(activity, R.layout.dialog_xz_vip, null);
         return layoutView;
     }

@@ -116,7 +116,7 @@ public abstract class BaseDialog extends Dialog implements  CustomAdapt, View.On
         // The order matters: the window style is set first, then the content view, then initViews,
         // so subclass lookups in initViews find the views.
         setStyle();
-        setContentView(getLayoutResId());
+        setContentView(createContentView());
 
         initViews();
     }
@@ -128,9 +128,9 @@ public abstract class BaseDialog extends Dialog implements  CustomAdapt, View.On
     public abstract void initViews();
 
     /**
-     * Despite the name, this returns an inflated View, which is passed to setContentView(View).
+     * Returns an inflated View, which is passed to setContentView(View).
      */
-    public abstract  View getLayoutResId();
+    public abstract  View createContentView();
 
 
     public  void showSoftInput() {

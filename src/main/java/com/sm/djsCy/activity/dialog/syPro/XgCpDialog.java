@@ -91,7 +91,7 @@ public class XgCpDialog extends BaseDialog {
     }
 
     /**
-     * Needs rootView from getLayoutResId. Because exceptions are swallowed, a missing view leaves
+     * Needs rootView from createContentView. Because exceptions are swallowed, a missing view leaves
      * every later field null. Only the six views handled in onClick get this dialog as their click
      * listener.
      */
@@ -183,7 +183,7 @@ public class XgCpDialog extends BaseDialog {
     }
 
     @Override
-    public View getLayoutResId() {
+    public View createContentView() {
         // rootView is assigned here, and bindViews and release rely on it.
         rootView = View.inflate(activity, R.layout.dialog_xg_cp, null);
         return rootView;
