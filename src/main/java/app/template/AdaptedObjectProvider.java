@@ -4,5 +4,5 @@ package app.template;
  * This wrapper can return its value as an object for a requested class.
  */
 public interface AdaptedObjectProvider extends ObjectWrapper {
-  Object getAdaptedObject(Class<?> paramClass);
+  Object getAdaptedObject(Class<?> hint);
 }
