@@ -86,10 +86,10 @@ public class NumberInputDialog extends BaseDialog {
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.close_img) {
+        int id = view.getId();
+        if (id == R.id.close_img) {
             this.close();
-        } else if (i == R.id.deleteButton) {
+        } else if (id == R.id.deleteButton) {
             // getSelectionStart is -1 with no cursor and 0 at the start, so start > 0 covers both.
             // It deletes the one character before the cursor: "12.5" with the cursor at 4 becomes
             // "12.". With a range selected, only the character before the range is removed.

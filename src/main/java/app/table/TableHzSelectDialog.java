@@ -301,11 +301,11 @@ public class TableHzSelectDialog extends BaseDialog {
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
         // Close and confirm both release. The choice stays readable through getSelectedTableId.
-        if (i == R.id.close_img) {
+        if (id == R.id.close_img) {
             release();
-        } else if (i == R.id.confirm_tv) {
+        } else if (id == R.id.confirm_tv) {
             release();
         }
     }

@@ -306,11 +306,11 @@ public class TableSelectDialog extends BaseDialog {
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
         // Close and confirm both only release; neither reads the selection.
-        if (i == R.id.close_img) {
+        if (id == R.id.close_img) {
             this.release();
-        } else if (i == R.id.confirm_tv) {
+        } else if (id == R.id.confirm_tv) {
             this.release();
         }
     }
