@@ -277,8 +277,8 @@ public class QRCodeUtil {
      */
     public void saveBitmap(String key, Bitmap bm, android.content.Context context) {
         String filePath = context.getFilesDir() + "/images/";
-        boolean b = fileIsExist(filePath);
-        if (b) {
+        boolean dirExists = fileIsExist(filePath);
+        if (dirExists) {
             // The key becomes the file name, so saving the same key overwrites the earlier image.
             // JPEG drops any transparency.
             File imagePath = new File(filePath, key + ".jpg");
@@ -310,7 +310,7 @@ public class QRCodeUtil {
 
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            boolean b = bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            boolean compressed = bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
             fos.close();
             Uri uri = Uri.fromFile(file);
@@ -319,7 +319,7 @@ public class QRCodeUtil {
             context.sendBroadcast(new android.content.Intent(
                     android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             // This returns the result of compress, not of the scan request.
-            return b;
+            return compressed;
         } catch (IOException e) {
             e.printStackTrace();
         }
