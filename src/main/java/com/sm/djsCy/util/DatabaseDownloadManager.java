@@ -721,7 +721,7 @@ public class DatabaseDownloadManager {
                                 }
 
                                 @Override
-                                public void ErrorNoNetWork(String ErrorNoNetWork) {
+                                public void ErrorNoNetWork(String error) {
 
                                     // The caller gets onError and then onDownloadComplete. The
                                     // queue is not written back, so the marks of tables already
@@ -805,7 +805,7 @@ public class DatabaseDownloadManager {
                                 }
 
                                 @Override
-                                public void ErrorNoNetWork(String ErrorNoNetWork) {
+                                public void ErrorNoNetWork(String error) {
 
                                     if (callback != null) {
                                         callback.onError(context.getString(R.string.wxwa));
