@@ -387,9 +387,9 @@ public class PrinterEditDialog extends BaseDialog {
             RetrofitUtils.setPostAdMain("MALL_PRT_INFO", gson.toJson(postBody), getContext(), true,
                     new RetrofitUtils.OnSuccessOrError() {
                         @Override
-                        public void Success(String date) {
+                        public void Success(String data) {
                             try {
-                                PrtBodyBean bodyBean = gson.fromJson(date, PrtBodyBean.class);
+                                PrtBodyBean bodyBean = gson.fromJson(data, PrtBodyBean.class);
                                 // 更新UI
                                 if (!TextUtils.isEmpty(bodyBean.getPrt_id())) {
                                     // On an add, the server returns the new id. It is written here
