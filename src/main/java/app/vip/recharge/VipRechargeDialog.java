@@ -1011,19 +1011,19 @@ public class VipRechargeDialog extends BaseDialog {
             }
         }
 
-        public void ErrorNoNetWork(String errNo) {
+        public void ErrorNoNetWork(String msg) {
             try {
-                showPayError(errNo);
+                showPayError(msg);
             } catch (Exception e) {
             }
         }
 
-        public void ErrorTokenFail(String errNo) {
+        public void ErrorTokenFail(String msg) {
         }
 
-        public void Error(String errNo) {
+        public void Error(String msg) {
             try {
-                showPayError(errNo);
+                showPayError(msg);
             } catch (Exception e) {
             }
         }
