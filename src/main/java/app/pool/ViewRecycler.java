@@ -24,13 +24,13 @@ public abstract class ViewRecycler<T, V extends View> {
     public Pools.Pool<V> viewPool;
     public ViewGroup parent;
 
-    public ViewRecycler(ViewGroup mParent) {
-        this.parent = mParent;
+    public ViewRecycler(ViewGroup parent) {
+        this.parent = parent;
     }
 
 
-    public ViewRecycler<T, V> addData(T o) {
-        dataList.add(o);
+    public ViewRecycler<T, V> addData(T item) {
+        dataList.add(item);
         return this;
     }
 
@@ -49,8 +49,8 @@ public abstract class ViewRecycler<T, V extends View> {
                 viewPool = new Pools.SimplePool<>(12);
             }
             // Views tagged true here are detached from parent but never pooled.
-            Object o = poll.getTag(R.id.qmui_view_can_not_cache_tag);
-            if (o == null || !(boolean) o) {
+            Object notCacheTag = poll.getTag(R.id.qmui_view_can_not_cache_tag);
+            if (notCacheTag == null || !(boolean) notCacheTag) {
                 // SimplePool.release throws when the view is already in the pool; that case is
                 // ignored.
                 try {
@@ -104,11 +104,11 @@ public abstract class ViewRecycler<T, V extends View> {
     /**
      * 替换某一个下标
      */
-    public void replaceData(int index, T o) throws IllegalAccessException {
+    public void replaceData(int index, T item) throws IllegalAccessException {
         if (index >= dataList.size() || index < 0) {
             throw new IllegalAccessException("替换数据不存在");
         }
-        dataList.set(index, o);
+        dataList.set(index, item);
     }
 
     /**
