@@ -2624,20 +2624,20 @@ public class CxUseUtil {
             String cxType = cxPos.getCxType() + "";
             String cxOrdId = cxPos.getCxOrdId() + "";
             float proPrice = 0, proNum = 0;
-            List<CxProDetail> cxProDetailList2 = gwcProSift(cxProDetailList, "sipMj");//过滤出满减参与的菜品
-            if (cxProDetailList2.size() > 0) {
+            List<CxProDetail> mjProDetailList = gwcProSift(cxProDetailList, "sipMj");//过滤出满减参与的菜品
+            if (mjProDetailList.size() > 0) {
                 List<String> proIds;
                 // The base query is limited to detail rows of this promotion, as in the add-on
                 // check.
                 QueryBuilder<T_Sp_Pro_Detail> qbPro = tSpProDetailDao.queryBuilder().where(T_Sp_Pro_DetailDao.Properties.Ord_id.eq(tSpMaster.getOrd_id()));
                 proIds = new ArrayList<>();
-                for (CxProDetail cxProDetail : cxProDetailList2) {
+                for (CxProDetail cxProDetail : mjProDetailList) {
                     proIds.add(cxProDetail.getProId());
                 }
                 switch (tSpMaster.getPro_type_id()) {
                     case "sipQbsp":
-                        queryBcySpDetailList(tSpMaster.getOrd_id(), cxProDetailList2);//添加不参与菜品
-                        for (CxProDetail cxProDetail : cxProDetailList2) {
+                        queryBcySpDetailList(tSpMaster.getOrd_id(), mjProDetailList);//添加不参与菜品
+                        for (CxProDetail cxProDetail : mjProDetailList) {
                             if (cxProDetail.getProId().equals(cxProDetail.getProId())) {
                                 proPrice += NumberUtil.parseFloat(cxProDetail.getRealTotalPrice()) *NumberUtil.parseInt(cxProDetail.getIoMark());
                                 proNum += NumberUtil.parseFloat(cxProDetail.getProNum())*NumberUtil.parseInt(cxProDetail.getIoMark());
@@ -2652,7 +2652,7 @@ public class CxUseUtil {
                         List<T_Sp_Pro_Detail> proList1 = qbPro.list();
                         if (proList1.size() > 0) {
                             for (T_Sp_Pro_Detail tSpProDetail : proList1) {
-                                for (CxProDetail cxProDetail : cxProDetailList2) {
+                                for (CxProDetail cxProDetail : mjProDetailList) {
                                     if (cxProDetail.getProId().equals(tSpProDetail.getPro_id())) {
                                         proPrice += NumberUtil.parseFloat(cxProDetail.getRealTotalPrice())*NumberUtil.parseInt(cxProDetail.getIoMark());
                                         proNum += NumberUtil.parseFloat(cxProDetail.getProNum())*NumberUtil.parseInt(cxProDetail.getIoMark());
@@ -2664,7 +2664,7 @@ public class CxUseUtil {
                     case "sipZdfl":
                         qbPro.where(T_Sp_Pro_DetailDao.Properties.Join_yn.eq("1")).where(T_Sp_Pro_DetailDao.Properties.Type_id.eq("sipZdfl"));
                         proIds.clear();
-                        for (CxProDetail cxProDetail : cxProDetailList2) {
+                        for (CxProDetail cxProDetail : mjProDetailList) {
                             // Class ids, not product ids, are matched against Pro_id for
                             // "sipZdfl".
                             proIds.add(cxProDetail.getClsId());
@@ -2674,9 +2674,9 @@ public class CxUseUtil {
                         }
                         List<T_Sp_Pro_Detail> proList2 = qbPro.list();
                         if (proList2.size() > 0) {
-                            queryBcySpDetailList(tSpMaster.getOrd_id(), cxProDetailList2);//添加不参与菜品
+                            queryBcySpDetailList(tSpMaster.getOrd_id(), mjProDetailList);//添加不参与菜品
                             for (T_Sp_Pro_Detail tSpProDetail : proList2) {
-                                for (CxProDetail cxProDetail : cxProDetailList2) {
+                                for (CxProDetail cxProDetail : mjProDetailList) {
                                     if (cxProDetail.getClsId().equals(tSpProDetail.getPro_id())) {
                                         proPrice += NumberUtil.parseFloat(cxProDetail.getRealTotalPrice()) * NumberUtil.parseInt(cxProDetail.getIoMark());
                                         proNum += NumberUtil.parseFloat(cxProDetail.getProNum()) * NumberUtil.parseInt(cxProDetail.getIoMark());
