@@ -27,8 +27,8 @@ public class HoldOrderTest {
         assertEquals(1, held.count());
 
         TableFixture.click(ft.txQuDan);
-        assertEquals(2, ft.keyboardDialog.getDetails().size());
-        ft.keyboardDialog.headerText.performClick();  // 取单
+        assertEquals(2, ft.holdOrderDialog.getDetails().size());
+        ft.holdOrderDialog.headerText.performClick();  // 取单
         assertEquals(2, ft.detailList.size());
         assertEquals(total, ft.txZys.getText().toString());
         assertEquals(0, held.count());

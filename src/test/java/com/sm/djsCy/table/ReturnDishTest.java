@@ -37,12 +37,12 @@ public class ReturnDishTest {
         TableFixture.layout(order.recGwc);
         order.recGwc.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.con).performClick();  // the sent line
         clickButton(order, "btTc");
-        order.cardDialog.qtyInput.setText("5");  // more than ordered: refused
-        order.cardDialog.keyboard.findViewById(R.id.yj_jian).performClick();
+        order.refundDialog.qtyInput.setText("5");  // more than ordered: refused
+        order.refundDialog.keyboard.findViewById(R.id.yj_jian).performClick();
         assertEquals(order.getString(R.string.return_qty_over_remaining), ShadowToast.getTextOfLatestToast());
-        order.cardDialog.qtyInput.setText("1");
-        order.cardDialog.remarkInput.setText("上错了");
-        order.cardDialog.keyboard.findViewById(R.id.yj_jian).performClick();
+        order.refundDialog.qtyInput.setText("1");
+        order.refundDialog.remarkInput.setText("上错了");
+        order.refundDialog.keyboard.findViewById(R.id.yj_jian).performClick();
 
         List<T_Pos_Detail_Tmp> lines = order.detailTmpDao.loadAll();
         assertEquals(2, lines.size());

@@ -82,16 +82,16 @@ public class SnackFtTest {
         SnackFt ft = TableFixture.fragment(home, SnackFt.class);
         TableFixture.clickRow(ft.recCpList, 0);
         TableFixture.click(ft.conSelVip);
-        ft.keyboardDialog3.inputField.setText("13800000001");
-        TableFixture.click(ft.keyboardDialog3.keyboardView.findViewById(R.id.yj_jian));  // confirm: VIP_LIST
+        ft.numberKeyboardDialog.inputField.setText("13800000001");
+        TableFixture.click(ft.numberKeyboardDialog.keyboardView.findViewById(R.id.yj_jian));  // confirm: VIP_LIST
         Intent sel = TableFixture.nextStarted(home, 15000);
         assertEquals("13800000001", sel.getStringExtra("vip_id"));
 
         TableFixture.click(ft.conSelVip);
-        TableFixture.click(ft.keyboardDialog3.titleText);  // register a new member
-        ft.bankHelper.nameInput.setText("王五");
-        ft.bankHelper.phoneInput.setText("13900000008");
-        TableFixture.click(ft.bankHelper.btnSave);
+        TableFixture.click(ft.numberKeyboardDialog.titleText);  // register a new member
+        ft.memberRegisterDialog.nameInput.setText("王五");
+        ft.memberRegisterDialog.phoneInput.setText("13900000008");
+        TableFixture.click(ft.memberRegisterDialog.btnSave);
         sel = TableFixture.nextStarted(home, 15000);
         assertEquals("13900000008", sel.getStringExtra("vip_id"));
     }

@@ -474,7 +474,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public PayInputDialog payInputDialog;
     public MenuDialog payKeyboardDialog;
     public PayPasswordDialog payPasswordDialog;
-    public PosOrderDialog keyboardDialog;
+    public PosOrderDialog holdOrderDialog;
     public KeyboardInputDialog keyboardInputDialog;
     public PosOrderDialog posOrderDialog;
     public PriceCalcDialog priceCalcDialog;
@@ -1166,7 +1166,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
     public static PosOrderDialog getKeyboardDialog(SnackFt ft) {
-        return ft.keyboardDialog;
+        return ft.holdOrderDialog;
     }
 
     public static PayInputDialog getPayCodeDialog(SnackFt ft) {
@@ -1178,7 +1178,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
     public static PosOrderDialog setKeyboardDialog(SnackFt ft, PosOrderDialog dialog) {
-        ft.keyboardDialog = dialog;
+        ft.holdOrderDialog = dialog;
         return dialog;
     }
 
@@ -1193,7 +1193,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
     public static VipRegisterDialog getVipRegisterDialog(SnackFt ft) {
-        return ft.bankHelper;
+        return ft.memberRegisterDialog;
     }
 
     public static PriceCalcDialog getPriceDialog(SnackFt ft) {
@@ -1205,7 +1205,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
     public static VipRegisterDialog setVipRegisterDialog(SnackFt ft, VipRegisterDialog dialog) {
-        ft.bankHelper = dialog;
+        ft.memberRegisterDialog = dialog;
         return dialog;
     }
 
@@ -1964,12 +1964,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         }
     }
     public KeyboardDialog printHelper;
-    public KeyboardDialog keyboardDialog2;
+    public KeyboardDialog pickupDialog;
     /**
      * Price input sheet; at most one exists because showPriceDialog dismisses the previous one
      * first.
      */
-    public KeyboardInputDialog actionSheet;
+    public KeyboardInputDialog salePriceDialog;
     /*本地支付请求体*/
     public BasePayBodyBean payBody;
 
@@ -2043,9 +2043,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      */
     public final void showPickupKeyboard(final TextView priceView, final TextView countView, final int type) {
         try {
-            keyboardDialog2 = new KeyboardDialog(getActivity());
-            keyboardDialog2.show();
-            keyboardDialog2.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
+            pickupDialog = new KeyboardDialog(getActivity());
+            pickupDialog.show();
+            pickupDialog.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View v) {
                     switch (v.getId()) {
@@ -2176,13 +2176,13 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      */
     public final void showSettleDialog() {
         try {
-            if (keyboardDialog != null) {
-                keyboardDialog.closeDialog();
-                keyboardDialog = null;
+            if (holdOrderDialog != null) {
+                holdOrderDialog.closeDialog();
+                holdOrderDialog = null;
             }
-            keyboardDialog = new PosOrderDialog(getActivity());
-            keyboardDialog.show();
-            keyboardDialog.headerText.setOnClickListener(new View.OnClickListener() {
+            holdOrderDialog = new PosOrderDialog(getActivity());
+            holdOrderDialog.show();
+            holdOrderDialog.headerText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Loading a stored order is refused while the cart still holds lines, so the
@@ -2226,7 +2226,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 }
             });
 
-            keyboardDialog.setDeleteCallback(new OnViewClickListener() {
+            holdOrderDialog.setDeleteCallback(new OnViewClickListener() {
                 @Override
                 public void onViewClick(View v) {
                     // Refreshes the cart before submitting, using the current category and paging.
@@ -3808,16 +3808,16 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      */
     public final void showPriceDialog(final Pro_Info goods) {
         try {
-            if (actionSheet != null) {
-                actionSheet.closeDialog();
-                actionSheet = null;
+            if (salePriceDialog != null) {
+                salePriceDialog.closeDialog();
+                salePriceDialog = null;
             }
-            actionSheet = new KeyboardInputDialog(getActivity());
-            actionSheet.show();
-            actionSheet.inputField.setText("" + goods.getSale_price());
-            actionSheet.titleText.setText(getString(R.string.dis_msg16) + "-" + goods.getPro_name());
-            actionSheet.inputField.selectAll();
-            actionSheet.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
+            salePriceDialog = new KeyboardInputDialog(getActivity());
+            salePriceDialog.show();
+            salePriceDialog.inputField.setText("" + goods.getSale_price());
+            salePriceDialog.titleText.setText(getString(R.string.dis_msg16) + "-" + goods.getPro_name());
+            salePriceDialog.inputField.selectAll();
+            salePriceDialog.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
@@ -3944,7 +3944,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
     public OptionDialog choiceDialog;
 
-    public PayPasswordDialog cardHelper;
+    public PayPasswordDialog passwordDialog;
 
     public LoadingDialog payDialog;
 
@@ -4359,21 +4359,21 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      */
     public final void showInputDialog(String totalPrice) {
         try {
-            if (cardHelper != null && cardHelper.isShowing()) {
+            if (passwordDialog != null && passwordDialog.isShowing()) {
                 return;
             }
-            cardHelper = new PayPasswordDialog(getActivity());
-            cardHelper.show();
-            cardHelper.amountView.setText(totalPrice + "");
+            passwordDialog = new PayPasswordDialog(getActivity());
+            passwordDialog.show();
+            passwordDialog.amountView.setText(totalPrice + "");
 
-            cardHelper.forgotView.setOnClickListener(new View.OnClickListener() {
+            passwordDialog.forgotView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SnackFt.onForgotClick(SnackFt.this);
                 }
             });
 
-            cardHelper.passwordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            passwordDialog.passwordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     try {
@@ -4398,7 +4398,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 }
             });
 
-            cardHelper.keyboard.setOnKeyBordClickListener(new SmPayKeyboard.OnKeyBordClickListener() {
+            passwordDialog.keyboard.setOnKeyBordClickListener(new SmPayKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
@@ -4484,7 +4484,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public PayKeyboardDialog confirmDialog;
     public PriceCalcDialog numKeyboardDialog;
     //溯源
-    public RemarkDialog cardDialog;
+    public RemarkDialog refundDialog;
 
 
     public final void showPayTypeDialog() {
@@ -4499,9 +4499,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             payKeyboardDialog.show();
             // The amount is copied into the menu title only while the pay amount dialog is
             // showing.
-            if (cardHelper != null) {
-                if (cardHelper.isShowing()) {
-                    payKeyboardDialog.titleView.setText(cardHelper.amountView.getText().toString() + "");
+            if (passwordDialog != null) {
+                if (passwordDialog.isShowing()) {
+                    payKeyboardDialog.titleView.setText(passwordDialog.amountView.getText().toString() + "");
                 }
             }
             payKeyboardDialog.setListener(new OnViewClickListener() {
@@ -4608,10 +4608,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     }
                 }
 
-                if (cardHelper != null) {
-                    if (cardHelper.isShowing()) {
-                        cardHelper.close();
-                        cardHelper = null;
+                if (passwordDialog != null) {
+                    if (passwordDialog.isShowing()) {
+                        passwordDialog.close();
+                        passwordDialog = null;
                     }
                 }
 
@@ -4945,14 +4945,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
 
             // While a refund dialog is open, tapping another line does nothing until it closes.
-            if (cardDialog != null) {
-                if (cardDialog.isShowing()) {
+            if (refundDialog != null) {
+                if (refundDialog.isShowing()) {
                     return;
                 }
             }
-            cardDialog = new RemarkDialog(getActivity(), detailList.get(position));
-            cardDialog.show();
-            cardDialog.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
+            refundDialog = new RemarkDialog(getActivity(), detailList.get(position));
+            refundDialog.show();
+            refundDialog.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
@@ -5638,11 +5638,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     //快速录入商品
     //订单号
     public ProductSelectDialog inputDialog;
-    public app.vip.recharge.KeyboardDialog keyboardDialog3;
+    public app.vip.recharge.KeyboardDialog numberKeyboardDialog;
 
-    public VipRegisterDialog bankHelper;
+    public VipRegisterDialog memberRegisterDialog;
 
-    public VipListDialog tradeHelper;
+    public VipListDialog memberListDialog;
 
     public boolean switchFlag = false;
 
@@ -5671,15 +5671,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             return;
         }
 
-        if (keyboardDialog3 != null) {
-            keyboardDialog3.dismissSafely();
-            keyboardDialog3 = null;
+        if (numberKeyboardDialog != null) {
+            numberKeyboardDialog.dismissSafely();
+            numberKeyboardDialog = null;
         }
         try {
-            keyboardDialog3 = new app.vip.recharge.KeyboardDialog(getActivity());
-                            keyboardDialog3.show();
+            numberKeyboardDialog = new app.vip.recharge.KeyboardDialog(getActivity());
+                            numberKeyboardDialog.show();
 
-            keyboardDialog3.keyboardView.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
+            numberKeyboardDialog.keyboardView.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
@@ -5704,7 +5704,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 }
             });
 
-            keyboardDialog3.titleText.setOnClickListener(new View.OnClickListener() {
+            numberKeyboardDialog.titleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -5776,19 +5776,19 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public void showVipListDialog(VipListBodyBean vipListBodyBean) {
 
         //查询用户信息， 展示弹窗。。。
-        if (tradeHelper != null) {
-            tradeHelper.dismissSafely();
-            tradeHelper = null;
+        if (memberListDialog != null) {
+            memberListDialog.dismissSafely();
+            memberListDialog = null;
         }
 
         try {
 
 
-            tradeHelper = new VipListDialog(getActivity(), vipListBodyBean);
+            memberListDialog = new VipListDialog(getActivity(), vipListBodyBean);
 
-            tradeHelper.show();
+            memberListDialog.show();
 
-            tradeHelper.getAdapter().setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            memberListDialog.getAdapter().setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     try {
@@ -5847,31 +5847,31 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             return;
         }
 
-        if (bankHelper != null) {
-            bankHelper.dismissSafely();
-            bankHelper = null;
+        if (memberRegisterDialog != null) {
+            memberRegisterDialog.dismissSafely();
+            memberRegisterDialog = null;
         }
 
         try {
 
-            bankHelper = new VipRegisterDialog(getActivity());
-            bankHelper.show();
+            memberRegisterDialog = new VipRegisterDialog(getActivity());
+            memberRegisterDialog.show();
 
-            bankHelper.txDate.setOnClickListener(new View.OnClickListener() {
+            memberRegisterDialog.txDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selDateDialog(getVipRegisterDialog(SnackFt.this).txDate);
                 }
             });
 
-            bankHelper.txCls.setOnClickListener(new View.OnClickListener() {
+            memberRegisterDialog.txCls.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showClsDialog(getVipRegisterDialog(SnackFt.this).getClsList(), getVipRegisterDialog(SnackFt.this).txClsId, getVipRegisterDialog(SnackFt.this).txCls);
                 }
             });
 
-            bankHelper.btnSave.setOnClickListener(new View.OnClickListener() {
+            memberRegisterDialog.btnSave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     VipPostBean bean = getVipRegisterDialog(SnackFt.this).getPostBean();
@@ -6891,7 +6891,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
 
     }
-    public KeyboardDialog cashHelper;
+    public KeyboardDialog numChangeDialog;
 
     /**
      * Creates a master only when no req id is shown yet, so repeated calls keep one master per
@@ -6962,13 +6962,13 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      */
     public final void showNumChangeDialog() {
         try {
-            if (cashHelper != null) {
-                cashHelper.close();
-                cashHelper = null;
+            if (numChangeDialog != null) {
+                numChangeDialog.close();
+                numChangeDialog = null;
             }
-            cashHelper = new KeyboardDialog(getActivity());
-            cashHelper.show();
-            cashHelper.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
+            numChangeDialog = new KeyboardDialog(getActivity());
+            numChangeDialog.show();
+            numChangeDialog.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
@@ -7093,9 +7093,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             // while busy is false.
             String jh_mod = SPUtils.getString("jh_hp_sc_ms", "jhHpZtLsh");
             if (!busy && jh_mod.equals("jhHpSdSc")) {
-                keyboardDialog2 = new KeyboardDialog(getActivity());
-                keyboardDialog2.show();
-                keyboardDialog2.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
+                pickupDialog = new KeyboardDialog(getActivity());
+                pickupDialog.show();
+                pickupDialog.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
                     @Override
                     public void onClickItemListener(View view) {
 
@@ -8874,28 +8874,28 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public static boolean setFlag(SnackFt ft, boolean value) { return ft.flag = value; }
     public static int setPayCountdown(SnackFt ft, int seconds) { return ft.tabIndex = seconds; }
     public static KeyboardDialog getPrintHelper(SnackFt ft) { return ft.printHelper; }
-    public static KeyboardDialog getCashHelper(SnackFt ft) { return ft.cashHelper; }
-    public static KeyboardDialog setCashHelper(SnackFt ft, KeyboardDialog dialog) { return ft.cashHelper = dialog; }
-    public static PosOrderDialog getVoiceHelper(SnackFt ft) { return ft.keyboardDialog; }
-    public static PosOrderDialog setVoiceHelper(SnackFt ft, PosOrderDialog dialog) { return ft.keyboardDialog = dialog; }
-    public static KeyboardInputDialog getOrderHelper(SnackFt ft) { return ft.actionSheet; }
-    public static KeyboardInputDialog setOrderHelper(SnackFt ft, KeyboardInputDialog dialog) { return ft.actionSheet = dialog; }
+    public static KeyboardDialog getCashHelper(SnackFt ft) { return ft.numChangeDialog; }
+    public static KeyboardDialog setCashHelper(SnackFt ft, KeyboardDialog dialog) { return ft.numChangeDialog = dialog; }
+    public static PosOrderDialog getVoiceHelper(SnackFt ft) { return ft.holdOrderDialog; }
+    public static PosOrderDialog setVoiceHelper(SnackFt ft, PosOrderDialog dialog) { return ft.holdOrderDialog = dialog; }
+    public static KeyboardInputDialog getOrderHelper(SnackFt ft) { return ft.salePriceDialog; }
+    public static KeyboardInputDialog setOrderHelper(SnackFt ft, KeyboardInputDialog dialog) { return ft.salePriceDialog = dialog; }
     public static LoadingDialog getPayDialog(SnackFt ft) { return ft.payDialog; }
     public static LoadingDialog setPayDialog(SnackFt ft, LoadingDialog dialog) { return ft.payDialog = dialog; }
     public static LoadingDialog getReceiptHelper(SnackFt ft) { return ft.payDialog; }
     public static OptionDialog getChoiceDialog(SnackFt ft) { return ft.choiceDialog; }
     public static OptionDialog setChoiceDialog(SnackFt ft, OptionDialog dialog) { return ft.choiceDialog = dialog; }
-    public static PayPasswordDialog getPasswordDialog(SnackFt ft) { return ft.cardHelper; }
-    public static PayPasswordDialog setPasswordDialog(SnackFt ft, PayPasswordDialog dialog) { return ft.cardHelper = dialog; }
+    public static PayPasswordDialog getPasswordDialog(SnackFt ft) { return ft.passwordDialog; }
+    public static PayPasswordDialog setPasswordDialog(SnackFt ft, PayPasswordDialog dialog) { return ft.passwordDialog = dialog; }
     public static PayInputDialog getCodeDialog(SnackFt ft) { return ft.codeDialog; }
     public static PayInputDialog setCodeDialog(SnackFt ft, PayInputDialog dialog) { return ft.codeDialog = dialog; }
     public static PriceCalcDialog getNumKeyboardDialog(SnackFt ft) { return ft.numKeyboardDialog; }
     public static PriceCalcDialog setNumKeyboardDialog(SnackFt ft, PriceCalcDialog dialog) { return ft.numKeyboardDialog = dialog; }
     public static PriceCalcDialog getWeightDialog(SnackFt ft) { return ft.numKeyboardDialog; }
-    public static RemarkDialog getNoticeHelper(SnackFt ft) { return ft.cardDialog; }
-    public static RemarkDialog setNoticeHelper(SnackFt ft, RemarkDialog dialog) { return ft.cardDialog = dialog; }
-    public static app.vip.recharge.KeyboardDialog getSpecHolder(SnackFt ft) { return ft.keyboardDialog3; }
-    public static app.vip.recharge.KeyboardDialog setSpecHolder(SnackFt ft, app.vip.recharge.KeyboardDialog dialog) { return ft.keyboardDialog3 = dialog; }
+    public static RemarkDialog getNoticeHelper(SnackFt ft) { return ft.refundDialog; }
+    public static RemarkDialog setNoticeHelper(SnackFt ft, RemarkDialog dialog) { return ft.refundDialog = dialog; }
+    public static app.vip.recharge.KeyboardDialog getSpecHolder(SnackFt ft) { return ft.numberKeyboardDialog; }
+    public static app.vip.recharge.KeyboardDialog setSpecHolder(SnackFt ft, app.vip.recharge.KeyboardDialog dialog) { return ft.numberKeyboardDialog = dialog; }
     public static ProductSelectDialog getQrHelper(SnackFt ft) { return ft.inputDialog; }
     public static ProductSelectDialog setQrHelper(SnackFt ft, ProductSelectDialog dialog) { return ft.inputDialog = dialog; }
     public static BaseCircleDialog getTipDialog(SnackFt ft) { return ft.circleDialog; }
