@@ -15,9 +15,9 @@ public class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (SnackFt.getTipDialog(body.fragment) != null && SnackFt.getTipDialog(body.fragment).isVisible()) {
-            SnackFt.getTipDialog(body.fragment).dialogDismiss();
-            SnackFt.setTipDialog(body.fragment, null);
+        if (SnackFt.getCircleDialog(body.fragment) != null && SnackFt.getCircleDialog(body.fragment).isVisible()) {
+            SnackFt.getCircleDialog(body.fragment).dialogDismiss();
+            SnackFt.setCircleDialog(body.fragment, null);
         }
     }
 }

@@ -21,7 +21,7 @@ public class PayPollTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // The query is skipped if the receipt dialog was closed during the wait.
-        if (SnackFt.getReceiptHelper(payResultCallback.snackFt) != null && SnackFt.getReceiptHelper(payResultCallback.snackFt).isShowing())
-            SnackFt.queryPayResult(payResultCallback.snackFt, payResultCallback.payBean);
+        if (SnackFt.getPayDialog(payResultCallback.snackFt) != null && SnackFt.getPayDialog(payResultCallback.snackFt).isShowing())
+            SnackFt.queryTradeStatus(payResultCallback.snackFt, payResultCallback.payBean);
     }
 }

@@ -29,7 +29,7 @@ public class PayResultCallback implements RetrofitUtils.OnSuccessOrError {
             switch (SnackFt.getPayBody(snackFt).getResult()) {
                 case "sucess":
                     SnackFt.getPayBody(snackFt).setPay_ord_id(payBean.getPay_ord_id());
-                    SnackFt.onPaySuccess(snackFt, payBean.getPay_id(), payBean.getPay_way(), "", "");
+                    SnackFt.savePayment(snackFt, payBean.getPay_id(), payBean.getPay_way(), "", "");
                     break;
 
                 case "fail":
@@ -38,8 +38,8 @@ public class PayResultCallback implements RetrofitUtils.OnSuccessOrError {
                     if (SnackFt.getPayBody(snackFt).getMsg().equals("PAYING")) {
                         // 轮询
                         if (SnackFt.getTabIndex(snackFt) <= 5) {
-                            if (SnackFt.getReceiptHelper(snackFt) != null && SnackFt.getReceiptHelper(snackFt).isShowing()) {
-                                SnackFt.queryPayResult(snackFt, payBean);
+                            if (SnackFt.getPayDialog(snackFt) != null && SnackFt.getPayDialog(snackFt).isShowing()) {
+                                SnackFt.queryTradeStatus(snackFt, payBean);
                             }
                         } else {
                             // Any earlier timer is cancelled before a new one starts, so only one
@@ -50,7 +50,7 @@ public class PayResultCallback implements RetrofitUtils.OnSuccessOrError {
                             }
                             // From index 30 polling stops and the payment is treated as timed out.
                             if (SnackFt.getTabIndex(snackFt) >= 30) {
-                                SnackFt.onPayTimeout(snackFt, payBean);
+                                SnackFt.showCloseTradeDialog(snackFt, payBean);
                             } else {
                                 // From 6 to 29 the next query waits 3000 ms. Ticks every 1000 ms
                                 // do nothing.
@@ -60,18 +60,18 @@ public class PayResultCallback implements RetrofitUtils.OnSuccessOrError {
                             }
                         }
                     } else {
-                        SnackFt.showPayError(snackFt, SnackFt.getPayBody(snackFt).getMsg());
+                        SnackFt.showCardPayError(snackFt, SnackFt.getPayBody(snackFt).getMsg());
                     }
                     break;
 
                 default:
-                    SnackFt.showPayError(snackFt, SnackFt.getPayBody(snackFt).getMsg());
+                    SnackFt.showCardPayError(snackFt, SnackFt.getPayBody(snackFt).getMsg());
                     break;
             }
         } catch (Exception e) {
             // The error display is guarded too, so no failure escapes the callback.
             try {
-                SnackFt.showPayError(snackFt, e.toString());
+                SnackFt.showCardPayError(snackFt, e.toString());
             } catch (Exception ignored) {
             }
         }
@@ -80,7 +80,7 @@ public class PayResultCallback implements RetrofitUtils.OnSuccessOrError {
     @Override
     public void ErrorNoNetWork(String msg) {
         try {
-            SnackFt.showPayError(snackFt, msg);
+            SnackFt.showCardPayError(snackFt, msg);
         } catch (Exception ignored) {
         }
     }
@@ -93,7 +93,7 @@ public class PayResultCallback implements RetrofitUtils.OnSuccessOrError {
     @Override
     public void Error(String msg) {
         try {
-            SnackFt.showPayError(snackFt, msg);
+            SnackFt.showCardPayError(snackFt, msg);
         } catch (Exception ignored) {
         }
     }

@@ -57,8 +57,8 @@ public class RemarkPickerBody implements OnCreateBodyViewListener {
 
             // Prefills only a non-empty remark. A null or empty remark leaves the input as laid
             // out.
-            if (!TextUtils.isEmpty(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(fragment).get(position)).getRemark())) {
-                remarkInput.setText("" + ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(fragment).get(position)).getRemark());
+            if (!TextUtils.isEmpty(((T_Pos_Detail_Tmp) SnackFt.getDetailList(fragment).get(position)).getRemark())) {
+                remarkInput.setText("" + ((T_Pos_Detail_Tmp) SnackFt.getDetailList(fragment).get(position)).getRemark());
             }
 
             final Remark_InfoDao remarkInfoDao = BaseApp.getInstance().getDaoSession().getRemark_InfoDao();

@@ -20,11 +20,11 @@ public class RemarkSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(body.fragment).get(body.position)).setRemark("" + body.remarkInput.getText().toString());
+            ((T_Pos_Detail_Tmp) SnackFt.getDetailList(body.fragment).get(body.position)).setRemark("" + body.remarkInput.getText().toString());
             // The in-memory line is already updated at this point, so the cart shows the remark
             // even when the dao is null.
-            if (SnackFt.getPosDetailTmpDao(body.fragment) != null) {
-                SnackFt.getPosDetailTmpDao(body.fragment).updateInTx((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(body.fragment).get(body.position));
+            if (SnackFt.getDetailTmpDao(body.fragment) != null) {
+                SnackFt.getDetailTmpDao(body.fragment).updateInTx((T_Pos_Detail_Tmp) SnackFt.getDetailList(body.fragment).get(body.position));
             }
             SnackFt.getGwcAdapter(body.fragment).notifyDataSetChanged();
         } catch (Exception e) {

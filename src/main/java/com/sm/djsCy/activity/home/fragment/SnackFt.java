@@ -682,9 +682,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     };
 
     // 供内部类访问的静态方法
-    public static void accessAddProductToCart(SnackFt ft, Pro_Info info, int i2, String s1) {
-        // Each access* method forwards its arguments unchanged to the instance method of the same
-        // role. ft must not be null, or the call throws NullPointerException before anything runs.
+    public static void showComboPopup(SnackFt ft, Pro_Info info, int i2, String s1) {
+        // Each of these static methods forwards its arguments unchanged to the instance method of the
+        // same name. ft must not be null, or the call throws NullPointerException before anything runs.
         ft.showComboPopup(info, i2, s1);
     }
 
@@ -705,19 +705,19 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return dialog;
     }
 
-    public static void accessShowSpecDialog(SnackFt ft, Pro_Info info) {
+    public static void showProNumKeyboard(SnackFt ft, Pro_Info info) {
         ft.showProNumKeyboard(info);
     }
 
-    public static T_Pos_Master_Tmp accessToMasterTmp(SnackFt ft, T_Pos_Master master) {
+    public static T_Pos_Master_Tmp copyMasterToTmp(SnackFt ft, T_Pos_Master master) {
         return ft.copyMasterToTmp(master);
     }
 
-    public static void accessShowFlavDialog(SnackFt ft, Pro_Info info) {
+    public static void showPriceDialog(SnackFt ft, Pro_Info info) {
         ft.showPriceDialog(info);
     }
 
-    public static void accessRefreshTotals(SnackFt ft) {
+    public static void refreshPendingCount(SnackFt ft) {
         ft.refreshPendingCount();
     }
 
@@ -729,7 +729,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      * Raw List in and out: callers get no element type check, and a wrong element type only fails
      * where an element is read.
      */
-    public static List accessToDetailTmpList(SnackFt ft, List list) {
+    public static List convertToTmp(SnackFt ft, List list) {
         return ft.convertToTmp(list);
     }
 
@@ -742,7 +742,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return checkingOut;
     }
 
-    public static void accessClearCart(SnackFt ft) {
+    public static void clearAll(SnackFt ft) {
         ft.clearAll(false);
     }
 
@@ -754,11 +754,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.czBeans;
     }
 
-    public static void accessResetOrder(SnackFt ft) {
+    public static void resetSoftIds(SnackFt ft) {
         ft.resetSoftIds();
     }
 
-    public static void accessSearchProducts(SnackFt ft, String s1) {
+    public static void loadCart(SnackFt ft, String s1) {
         ft.loadCart(s1, false);
     }
 
@@ -776,7 +776,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.selectedIndex;
     }
 
-    public static void accessQueryProducts(SnackFt ft, String s1, int i2, int i3, boolean z1, int i4) {
+    public static void loadProductPage(SnackFt ft, String s1, int i2, int i3, boolean z1, int i4) {
         ft.loadProductPage(s1, i2, i3, z1, i4);
     }
 
@@ -790,16 +790,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return s1;
     }
 
-    public static void accessSelectTab(SnackFt ft, int i2) {
-        // This is the call that actually runs selectTab. setTabIndex only records the index.
+    public static void changeQuantity(SnackFt ft, int i2) {
         ft.changeQuantity(i2);
     }
 
-    public static void accessStartActivity(SnackFt ft, Class c2, Bundle bundle) {
+    public static void startAcitvity(SnackFt ft, Class c2, Bundle bundle) {
         ft.startAcitvity(c2, bundle);
     }
 
-    public static void accessRefreshCart(SnackFt ft, boolean z1) {
+    public static void refreshGwcTotal(SnackFt ft, boolean z1) {
         ft.refreshGwcTotal(z1);
     }
 
@@ -825,7 +824,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.circleDialog2;
     }
 
-    public static void accessUpdateDetail(SnackFt ft, T_Pos_Detail_Tmp tmp, String s1) {
+    public static void updateStockForDetail(SnackFt ft, T_Pos_Detail_Tmp tmp, String s1) {
         ft.updateStockForDetail(tmp, s1);
     }
 
@@ -838,11 +837,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.detailTmpDao;
     }
 
-    public static void accessFinishPay(SnackFt ft) {
+    public static void goToPay(SnackFt ft) {
         ft.goToPay();
     }
 
-    public static void accessShowCheckout(SnackFt ft, boolean z1) {
+    public static void updateTextColors(SnackFt ft, boolean z1) {
         ft.updateTextColors(z1);
     }
 
@@ -889,7 +888,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return tabIndex;
     }
 
-    public static void accessSelectProduct(SnackFt ft, Pro_Info info) {
+    public static void addProduct(SnackFt ft, Pro_Info info) {
         ft.addProduct(info);
     }
 
@@ -901,7 +900,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.countDownTimer;
     }
 
-    public static void accessUpdateVipView(SnackFt ft, boolean z1) {
+    public static void refreshVipInfo(SnackFt ft, boolean z1) {
         ft.refreshVipInfo();
     }
 
@@ -932,7 +931,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.payInputDialog;
     }
 
-    public static void accessSubmitPay(SnackFt ft, PayPostBean bean) {
+    public static void submitBscPay(SnackFt ft, PayPostBean bean) {
         ft.submitBscPay(bean);
     }
 
@@ -987,7 +986,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.masterDao;
     }
 
-    public static void accessStartPay(SnackFt ft, PayPostBean bean) {
+    public static void pollTradeStatus(SnackFt ft, PayPostBean bean) {
         ft.pollTradeStatus(bean);
     }
 
@@ -999,11 +998,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return pageNo;
     }
 
-    public static void accessLoadProducts(SnackFt ft, String s1, boolean z1) {
+    public static void loadCart(SnackFt ft, String s1, boolean z1) {
         ft.loadCart(s1, z1);
     }
 
-    public static void accessQueryPayResult(SnackFt ft, String s1) {
+    public static void loadMasterInfo(SnackFt ft, String s1) {
         ft.loadMasterInfo(s1);
     }
 
@@ -1011,20 +1010,20 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.pageSize;
     }
 
-    public static void accessSetPayViews(SnackFt ft, TextView view, TextView view1, int i2) {
+    public static void handlePayClick(SnackFt ft, TextView view, TextView view1, int i2) {
         ft.handlePayClick(view, view1, i2);
     }
 
-    public static void accessShowPayResult(SnackFt ft, String s1, String s2) {
+    public static void playPayVoice(SnackFt ft, String s1, String s2) {
         ft.playPayVoice(s1, s2);
     }
 
 
-    public static T_Pos_Master accessBuildMaster(SnackFt ft) {
+    public static T_Pos_Master buildMaster(SnackFt ft) {
         return ft.buildMaster();
     }
 
-    public static void accessOnItemViewClick(SnackFt ft, int i2, View view) {
+    public static void onButtonClick(SnackFt ft, int i2, View view) {
         ft.onButtonClick(i2, view);
     }
 
@@ -1036,11 +1035,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return pageSize;
     }
 
-    public static List accessToDetailList(SnackFt ft, T_Pos_Detail_Tmp tmp) {
+    public static List getDetails(SnackFt ft, T_Pos_Detail_Tmp tmp) {
         return ft.getDetails(tmp);
     }
 
-    public static void accessShowMessage(SnackFt ft, String s1, String s2) {
+    public static void showCodeDialog(SnackFt ft, String s1, String s2) {
         ft.showCodeDialog(s1, s2);
     }
 
@@ -1078,11 +1077,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      * The static methods below are pass-through accessors and setters for this fragment's fields
      * and methods, each taking the fragment as its first argument.
      */
-    public static T_Pos_Master_TmpDao getPosMasterTmpDao(SnackFt ft) {
+    public static T_Pos_Master_TmpDao getMasterTmpDao(SnackFt ft) {
         return ft.masterTmpDao;
     }
 
-    public static void accessSaveOrder(SnackFt ft, T_Pos_Master master, List list) {
+    public static void printKitchenTicket(SnackFt ft, T_Pos_Master master, List list) {
         ft.printKitchenTicket(master, list);
     }
 
@@ -1090,11 +1089,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.inputPriceDialog;
     }
 
-    public static void accessOnCodeInput(SnackFt ft, String code) {
+    public static void submitPayment(SnackFt ft, String code) {
         ft.submitPayment(code);
     }
 
-    public static void accessRefreshView(SnackFt ft) {
+    public static void refreshVipInfo(SnackFt ft) {
         ft.refreshVipInfo();
     }
 
@@ -1103,7 +1102,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return dialog;
     }
 
-    public static void accessShowAmount(SnackFt ft, TextView view, TextView view1) {
+    public static void handleKeyClick(SnackFt ft, TextView view, TextView view1) {
         ft.handleKeyClick(view, view1);
     }
 
@@ -1111,11 +1110,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.xgCpDialog;
     }
 
-    public static void accessDoPay(SnackFt ft, PayPostBean bean) {
+    public static void queryTradeStatus(SnackFt ft, PayPostBean bean) {
         ft.queryTradeStatus(bean);
     }
 
-    public static void accessOnTextInput(SnackFt ft, String text) {
+    public static void handleToolbarAction(SnackFt ft, String text) {
         ft.handleToolbarAction(text);
     }
 
@@ -1124,11 +1123,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return dialog;
     }
 
-    public static void accessClearOrder(SnackFt ft) {
+    public static void clearUnpaidOrders(SnackFt ft) {
         ft.clearUnpaidOrders();
     }
 
-    public static List getDetailTmpList(SnackFt ft) {
+    public static List getDetailList(SnackFt ft) {
         return ft.detailList;
     }
 
@@ -1144,15 +1143,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      * This replaces the list object itself. Code holding the old reference, such as an adapter,
      * keeps seeing the old list.
      */
-    public static List setDetailTmpList(SnackFt ft, List list) {
+    public static List setDetailList(SnackFt ft, List list) {
         ft.detailList = list;
         return list;
     }
 
     /**
-     * Returns the row that changeDetailNum produces for the given quantity.
+     * Returns the row that buildGiftDetail produces for the given quantity.
      */
-    public static T_Pos_Detail_Tmp accessChangeDetailNum(SnackFt ft, T_Pos_Detail_Tmp tmp, float num) {
+    public static T_Pos_Detail_Tmp buildGiftDetail(SnackFt ft, T_Pos_Detail_Tmp tmp, float num) {
         return ft.buildGiftDetail(tmp, num);
     }
 
@@ -1161,11 +1160,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return dialog;
     }
 
-    public static void accessHandleResult(SnackFt ft, String first, String second, String third, String fourth) {
+    public static void savePayment(SnackFt ft, String first, String second, String third, String fourth) {
         ft.savePayment(first, second, third, fourth);
     }
 
-    public static PosOrderDialog getKeyboardDialog(SnackFt ft) {
+    public static PosOrderDialog getHoldOrderDialog(SnackFt ft) {
         return ft.holdOrderDialog;
     }
 
@@ -1177,7 +1176,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.tipCircle;
     }
 
-    public static PosOrderDialog setKeyboardDialog(SnackFt ft, PosOrderDialog dialog) {
+    public static PosOrderDialog setHoldOrderDialog(SnackFt ft, PosOrderDialog dialog) {
         ft.holdOrderDialog = dialog;
         return dialog;
     }
@@ -1192,7 +1191,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return dialog;
     }
 
-    public static VipRegisterDialog getVipRegisterDialog(SnackFt ft) {
+    public static VipRegisterDialog getMemberRegisterDialog(SnackFt ft) {
         return ft.memberRegisterDialog;
     }
 
@@ -1204,7 +1203,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.clsListAll;
     }
 
-    public static VipRegisterDialog setVipRegisterDialog(SnackFt ft, VipRegisterDialog dialog) {
+    public static VipRegisterDialog setMemberRegisterDialog(SnackFt ft, VipRegisterDialog dialog) {
         ft.memberRegisterDialog = dialog;
         return dialog;
     }
@@ -1214,15 +1213,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return dialog;
     }
 
-    public static void accessQueryProList(SnackFt ft, String key, int start, int count, boolean reload, int mode) {
+    public static void applyStockToPros(SnackFt ft, String key, int start, int count, boolean reload, int mode) {
         ft.applyStockToPros(key, start, count, reload, mode);
     }
 
-    public static void accessLoadData(SnackFt ft) {
+    public static void initData(SnackFt ft) {
         ft.initData();
     }
 
-    public static T_Pos_Detail_Tmp accessCreateSpDetailTmp(SnackFt ft, CxMzsBodyBean.DataBean bean, T_Sp_Master master,
+    public static T_Pos_Detail_Tmp buildDetailTmp(SnackFt ft, CxMzsBodyBean.DataBean bean, T_Sp_Master master,
             int type) {
         return ft.buildDetailTmp(bean, master, type);
     }
@@ -1231,11 +1230,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.clsListC;
     }
 
-    public static void accessSelectCls(SnackFt ft, String clsId, int position) {
+    public static void scanProduct(SnackFt ft, String clsId, int position) {
         ft.scanProduct(clsId, position);
     }
 
-    public static void accessUpdateTotal(SnackFt ft) {
+    public static void refreshGwcTotal(SnackFt ft) {
         ft.refreshGwcTotal(false);
     }
 
@@ -1243,15 +1242,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.clsListB;
     }
 
-    /**
-     * openActivity, launchActivity and goActivity all do the same thing and forward to
-     * startAcitvity.
-     */
-    public static void openActivity(SnackFt ft, Class cls, Bundle bundle) {
-        ft.startAcitvity(cls, bundle);
-    }
-
-    public static void accessRefreshCartList(SnackFt ft) {
+    public static void reloadOrderDetails(SnackFt ft) {
         ft.reloadOrderDetails();
     }
 
@@ -1272,20 +1263,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return dialog;
     }
 
-    public static List getProList(SnackFt ft) {
+    public static List getProInfos(SnackFt ft) {
         return ft.proInfos;
     }
 
-    public static void launchActivity(SnackFt ft, Class cls, Bundle bundle) {
-        ft.startAcitvity(cls, bundle);
-    }
-
-    public static boolean accessCheckStock(SnackFt ft, String proId, float num) {
+    public static boolean checkStock(SnackFt ft, String proId, float num) {
         return ft.checkStock(proId, num);
-    }
-
-    public static void goActivity(SnackFt ft, Class cls, Bundle bundle) {
-        ft.startAcitvity(cls, bundle);
     }
 
     /**
@@ -1370,24 +1353,24 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         }
                         if (spType != 0) {
                             if (spType == 1) {
-                                tmp = SnackFt.accessCreateSpDetailTmp(SnackFt.this, bean, master, 1);
+                                tmp = SnackFt.buildDetailTmp(SnackFt.this, bean, master, 1);
                             }
                         } else {
-                            tmp = SnackFt.accessCreateSpDetailTmp(SnackFt.this, bean, master, 0);
+                            tmp = SnackFt.buildDetailTmp(SnackFt.this, bean, master, 0);
                         }
                         // Stock is adjusted by the added quantity before the row is saved, and
                         // onRemove passes the negative amount. Both directions must keep using
-                        // updateStock, or stock drifts.
-                        SnackFt.updateStock(SnackFt.this, tmp, "" + parseFloat);
+                        // updateStockForDetail, or stock drifts.
+                        SnackFt.updateStockForDetail(SnackFt.this, tmp, "" + parseFloat);
                         // insertOrReplace overwrites a stored row that has the same key instead of
                         // failing.
-                        SnackFt.getPosDetailTmpDao(SnackFt.this).insertOrReplaceInTx(new T_Pos_Detail_Tmp[]{tmp});
-                        SnackFt.getDetailTmpList(SnackFt.this).add(tmp);
+                        SnackFt.getDetailTmpDao(SnackFt.this).insertOrReplaceInTx(new T_Pos_Detail_Tmp[]{tmp});
+                        SnackFt.getDetailList(SnackFt.this).add(tmp);
                         SnackFt.getGwcAdapter(SnackFt.this).notifyDataSetChanged();
-                        SnackFt.accessUpdateTotal(SnackFt.this);
+                        SnackFt.refreshGwcTotal(SnackFt.this);
                         // The popup gets the updated cart so its selection state reflects the new
                         // row.
-                        popWindow.updateDetailList(SnackFt.getDetailTmpList(SnackFt.this));
+                        popWindow.updateDetailList(SnackFt.getDetailList(SnackFt.this));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1400,20 +1383,20 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                 @Override
                 public void onRemove(CxMzsBodyBean.DataBean bean, T_Sp_Master master) {
-                    if (SnackFt.getDetailTmpList(SnackFt.this) != null && SnackFt.getDetailTmpList(SnackFt.this).size() > 0) {
-                        for (int i = 0; i < SnackFt.getDetailTmpList(SnackFt.this).size(); i++) {
+                    if (SnackFt.getDetailList(SnackFt.this) != null && SnackFt.getDetailList(SnackFt.this).size() > 0) {
+                        for (int i = 0; i < SnackFt.getDetailList(SnackFt.this).size(); i++) {
                             // A cart row belongs to this promotion item only when the product id,
                             // sp_ord_id (against the master's ord_id) and sp_type (against
                             // sp_type_id) all match.
-                            if (((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(i)).getPro_id()
-                                    .equals(bean.getPro_id()) && ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(i))
+                            if (((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(i)).getPro_id()
+                                    .equals(bean.getPro_id()) && ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(i))
                                     .getSp_ord_id().equals(master.getOrd_id())
-                                    && ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(i)).getSp_type()
+                                    && ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(i)).getSp_type()
                                     .equals(master.getSp_type_id())) {
                                 // A matching row whose ord_state_id is "sipYxd" stops the whole
                                 // removal with a message. The list is not rewritten, the total is
                                 // not updated and the popup is not refreshed.
-                                if (((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(i)).getOrd_state_id()
+                                if (((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(i)).getOrd_state_id()
                                         .equals("sipYxd")) {
                                     SnackFt ft = SnackFt.this;
                                     ft.showTostView(ft.getString(R.string.ordered_promo_no_remove));
@@ -1422,24 +1405,24 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 // The stock given back counts both sold and gift quantity, as a
                                 // negative string. For example, pro_num 2 and gift_num 1 give
                                 // "-3.0".
-                                float num = -(NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this)
+                                float num = -(NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this)
                                         .get(i)).getPro_num())
-                                        + NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this)
+                                        + NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this)
                                         .get(i)).getGift_num()));
                                 SnackFt ft = SnackFt.this;
-                                SnackFt.updateStock(ft, (T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(ft).get(i), "" + num);
-                                SnackFt.getPosDetailTmpDao(SnackFt.this)
-                                        .deleteInTx(new T_Pos_Detail_Tmp[]{(T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this)
+                                SnackFt.updateStockForDetail(ft, (T_Pos_Detail_Tmp) SnackFt.getDetailList(ft).get(i), "" + num);
+                                SnackFt.getDetailTmpDao(SnackFt.this)
+                                        .deleteInTx(new T_Pos_Detail_Tmp[]{(T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this)
                                         .get(i)});
-                                SnackFt.getDetailTmpList(SnackFt.this).remove(i);
-                                SnackFt.accessRefreshCartList(SnackFt.this);
+                                SnackFt.getDetailList(SnackFt.this).remove(i);
+                                SnackFt.reloadOrderDetails(SnackFt.this);
                             }
                         }
                         // After the loop, every remaining row is written back in one transaction,
                         // so the stored rows match detailTmpList.
-                        SnackFt.getPosDetailTmpDao(SnackFt.this).insertOrReplaceInTx(SnackFt.getDetailTmpList(SnackFt.this));
-                        SnackFt.accessUpdateTotal(SnackFt.this);
-                        popWindow.updateDetailList(SnackFt.getDetailTmpList(SnackFt.this));
+                        SnackFt.getDetailTmpDao(SnackFt.this).insertOrReplaceInTx(SnackFt.getDetailList(SnackFt.this));
+                        SnackFt.refreshGwcTotal(SnackFt.this);
+                        popWindow.updateDetailList(SnackFt.getDetailList(SnackFt.this));
                     }
                 }
             });
@@ -1806,7 +1789,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         switch (state) {
                             case "add":
                                 // The base price is saved so it can be restored after the add.
-                                // proInfo is changed only for the duration of confirmProItem.
+                                // proInfo is changed only for the duration of addProductToCart.
                                 float  zsPrice = NumberUtil.parseFloat(proInfo.getSale_price());
                                 float  combosPrice = NumberUtil.parseFloat(proInfo.getSale_price());
 
@@ -1863,7 +1846,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                                 SnackFt.getGwcAdapter(SnackFt.this).setStateId("sipWxd");
 
-                                SnackFt.confirmProItem(SnackFt.this, proInfo);
+                                SnackFt.addProductToCart(SnackFt.this, proInfo);
 
 
                                 // Restores the base price and clears the combo detail so the
@@ -1873,7 +1856,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 break;
                             case "updata":
 
-                                T_Pos_Detail_Tmp tmp = (T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(added);
+                                T_Pos_Detail_Tmp tmp = (T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(added);
                                 String oldPrice = tmp.getSale_price();
 
                                 // The update adds the chosen items on top of the line's current
@@ -1917,12 +1900,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                         selectedProDetialList.add(tcDetailBean);
                                     }
 
-                                    ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(added)).setSale_price(NumberUtil.bolTwo(updateCombosPrice));
-                                    ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(added)).setCombo_json(""+gson.toJson(selectedProDetialList));
+                                    ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(added)).setSale_price(NumberUtil.bolTwo(updateCombosPrice));
+                                    ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(added)).setCombo_json(""+gson.toJson(selectedProDetialList));
                                 }
                                 SnackFt.getGwcAdapter(SnackFt.this).notifyDataSetChanged();
 
-                                SnackFt.setCheckout(SnackFt.this, true);
+                                SnackFt.refreshGwcTotal(SnackFt.this, true);
                                 break;
                         }
                     }
@@ -2006,16 +1989,16 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     public void onSpecChanged() {
                         // A spec change can alter the line as a whole, so the full list is
                         // redrawn. onDataChanged below refreshes only the selected row.
-                        getPosDetailTmpDao(SnackFt.this).updateInTx(specPopup.getDetail());
+                        getDetailTmpDao(SnackFt.this).updateInTx(specPopup.getDetail());
                         getGwcAdapter(SnackFt.this).notifyDataSetChanged();
-                        setCheckout(SnackFt.this, true);
+                        refreshGwcTotal(SnackFt.this, true);
                     }
 
                     @Override
                     public void onDataChanged() {
-                        getPosDetailTmpDao(SnackFt.this).updateInTx(specPopup.getDetail());
-                        getGwcAdapter(SnackFt.this).notifyItemChanged(getSelectedCount(SnackFt.this));
-                        setCheckout(SnackFt.this, true);
+                        getDetailTmpDao(SnackFt.this).updateInTx(specPopup.getDetail());
+                        getGwcAdapter(SnackFt.this).notifyItemChanged(getSelectedIndex(SnackFt.this));
+                        refreshGwcTotal(SnackFt.this, true);
                     }
                 });
             }
@@ -2063,10 +2046,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 getMasterTmpDao(SnackFt.this).updateInTx(getMasterTmp(SnackFt.this));
                             }
                             if (type == 1) {
-                                showTitle(SnackFt.this, "" + txZys.getText().toString());
+                                showInputDialog(SnackFt.this, "" + txZys.getText().toString());
                                 getPrintHelper(SnackFt.this).close();
                             }
-                            setPriceViews(SnackFt.this, priceView, countView);
+                            showPayDialog(SnackFt.this, priceView, countView);
                             getPrintHelper(SnackFt.this).close();
                             break;
                         case R.id.key_qx:
@@ -2187,30 +2170,30 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 public void onClick(View view) {
                     // Loading a stored order is refused while the cart still holds lines, so the
                     // current cart is never overwritten.
-                    if (getVoiceHelper(SnackFt.this).getMasters().size() > 0) {
-                        if(getDetailTmpList(SnackFt.this).size() > 0){
-                            showTostView(getString(R.string.cart_not_empty));
+                    if (getHoldOrderDialog(SnackFt.this).getMasters().size() > 0) {
+                        if(getDetailList(SnackFt.this).size() > 0){
+                            showTostView(getString(R.string.string_7f110677));
                             return;
                         }
-                        T_Pos_Master master = getVoiceHelper(SnackFt.this).getMasters().get(getVoiceHelper(SnackFt.this).selectedIndex);
+                        T_Pos_Master master = getHoldOrderDialog(SnackFt.this).getMasters().get(getHoldOrderDialog(SnackFt.this).selectedIndex);
 
                         // The master is written before the detail lines, then the cart is reloaded
                         // from them. VIP details are loaded when the master carries a vip_id,
                         // otherwise the VIP display is reset.
-                        setPosMasterTmp(SnackFt.this, prepareTmpMaster(SnackFt.this, master));
+                        setMasterTmp(SnackFt.this, copyMasterToTmp(SnackFt.this, master));
                         if (getMasterTmpDao(SnackFt.this) != null) {
-                            resetDisplay(SnackFt.this);
+                            resetSoftIds(SnackFt.this);
                             getMasterTmpDao(SnackFt.this).insertOrReplaceInTx(getMasterTmp(SnackFt.this));
                         }
 
-                        List<T_Pos_Detail> details = getVoiceHelper(SnackFt.this).getDetails();
-                        setDetailTmpList(SnackFt.this, convertToTmpDetails(SnackFt.this, details));
-                        if (getPosDetailTmpDao(SnackFt.this) != null) {
-                            getPosDetailTmpDao(SnackFt.this).insertOrReplaceInTx(getDetailTmpList(SnackFt.this));
+                        List<T_Pos_Detail> details = getHoldOrderDialog(SnackFt.this).getDetails();
+                        setDetailList(SnackFt.this, convertToTmp(SnackFt.this, details));
+                        if (getDetailTmpDao(SnackFt.this) != null) {
+                            getDetailTmpDao(SnackFt.this).insertOrReplaceInTx(getDetailList(SnackFt.this));
                         }
 
                         linSkcg.setVisibility(View.GONE);
-                        reloadCart(SnackFt.this);
+                        loadMasterInfo(SnackFt.this);
                         if (master != null && !TextUtils.isEmpty(master.getVip_id())) {
                             loadVipDetail(master.getVip_id());
                         } else {
@@ -2219,9 +2202,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                         // The loaded order is removed from the dialog's list, and the dialog
                         // reference is released after closing.
-                        getVoiceHelper(SnackFt.this).deleteChecked();
-                        getVoiceHelper(SnackFt.this).closeDialog();
-                        setVoiceHelper(SnackFt.this, null);
+                        getHoldOrderDialog(SnackFt.this).deleteChecked();
+                        getHoldOrderDialog(SnackFt.this).closeDialog();
+                        setHoldOrderDialog(SnackFt.this, null);
                     }
                 }
             });
@@ -2231,8 +2214,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 public void onViewClick(View v) {
                     // Refreshes the cart before submitting, using the current category and paging.
                     if (v.getId() == R.id.key_qrxd) {
-                        refreshCart(SnackFt.this);
-                        submitOrder(SnackFt.this, getDefaultCode(SnackFt.this), getPage(SnackFt.this), getPageSize(SnackFt.this), true, 2);
+                        createPosMaster(SnackFt.this);
+                        applyStockToPros(SnackFt.this, getDefaultCode(SnackFt.this), getPageNo(SnackFt.this), getPageSize(SnackFt.this), true, 2);
                     }
                 }
             });
@@ -2948,7 +2931,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 if (mainKeyboardView != null && mainKeyboardView.getVisibility() == View.VISIBLE) {
                     mainKeyboardView.setVisibility(View.GONE);
                 }
-                SnackFt.highlightItem(SnackFt.this, i, v);
+                SnackFt.onButtonClick(SnackFt.this, i, v);
             }
         };
     }
@@ -3129,8 +3112,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     float zlWeightFloat = NumberUtil.parseFloatScale3(s);
                     txZlWeight.setText("" + zlWeightFloat);//重量
                     //称重弹窗显示且未勾选时，填入重量
-                    if (getWeightDialog(SnackFt.this) != null && getWeightDialog(SnackFt.this).isShowing() && !getWeightDialog(SnackFt.this).getRememberCheckBox().isChecked()) {
-                        getWeightDialog(SnackFt.this).getQuantityEdit().setText("" + zlWeightFloat);
+                    if (getNumKeyboardDialog(SnackFt.this) != null && getNumKeyboardDialog(SnackFt.this).isShowing() && !getNumKeyboardDialog(SnackFt.this).getRememberCheckBox().isChecked()) {
+                        getNumKeyboardDialog(SnackFt.this).getQuantityEdit().setText("" + zlWeightFloat);
                     }
                 }
 
@@ -3208,7 +3191,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     try {
                         // The chosen operation is applied before the popup closes. Errors leave
                         // the popup open.
-                        applyCode(SnackFt.this, czList.get(i).getCz_id());
+                        handleToolbarAction(SnackFt.this, czList.get(i).getCz_id());
                         popView.dismiss();
                     } catch (Exception e) {
                     }
@@ -3822,21 +3805,21 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
                         case R.id.tv_close:
-                            if (getOrderHelper(SnackFt.this) != null) {
-                                if (getOrderHelper(SnackFt.this).isShowing()) {
-                                    getOrderHelper(SnackFt.this).closeDialog();
-                                    setOrderHelper(SnackFt.this, null);
+                            if (getSalePriceDialog(SnackFt.this) != null) {
+                                if (getSalePriceDialog(SnackFt.this).isShowing()) {
+                                    getSalePriceDialog(SnackFt.this).closeDialog();
+                                    setSalePriceDialog(SnackFt.this, null);
                                 }
                             }
                             break;
                         case R.id.tv_confirm:
                             // An empty entry is refused; amounts are parsed at 2 decimals, and
                             // only negatives are refused, so zero is accepted.
-                            if (TextUtils.isEmpty(getOrderHelper(SnackFt.this).inputField.getText().toString())) {
+                            if (TextUtils.isEmpty(getSalePriceDialog(SnackFt.this).inputField.getText().toString())) {
                                 showTostView(getString(R.string.dis_msg48));
                                 return;
                             }
-                            float amount = NumberUtil.parseFloatScale2(getOrderHelper(SnackFt.this).inputField.getText().toString());
+                            float amount = NumberUtil.parseFloatScale2(getSalePriceDialog(SnackFt.this).inputField.getText().toString());
                             if (amount < 0) {
                                 showTostView(getString(R.string.dis_msg49));
                                 return;
@@ -3846,12 +3829,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // the list being edited.
                             radDxd.setChecked(true);
                             getGwcAdapter(SnackFt.this).setStateId("sipWxd");
-                            confirmProItem(SnackFt.this, goods);
+                            addProductToCart(SnackFt.this, goods);
                             setFlag(SnackFt.this, false);
                             mainKeyboardView.setVisibility(View.GONE);
-                            if (getOrderHelper(SnackFt.this) != null) {
-                                getOrderHelper(SnackFt.this).closeDialog();
-                                setOrderHelper(SnackFt.this, null);
+                            if (getSalePriceDialog(SnackFt.this) != null) {
+                                getSalePriceDialog(SnackFt.this).closeDialog();
+                                setSalePriceDialog(SnackFt.this, null);
                             }
                             break;
                     }
@@ -4114,7 +4097,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     // dialog.
                     switch (view.getId()){
                         case R.id.confirmButton:
-                            SnackFt.setPayCountdown(SnackFt.this, 30);
+                            SnackFt.setTabIndex(SnackFt.this, 30);
                             if (SnackFt.getCountDownTimer(SnackFt.this) != null) {
                                 SnackFt.getCountDownTimer(SnackFt.this).cancel();
                                 SnackFt.setCountDownTimer(SnackFt.this, null);
@@ -4125,10 +4108,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             }
                             // Retry resends this same payBean, so the pay order id built at 226 is
                             // reused instead of a new one being made.
-                            SnackFt.submitPayBean(SnackFt.this, payBean);
+                            SnackFt.submitBscPay(SnackFt.this, payBean);
                             break;
                         case R.id.cancelButton:
-                            SnackFt.setPayCountdown(SnackFt.this, 0);
+                            SnackFt.setTabIndex(SnackFt.this, 0);
                             if (SnackFt.getCountDownTimer(SnackFt.this) != null) {
                                 SnackFt.getCountDownTimer(SnackFt.this).cancel();
                                 SnackFt.setCountDownTimer(SnackFt.this, null);
@@ -4285,7 +4268,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     // processes the bean, but only while the pay dialog is still showing.
                     switch (view.getId()) {
                         case R.id.firstButton:
-                            SnackFt.applyPayResult(SnackFt.this, bean);
+                            SnackFt.queryTradeStatus(SnackFt.this, bean);
                             break;
                         case R.id.secondButton:
                             if (SnackFt.getCountDownTimer(SnackFt.this) != null) {
@@ -4303,9 +4286,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             break;
                         case R.id.thirdButton:
                             if (SnackFt.getPayDialog(SnackFt.this) != null && SnackFt.getPayDialog(SnackFt.this).isShowing()) {
-                                SnackFt.getPayDialog(SnackFt.this).showSuccess(SnackFt.this.getString(R.string.payment_in_progress));
-                                SnackFt.updateTmpState(SnackFt.this);
-                                SnackFt.processPayBean(SnackFt.this, bean);
+                                SnackFt.getPayDialog(SnackFt.this).showSuccess(SnackFt.this.getString(R.string.string_7f11052d));
+                                SnackFt.saveSale(SnackFt.this);
+                                SnackFt.pollTradeStatus(SnackFt.this, bean);
                             }
                             break;
                     }
@@ -4355,7 +4338,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
     /**
      * Opens a single password dialog showing the amount. The confirm key, the search action or
-     * Enter all pass the typed text to showMessage and then clear the field.
+     * Enter all pass the typed text to submitPayment and then clear the field.
      */
     public final void showInputDialog(String totalPrice) {
         try {
@@ -4369,7 +4352,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             passwordDialog.forgotView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SnackFt.onForgotClick(SnackFt.this);
+                    SnackFt.showPayTypeDialog(SnackFt.this);
                 }
             });
 
@@ -4378,13 +4361,13 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     try {
                         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                            SnackFt.showMessage(SnackFt.this, SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().toString());
+                            SnackFt.submitPayment(SnackFt.this, SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().toString());
                             SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().clear();
                         } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                             if (v.getText() != null) {
                                 // Enter acts only on ACTION_DOWN, so one key press submits once.
                                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                                    SnackFt.showMessage(SnackFt.this, SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().toString());
+                                    SnackFt.submitPayment(SnackFt.this, SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().toString());
                                     SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().clear();
                                 }
                             }
@@ -4404,7 +4387,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     switch (view.getId()) {
                         case R.id.key_right_bottom:
                             //确定
-                            SnackFt.showMessage(SnackFt.this, SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().toString());
+                            SnackFt.submitPayment(SnackFt.this, SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().toString());
                             SnackFt.getPasswordDialog(SnackFt.this).passwordInput.getText().clear();
                             break;
                         case R.id.key_right_top:
@@ -4448,8 +4431,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 showTostView(SnackFt.this.getString(R.string.enter_voucher_no));
                                 return;
                             }
-                            SnackFt.saveOrder(SnackFt.this, code, title, "" + SnackFt.getCodeDialog(SnackFt.this).inputView.getText().toString()
-                                    , SnackFt.this.getString(R.string.voucher_no_label) + SnackFt.getCodeDialog(SnackFt.this).passwordInput.getText().toString());
+                            SnackFt.savePayment(SnackFt.this, code, title, "" + SnackFt.getCodeDialog(SnackFt.this).inputView.getText().toString()
+                                    , SnackFt.this.getString(R.string.string_7f11012d) + SnackFt.getCodeDialog(SnackFt.this).passwordInput.getText().toString());
                             break;
                         case R.id.key_right_top:
                             if (SnackFt.getCodeDialog(SnackFt.this) != null && SnackFt.getCodeDialog(SnackFt.this).isShowing()) {
@@ -4524,7 +4507,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             payAmt = getString(R.string.unionpay);
                             break;
                     }
-                    SnackFt.updateTwoFields(SnackFt.this, payCode, payAmt);
+                    SnackFt.showCodeDialog(SnackFt.this, payCode, payAmt);
                     // The menu is closed and nulled after a choice, so the next call builds a
                     // fresh one.
                     if (SnackFt.getPayKeyboardDialog(SnackFt.this) != null) {
@@ -4815,18 +4798,18 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 public void onTick(long millisUntilFinished) {
                     try {
                         SnackFt.setTabIndex(SnackFt.this, SnackFt.getTabIndex(SnackFt.this) + 1);
-                        if (SnackFt.getReceiptHelper(SnackFt.this) != null && SnackFt.getReceiptHelper(SnackFt.this).isShowing()) {
+                        if (SnackFt.getPayDialog(SnackFt.this) != null && SnackFt.getPayDialog(SnackFt.this).isShowing()) {
                             // The reminder voice plays at ticks 10, 15 and 20, and only while the
                             // receipt helper dialog is open.
                             if (SnackFt.getTabIndex(SnackFt.this) == 10 || SnackFt.getTabIndex(SnackFt.this) == 15 || SnackFt.getTabIndex(SnackFt.this) == 20) {
-                                SnackFt.showDialogText(SnackFt.this, "sipBbSkDd", "");
+                                SnackFt.playPayVoice(SnackFt.this, "sipBbSkDd", "");
                             }
                             // The title wording changes after the 8th tick; both wordings show the
                             // running count.
                             if (SnackFt.getTabIndex(SnackFt.this) > 8) {
-                                SnackFt.getReceiptHelper(SnackFt.this).titleView.setText("" + getString(R.string.payment_waiting_long) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.please_wait_suffix));
+                                SnackFt.getPayDialog(SnackFt.this).titleView.setText("" + getString(R.string.string_7f110686) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.string_7f1105c1));
                             } else {
-                                SnackFt.getReceiptHelper(SnackFt.this).titleView.setText("" + getString(R.string.payment_in_progress) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.please_wait_suffix));
+                                SnackFt.getPayDialog(SnackFt.this).titleView.setText("" + getString(R.string.string_7f11052d) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.string_7f1105c1));
                             }
                         }
                     } catch (Exception e) {
@@ -4841,7 +4824,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     try {
                         // This is reached only when the full 35 seconds pass without checkout or a
                         // payment error cancelling the timer.
-                        SnackFt.showStatus(SnackFt.this, getString(R.string.payment_timeout_check));
+                        SnackFt.showCardPayError(SnackFt.this, getString(R.string.string_7f1104dd));
                     } catch (Exception e) {
                     }
                 }
@@ -4901,7 +4884,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // A new item enters as sipWxd, which checkout later turns into sipYxd.
                             SnackFt.getGwcAdapter(SnackFt.this).setStateId("sipWxd");
 
-                            SnackFt.confirmProItem(SnackFt.this, pro_info);
+                            SnackFt.addProductToCart(SnackFt.this, pro_info);
                             SnackFt.setFlag(SnackFt.this, false);
 
                             mainKeyboardView.setVisibility(View.GONE);
@@ -4958,9 +4941,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     switch (view.getId()) {
                         case R.id.yj_jian:
                             // sipMmcx lines are refused before any input is read.
-                            if (!TextUtils.isEmpty(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getSp_type())) {
-                                if (((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getSp_type().equals("sipMmcx")) {
-                                    showTostView(getString(R.string.buy_free_promo_no_return));
+                            if (!TextUtils.isEmpty(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(position)).getSp_type())) {
+                                if (((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(position)).getSp_type().equals("sipMmcx")) {
+                                    showTostView(getString(R.string.string_7f11056a));
                                     return;
                                 }
                             }
@@ -4972,20 +4955,20 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // uses the default text. If part was already refunded, that default
                             // fails the check below: 5 ordered and 2 refunded leaves 3, and 5 is
                             // over it.
-                            thhs = ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getPro_num();
-                            bz = getString(R.string.return_dish);
-                            if (!TextUtils.isEmpty(SnackFt.getNoticeHelper(SnackFt.this).qtyInput.getText().toString())) {
-                                thhs = SnackFt.getNoticeHelper(SnackFt.this).qtyInput.getText().toString();//退菜数量
+                            thhs = ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(position)).getPro_num();
+                            bz = getString(R.string.string_7f1104b3);
+                            if (!TextUtils.isEmpty(SnackFt.getRefundDialog(SnackFt.this).qtyInput.getText().toString())) {
+                                thhs = SnackFt.getRefundDialog(SnackFt.this).qtyInput.getText().toString();//退菜数量
 
                             }
-                            if (!TextUtils.isEmpty(SnackFt.getNoticeHelper(SnackFt.this).remarkInput.getText().toString())) {
-                                bz = SnackFt.getNoticeHelper(SnackFt.this).remarkInput.getText().toString();//退菜说明
+                            if (!TextUtils.isEmpty(SnackFt.getRefundDialog(SnackFt.this).remarkInput.getText().toString())) {
+                                bz = SnackFt.getRefundDialog(SnackFt.this).remarkInput.getText().toString();//退菜说明
 
                             }
 
                             //退菜数量 不能大于剩余的数量
-                            float detailNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getPro_num());//已经有的
-                            float refundNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position)).getRefund_pro_num());//已退菜的数量
+                            float detailNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(position)).getPro_num());//已经有的
+                            float refundNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(position)).getRefund_pro_num());//已退菜的数量
                             //吧当前退菜的数量变成浮点型 和已经有的数量进行比较
                             float currentRefundNum = NumberUtil.parseFloatScale3(thhs);//当前退菜的数量
 
@@ -5007,57 +4990,57 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             //新增一条退菜记录
 
                             //订单明细表
-                            T_Pos_Detail_Tmp posCurNewDetail = DaoSessonDataUtil.getInstance().orderTcd((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position), thhs, bz);//吧数据便准备好
+                            T_Pos_Detail_Tmp posCurNewDetail = DaoSessonDataUtil.getInstance().orderTcd((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(position), thhs, bz);//吧数据便准备好
                             // The number is set to one past the current line count before the line
                             // is added, so 4 lines gives 5.
-                            posCurNewDetail.setSoft_id(SnackFt.getDetailTmpList(SnackFt.this).size() + 1);
+                            posCurNewDetail.setSoft_id(SnackFt.getDetailList(SnackFt.this).size() + 1);
                             posCurNewDetail.setChg_from_id("APAD");//增加标识值
 
                             //保存数据到数据库
                             SnackFt.getDetailTmpDao(SnackFt.this).insertInTx(posCurNewDetail);//保存
                             // The original line is written back too, so its stored row matches the
                             // object held in the list.
-                            SnackFt.getDetailTmpDao(SnackFt.this).updateInTx((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(position));
+                            SnackFt.getDetailTmpDao(SnackFt.this).updateInTx((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(position));
 
                             //刷新列表
-                            SnackFt.getDetailTmpList(SnackFt.this).add(posCurNewDetail);
+                            SnackFt.getDetailList(SnackFt.this).add(posCurNewDetail);
                             SnackFt.getGwcAdapter(SnackFt.this).notifyDataSetChanged();
 
-                            List<T_Pos_Detail> list = DaoSessonDataUtil.getInstance().orderDetailList(SnackFt.getMasterTmp(SnackFt.this), SnackFt.getDetailTmpList(SnackFt.this));
-                            List<T_Pos_Detail> t_pos_detail_list = SnackFt.getPosDetailDao(SnackFt.this).queryBuilder().where(T_Pos_DetailDao.Properties.Req_id.eq(txJReqid.getText().toString())).list();//查询出详情数据库现有的数据
+                            List<T_Pos_Detail> list = DaoSessonDataUtil.getInstance().orderDetailList(SnackFt.getMasterTmp(SnackFt.this), SnackFt.getDetailList(SnackFt.this));
+                            List<T_Pos_Detail> t_pos_detail_list = SnackFt.getDetailDao(SnackFt.this).queryBuilder().where(T_Pos_DetailDao.Properties.Req_id.eq(txJReqid.getText().toString())).list();//查询出详情数据库现有的数据
 
-                            T_Pos_Master master = DaoSessonDataUtil.getInstance().orderMasterList(SnackFt.getMasterTmp(SnackFt.this), SnackFt.getDetailTmpList(SnackFt.this));
+                            T_Pos_Master master = DaoSessonDataUtil.getInstance().orderMasterList(SnackFt.getMasterTmp(SnackFt.this), SnackFt.getDetailList(SnackFt.this));
 
                             //删除重新添加
-                            SnackFt.getPosMasterDao(SnackFt.this).insertOrReplaceInTx(master);
+                            SnackFt.getMasterDao(SnackFt.this).insertOrReplaceInTx(master);
 
                             // Delete then insert, as in checkout, so rows for the req id shown in
                             // txJReqid that the rebuilt list no longer has do not remain.
-                            SnackFt.getPosDetailDao(SnackFt.this).deleteInTx(t_pos_detail_list);
-                            SnackFt.getPosDetailDao(SnackFt.this).insertOrReplaceInTx(list);
+                            SnackFt.getDetailDao(SnackFt.this).deleteInTx(t_pos_detail_list);
+                            SnackFt.getDetailDao(SnackFt.this).insertOrReplaceInTx(list);
 
-                            SnackFt.reloadProducts(SnackFt.this, txJReqid.getText().toString(), false);
+                            SnackFt.loadCart(SnackFt.this, txJReqid.getText().toString(), false);
 
-                            SnackFt.setCheckout(SnackFt.this, true);
+                            SnackFt.refreshGwcTotal(SnackFt.this, true);
 
-                            SnackFt.refreshMasterList(SnackFt.this, SnackFt.buildMaster(SnackFt.this), SnackFt.toDetailList(SnackFt.this, posCurNewDetail));
-                            SnackFt.refreshTotals(SnackFt.this);
+                            SnackFt.printKitchenCancelTicket(SnackFt.this, SnackFt.buildMaster(SnackFt.this), SnackFt.getDetails(SnackFt.this, posCurNewDetail));
+                            SnackFt.refreshPendingCount(SnackFt.this);
 
-                            if (SnackFt.getNoticeHelper(SnackFt.this) != null) {
-                                if (SnackFt.getNoticeHelper(SnackFt.this).isShowing()) {
+                            if (SnackFt.getRefundDialog(SnackFt.this) != null) {
+                                if (SnackFt.getRefundDialog(SnackFt.this).isShowing()) {
 
-                                    SnackFt.getNoticeHelper(SnackFt.this).closeDialog();
-                                    SnackFt.setNoticeHelper(SnackFt.this, null);
+                                    SnackFt.getRefundDialog(SnackFt.this).closeDialog();
+                                    SnackFt.setRefundDialog(SnackFt.this, null);
                                 }
                             }
 
                             break;
                         case R.id.yj_jia:
                             // Cancel closes the dialog without changing the line.
-                            if (SnackFt.getNoticeHelper(SnackFt.this) != null) {
-                                if (SnackFt.getNoticeHelper(SnackFt.this).isShowing()) {
-                                    SnackFt.getNoticeHelper(SnackFt.this).closeDialog();
-                                    SnackFt.setNoticeHelper(SnackFt.this, null);
+                            if (SnackFt.getRefundDialog(SnackFt.this) != null) {
+                                if (SnackFt.getRefundDialog(SnackFt.this).isShowing()) {
+                                    SnackFt.getRefundDialog(SnackFt.this).closeDialog();
+                                    SnackFt.setRefundDialog(SnackFt.this, null);
                                 }
                             }
                             break;
@@ -5319,13 +5302,13 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 createPosMaster();
 
                 boolean kdq_tc_yyy_xz = SPUtils.getBoolean("kdq_tc_yyy_xz", false);
-                // With kdq_tc_yyy_xz on, the item is added later by selectProItem after the
+                // With kdq_tc_yyy_xz on, the item is added later by addProduct after the
                 // keyboard is confirmed. The return stops it from being added twice.
                 if (kdq_tc_yyy_xz && getActivity() instanceof HomeAy){
                     ((HomeAy) getActivity()).showKeyboard(new OnViewClickListener() {
                         @Override
                         public void onViewClick(View view) {
-                            selectProItem(SnackFt.this,pro_info);
+                            addProduct(SnackFt.this,pro_info);
                         }
                     });
                     return;
@@ -5685,17 +5668,17 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     switch (view.getId()) {
                         case R.id.yj_jian:
                             // Empty input shows a toast and no search is made.
-                            if (TextUtils.isEmpty(getSpecHolder(SnackFt.this).inputField.getText().toString())) {
+                            if (TextUtils.isEmpty(getNumberKeyboardDialog(SnackFt.this).inputField.getText().toString())) {
                                 showTostView(getString(R.string.htyzgtwk_4));
                                 return;
                             }else {
-                                searchVipList(getSpecHolder(SnackFt.this).inputField.getText().toString());
+                                searchVipList(getNumberKeyboardDialog(SnackFt.this).inputField.getText().toString());
                             }
                             break;
                         case R.id.yj_jia:
-                            if (getSpecHolder(SnackFt.this) != null && getSpecHolder(SnackFt.this).isShowing()) {
-                                getSpecHolder(SnackFt.this).dismissSafely();
-                                setSpecHolder(SnackFt.this, null);
+                            if (getNumberKeyboardDialog(SnackFt.this) != null && getNumberKeyboardDialog(SnackFt.this).isShowing()) {
+                                getNumberKeyboardDialog(SnackFt.this).dismissSafely();
+                                setNumberKeyboardDialog(SnackFt.this, null);
                             }
                             break;
                         default:
@@ -5711,9 +5694,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     // Opens member registration and then closes the keyboard dialog.
                     showMemberQueryDialog();
 
-                    if (getSpecHolder(SnackFt.this) != null && getSpecHolder(SnackFt.this).isShowing()) {
-                        getSpecHolder(SnackFt.this).dismissSafely();
-                        setSpecHolder(SnackFt.this, null);
+                    if (getNumberKeyboardDialog(SnackFt.this) != null && getNumberKeyboardDialog(SnackFt.this).isShowing()) {
+                        getNumberKeyboardDialog(SnackFt.this).dismissSafely();
+                        setNumberKeyboardDialog(SnackFt.this, null);
                     }
                 }
             });
@@ -5801,14 +5784,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 //进入详情页面....修改
                                 Bundle bundle = new Bundle();
 
-                                reloadMaster(SnackFt.this);
+                                createPosMaster(SnackFt.this);
 
                                 bundle.putString("vip_id", "" + bean.getVip_id());
                                 bundle.putString("sel_view", "SEL_VIP_UPDATE");
                                 //记录当前订单id
                                 bundle.putString("req_id", "" + txJReqid.getText().toString());
 
-                                openActivity2(SnackFt.this, SelVipActivity.class, bundle);
+                                startAcitvity(SnackFt.this, SelVipActivity.class, bundle);
                             } else {
                                 showTostView(getString(R.string.hy_1) + ":" + bean.getExp_time());
                             }
@@ -5816,9 +5799,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             showTostView(getString(R.string.hy_2) + ":" + bean.getState_lng());
                         }
 
-                        if (getSpecHolder(SnackFt.this) != null && getSpecHolder(SnackFt.this).isShowing()) {
-                            getSpecHolder(SnackFt.this).dismissSafely();
-                            setSpecHolder(SnackFt.this, null);
+                        if (getNumberKeyboardDialog(SnackFt.this) != null && getNumberKeyboardDialog(SnackFt.this).isShowing()) {
+                            getNumberKeyboardDialog(SnackFt.this).dismissSafely();
+                            setNumberKeyboardDialog(SnackFt.this, null);
                         }
 
                         if (getVipListDialog(SnackFt.this) != null && getVipListDialog(SnackFt.this).isShowing()) {
@@ -5860,21 +5843,21 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             memberRegisterDialog.txDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selDateDialog(getVipRegisterDialog(SnackFt.this).txDate);
+                    selDateDialog(getMemberRegisterDialog(SnackFt.this).txDate);
                 }
             });
 
             memberRegisterDialog.txCls.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showClsDialog(getVipRegisterDialog(SnackFt.this).getClsList(), getVipRegisterDialog(SnackFt.this).txClsId, getVipRegisterDialog(SnackFt.this).txCls);
+                    showClsDialog(getMemberRegisterDialog(SnackFt.this).getClsList(), getMemberRegisterDialog(SnackFt.this).txClsId, getMemberRegisterDialog(SnackFt.this).txCls);
                 }
             });
 
             memberRegisterDialog.btnSave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VipPostBean bean = getVipRegisterDialog(SnackFt.this).getPostBean();
+                    VipPostBean bean = getMemberRegisterDialog(SnackFt.this).getPostBean();
                     // A null post bean means the form was not accepted, so nothing is submitted.
                     if (bean != null) {
                         submitVipInfo(bean);
@@ -5925,13 +5908,13 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
 
                             if (subStr.equals(".")) {
-                                setPage(SnackFt.this, 1);
-                                saveDetail(SnackFt.this, "00", getPage(SnackFt.this), getPageSize(SnackFt.this), true, 1);
+                                setPageNo(SnackFt.this, 1);
+                                loadProductPage(SnackFt.this, "00", getPageNo(SnackFt.this), getPageSize(SnackFt.this), true, 1);
                             } else {
 
                                 if (!NumberUtil.isNumeric(textStr)) {
-                                    setPage(SnackFt.this, 1);
-                                    saveDetail(SnackFt.this, "00", getPage(SnackFt.this), getPageSize(SnackFt.this), true, 1);
+                                    setPageNo(SnackFt.this, 1);
+                                    loadProductPage(SnackFt.this, "00", getPageNo(SnackFt.this), getPageSize(SnackFt.this), true, 1);
                                 }
                             }
                         }
@@ -5965,12 +5948,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         if (inputText != null && inputText.length() > 0) {
                             if (TextUtils.isEmpty(NumberUtil.getFkmCodeType(inputText))) {
 
-                                loadDetails(SnackFt.this, edCxSrk.getText().toString(), 0);
+                                scanProduct(SnackFt.this, edCxSrk.getText().toString(), 0);
                                 edCxSrk.setText("");
 
                             } else {
 
-                                if (getLoading(SnackFt.this)) {
+                                if (getBusy(SnackFt.this)) {
                                     edCxSrk.setText("");
                                     showTostView(getString(R.string.zzjs));
                                     return true;
@@ -6001,7 +5984,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                     showTostView(getString(R.string.sy_9));
                                     return true;
                                 } else {
-                                    bindTextViews(SnackFt.this, null, null, 1);
+                                    handlePayClick(SnackFt.this, null, null, 1);
                                 }
 
                             }
@@ -6021,12 +6004,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 String inputText = edCxSrk.getText().toString();
                                 if (inputText != null && inputText.length() > 0) {
 
-                                    if (TextUtils.isEmpty(NumberUtil.getFkmCodeType(inputText))) {  //检测是非是支付的二维码
-                                        loadDetails(SnackFt.this, edCxSrk.getText().toString(), 0);
+                                    if (TextUtils.isEmpty(NumberUtil.isFkmCode(inputText))) {  //检测是非是支付的二维码
+                                        scanProduct(SnackFt.this, edCxSrk.getText().toString(), 0);
                                         edCxSrk.setText(""); //加完后置空
 
                                     } else {
-                                        if (getLoading(SnackFt.this)) {
+                                        if (getBusy(SnackFt.this)) {
                                             edCxSrk.setText("");
                                             showTostView(getString(R.string.zzjs));
                                             return true;
@@ -6052,7 +6035,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             showTostView(getString(R.string.sy_9));
                                             return true;
                                         } else {
-                                            bindTextViews(SnackFt.this, null, null, 1);
+                                            handlePayClick(SnackFt.this, null, null, 1);
                                         }
                                     }
                                 }
@@ -6080,11 +6063,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                     try {
                         // 加载更多数据
-                        setPage(SnackFt.this, getPage(SnackFt.this) + 1);
+                        setPageNo(SnackFt.this, getPageNo(SnackFt.this) + 1);
 
-                        saveDetail(SnackFt.this, getDefaultCode(SnackFt.this), getPage(SnackFt.this), getPageSize(SnackFt.this), false, 1);
+                        loadProductPage(SnackFt.this, getDefaultCode(SnackFt.this), getPageNo(SnackFt.this), getPageSize(SnackFt.this), false, 1);
 
-                        // Reported finished as soon as saveDetail returns, whether or not new rows
+                        // Reported finished as soon as loadProductPage returns, whether or not new rows
                         // were added.
                         refuts.finishLoadMore(true); // 加载完成后调用
                     } catch (Exception ignored) {
@@ -6202,15 +6185,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         // Fields are checked in the order name, price, code. The first empty one
                         // shows its prompt and stops, so no product is built until all three are
                         // filled.
-                        if (TextUtils.isEmpty(SnackFt.getQrHelper(SnackFt.this).nameEdit.getText().toString())) {
+                        if (TextUtils.isEmpty(SnackFt.getInputDialog(SnackFt.this).nameEdit.getText().toString())) {
                             showTostView(getString(R.string.t_input_pro_name));
                             return;
                         }
-                        if (TextUtils.isEmpty(SnackFt.getQrHelper(SnackFt.this).priceEdit.getText().toString())) {
+                        if (TextUtils.isEmpty(SnackFt.getInputDialog(SnackFt.this).priceEdit.getText().toString())) {
                             showTostView(getString(R.string.t_input_pro_price));
                             return;
                         }
-                        if (TextUtils.isEmpty(SnackFt.getQrHelper(SnackFt.this).codeEdit.getText().toString())) {
+                        if (TextUtils.isEmpty(SnackFt.getInputDialog(SnackFt.this).codeEdit.getText().toString())) {
                             showTostView(getString(R.string.t_input_pro_code));
                             return;
                         }
@@ -6223,18 +6206,18 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         }
                         info.setPro_id("8888");
                         info.setSpec_id("8888");
-                        info.setPro_name(SnackFt.getQrHelper(SnackFt.this).nameEdit.getText().toString());
-                        info.setSpec_name(SnackFt.getQrHelper(SnackFt.this).nameEdit.getText().toString());
+                        info.setPro_name(SnackFt.getInputDialog(SnackFt.this).nameEdit.getText().toString());
+                        info.setSpec_name(SnackFt.getInputDialog(SnackFt.this).nameEdit.getText().toString());
                         // The purchase price of a quick-entry product is always "0.00". Only the
                         // sale price comes from the dialog.
                         info.setIn_price("0.00");
-                        info.setSale_price(NumberUtil.bolTwo(SnackFt.getQrHelper(SnackFt.this).priceEdit.getText().toString()));
-                        info.setUnit_name(SnackFt.getQrHelper(SnackFt.this).unitEdit.getText().toString());
-                        info.setPro_num(SnackFt.getQrHelper(SnackFt.this).codeEdit.getText().toString());
-                        info.setCls_id(SnackFt.getQrHelper(SnackFt.this).clsIdView.getText().toString());
-                        info.setPrinter_id(SnackFt.getQrHelper(SnackFt.this).printerIdView.getText().toString());
-                        info.setLs_sp_remark(SnackFt.getQrHelper(SnackFt.this).barcodeEdit.getText().toString());
-                        if (SnackFt.getQrHelper(SnackFt.this).checkBox.isChecked()) {
+                        info.setSale_price(NumberUtil.bolTwo(SnackFt.getInputDialog(SnackFt.this).priceEdit.getText().toString()));
+                        info.setUnit_name(SnackFt.getInputDialog(SnackFt.this).unitEdit.getText().toString());
+                        info.setPro_num(SnackFt.getInputDialog(SnackFt.this).codeEdit.getText().toString());
+                        info.setCls_id(SnackFt.getInputDialog(SnackFt.this).clsIdView.getText().toString());
+                        info.setPrinter_id(SnackFt.getInputDialog(SnackFt.this).printerIdView.getText().toString());
+                        info.setLs_sp_remark(SnackFt.getInputDialog(SnackFt.this).barcodeEdit.getText().toString());
+                        if (SnackFt.getInputDialog(SnackFt.this).checkBox.isChecked()) {
                             info.setPrice_way_id("sipJz");
                         } else {
                             info.setPrice_way_id("sipPt");
@@ -6247,19 +6230,19 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // The entry dialog is closed and its reference cleared only after the
                             // product has been handed on, because its fields are read up to that
                             // point.
-                            if (SnackFt.getQrHelper(SnackFt.this) != null && SnackFt.getQrHelper(SnackFt.this).isShowing()) {
-                                SnackFt.getQrHelper(SnackFt.this).close();
-                                SnackFt.setQrHelper(SnackFt.this, null);
+                            if (SnackFt.getInputDialog(SnackFt.this) != null && SnackFt.getInputDialog(SnackFt.this).isShowing()) {
+                                SnackFt.getInputDialog(SnackFt.this).close();
+                                SnackFt.setInputDialog(SnackFt.this, null);
                             }
                         } else {
                             // Adding directly also switches the order to the rad_dxd mode and sets
                             // the cart adapter to "sipWxd" before the item is confirmed.
                             radDxd.setChecked(true);
                             SnackFt.getGwcAdapter(SnackFt.this).setStateId("sipWxd");
-                            SnackFt.confirmProItem(SnackFt.this, info);
-                            if (SnackFt.getQrHelper(SnackFt.this) != null && SnackFt.getQrHelper(SnackFt.this).isShowing()) {
-                                SnackFt.getQrHelper(SnackFt.this).close();
-                                SnackFt.setQrHelper(SnackFt.this, null);
+                            SnackFt.addProductToCart(SnackFt.this, info);
+                            if (SnackFt.getInputDialog(SnackFt.this) != null && SnackFt.getInputDialog(SnackFt.this).isShowing()) {
+                                SnackFt.getInputDialog(SnackFt.this).close();
+                                SnackFt.setInputDialog(SnackFt.this, null);
                             }
                         }
 
@@ -6274,7 +6257,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     SnackFt ft = SnackFt.this;
                     // Choosing a class fills the dialog's clsIdView and clsNameView, which are
                     // later read into cls_id.
-                    ft.showClsDialog(SnackFt.getQrHelper(ft).getClsTree(), SnackFt.getQrHelper(SnackFt.this).clsIdView, SnackFt.getQrHelper(SnackFt.this).clsNameView);
+                    ft.showClsDialog(SnackFt.getInputDialog(ft).getClsTree(), SnackFt.getInputDialog(SnackFt.this).clsIdView, SnackFt.getInputDialog(SnackFt.this).clsNameView);
                 }
             });
         } catch (Exception e) {
@@ -6500,7 +6483,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
     /**
      * Opens the edit dialog for the cart row at position. The first three guards read the row at
-     * selectedIndex, the permission, promotion and stock lookups read getSelectedCount(), and the
+     * selectedIndex, the permission, promotion and stock lookups read getSelectedIndex(), and the
      * edits write to position, so callers keep these pointing at the same row. Any exception, such
      * as an out-of-range index or a null field compared with equals, is caught and dropped, so the
      * click ends with no message.
@@ -6566,7 +6549,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                         // promotion limit check. Current 2 and input 5 give +3. A
                                         // non-null result is the promotion whose cap would be
                                         // broken, and its title goes into the message.
-                                        T_Sp_Master sp_master = CxUseUtil.getInstance(getContext()).dpMaxXgCx(detailList, detailList.get(getSelectedCount()).getPro_id(), detailList.get(getSelectedCount()).getCls_id(), getSelectedCount(), NumberUtil.parseFloat(xgDialog.inputEdit.getText().toString()) - NumberUtil.parseFloat(detailList.get(getSelectedCount()).getPro_num()));
+                                        T_Sp_Master sp_master = CxUseUtil.getInstance(getContext()).dpMaxXgCx(detailList, detailList.get(getSelectedIndex()).getPro_id(), detailList.get(getSelectedIndex()).getCls_id(), getSelectedIndex(), NumberUtil.parseFloat(xgDialog.inputEdit.getText().toString()) - NumberUtil.parseFloat(detailList.get(getSelectedIndex()).getPro_num()));
                                         if (sp_master != null) {
                                             showTostView(getString(R.string.over_promo_bracket) + sp_master.getSp_title() + getString(R.string.bracket_purchase_limit));
                                             return;
@@ -6692,7 +6675,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             List<Mall_Pro_Spec_Day_Stock> stockList = dayStockDao.queryBuilder()
                                                     .where(Mall_Pro_Spec_Day_StockDao.Properties.Mall_id.eq("" + SPUtils.getString("mall_id", "")))
                                                     .where(Mall_Pro_Spec_Day_StockDao.Properties.Mch_id.eq("" + SPUtils.getString("mch_id", "")))
-                                                    .where(Mall_Pro_Spec_Day_StockDao.Properties.Pro_id.eq(detailList.get(getSelectedCount()).getPro_id()))
+                                                    .where(Mall_Pro_Spec_Day_StockDao.Properties.Pro_id.eq(detailList.get(getSelectedIndex()).getPro_id()))
                                                     .list();
                                             if (stockList != null && stockList.size() > 0) {
                                                 Mall_Pro_Spec_Day_Stock stock = stockList.get(0);
@@ -6711,14 +6694,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                             // The gift becomes its own detail row, saved and added
                                             // to the cart. The whole list is then saved again and
                                             // the order refreshed.
-                                            updateTmpDetail(detailList.get(position), "" + inputValue);
-                                            T_Pos_Detail_Tmp giftTmp = buildGiftDetail(detailList.get(getSelectedCount()), inputValue);
+                                            updateStockForDetail(detailList.get(position), "" + inputValue);
+                                            T_Pos_Detail_Tmp giftTmp = buildGiftDetail(detailList.get(getSelectedIndex()), inputValue);
                                             posDetailTmpDao.insertOrReplaceInTx(giftTmp);
                                             detailList.add(giftTmp);
                                             gwcAdapter.notifyDataSetChanged();
                                             posDetailTmpDao.insertOrReplaceInTx(detailList);
                                             loadCart(txJReqid.getText().toString(), false);
-                                            setCheckout(true);
+                                            refreshGwcTotal(true);
                                             if (xgDialog != null) {
                                                 xgDialog.release();
                                                 xgDialog = null;
@@ -6802,25 +6785,25 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                                 // change is +2, and only that change is checked
                                                 // against stock.
                                                 float gj_num = inputValue - (pro_num + gift_num);
-                                                if (!checkStock(detailList.get(getSelectedCount()).getPro_id(), gj_num)) {
+                                                if (!checkStock(detailList.get(getSelectedIndex()).getPro_id(), gj_num)) {
                                                     return;
                                                 }
-                                                updateTmpDetail(detailList.get(position), gj_num + "");
+                                                updateStockForDetail(detailList.get(position), gj_num + "");
                                                 // A row that carries gifts gets its prices set back
                                                 // to the original values and its gift fields cleared
                                                 // before repricing. gift_num is zeroed so the label
                                                 // and numChangePrice both get 0 gifts.
                                                 if (gift_num > 0) {
-                                                    detailList.get(getSelectedCount()).setPro_price(detailList.get(getSelectedCount()).getPro_price_orig() + "");
-                                                    detailList.get(getSelectedCount()).setPro_price_total(detailList.get(getSelectedCount()).getPro_price_orig_total() + "");
-                                                    detailList.get(getSelectedCount()).setFlav_price(detailList.get(getSelectedCount()).getFlav_price_orig() + "");
-                                                    detailList.get(getSelectedCount()).setFlav_price_total(detailList.get(getSelectedCount()).getFlav_price_orig_total() + "");
-                                                    detailList.get(getSelectedCount()).setFeed_price(detailList.get(getSelectedCount()).getFeed_price_orig() + "");
-                                                    detailList.get(getSelectedCount()).setFeed_price_total(detailList.get(getSelectedCount()).getFeed_price_orig_total() + "");
-                                                    detailList.get(getSelectedCount()).setReal_price_total(detailList.get(getSelectedCount()).getOrig_price_total() + "");
-                                                    detailList.get(getSelectedCount()).setGift_num("0");
-                                                    detailList.get(getSelectedCount()).setPro_num(gift_num + "");
-                                                    detailList.get(getSelectedCount()).setGift_price_total("0");
+                                                    detailList.get(getSelectedIndex()).setPro_price(detailList.get(getSelectedIndex()).getPro_price_orig() + "");
+                                                    detailList.get(getSelectedIndex()).setPro_price_total(detailList.get(getSelectedIndex()).getPro_price_orig_total() + "");
+                                                    detailList.get(getSelectedIndex()).setFlav_price(detailList.get(getSelectedIndex()).getFlav_price_orig() + "");
+                                                    detailList.get(getSelectedIndex()).setFlav_price_total(detailList.get(getSelectedIndex()).getFlav_price_orig_total() + "");
+                                                    detailList.get(getSelectedIndex()).setFeed_price(detailList.get(getSelectedIndex()).getFeed_price_orig() + "");
+                                                    detailList.get(getSelectedIndex()).setFeed_price_total(detailList.get(getSelectedIndex()).getFeed_price_orig_total() + "");
+                                                    detailList.get(getSelectedIndex()).setReal_price_total(detailList.get(getSelectedIndex()).getOrig_price_total() + "");
+                                                    detailList.get(getSelectedIndex()).setGift_num("0");
+                                                    detailList.get(getSelectedIndex()).setPro_num(gift_num + "");
+                                                    detailList.get(getSelectedIndex()).setGift_price_total("0");
                                                     gift_num = 0;
                                                 }
                                                 txShuLiang.setText("" + NumberUtil.paseNumber((inputValue + gift_num)));
@@ -6844,7 +6827,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                     xgDialog.release();
                                     xgDialog = null;
                                 }
-                                setCheckout(true);
+                                refreshGwcTotal(true);
                                 break;
                             case R.id.iv_sc:
                             case R.id.key_right_t:
@@ -6852,18 +6835,18 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                     showTostView(getString(R.string.no_delete_permission));
                                     return;
                                 }
-                                // The full quantity, goods plus gifts, goes to updateTmpDetail as
+                                // The full quantity, goods plus gifts, goes to updateStockForDetail as
                                 // a negative number before the row is deleted. With 2 and 1 it
                                 // passes -3. It has to run first, while the row still exists.
                                 float num_a = NumberUtil.parseFloatScale3(detailList.get(position).getPro_num()) + NumberUtil.parseFloatScale3(detailList.get(position).getGift_num());
                                 float num_b = -num_a;
-                                updateTmpDetail(detailList.get(position), num_b + "");
+                                updateStockForDetail(detailList.get(position), num_b + "");
                                 // The database row is deleted before the list entry, because
                                 // remove(position) shifts the later rows.
                                 posDetailTmpDao.deleteInTx(detailList.get(position));
                                 detailList.remove(position);
                                 gwcAdapter.notifyDataSetChanged();
-                                setCheckout(true);
+                                refreshGwcTotal(true);
                                 xgDialog.release();
                                 break;
                             case R.id.tv_dialog_xgcp_remark_edit:
@@ -6974,8 +6957,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     switch (view.getId()) {
                         case R.id.tv_confirm:
                             // Empty input shows a message and leaves the dialog open.
-                            if (TextUtils.isEmpty(SnackFt.getCashHelper(SnackFt.this).inputEdit.getText().toString())) {
-                                showTostView(getString(R.string.enter_valid_qty));
+                            if (TextUtils.isEmpty(SnackFt.getNumChangeDialog(SnackFt.this).inputEdit.getText().toString())) {
+                                showTostView(getString(R.string.string_7f1106ae));
                                 return;
                             }
                             //判断是否修改数量
@@ -6987,7 +6970,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // The promotion check gets the change in quantity, not the new total:
                             // input 5 on a line with pro_num 3 passes 2. A non-null result names
                             // the promotion that blocks the change, and the dialog stays open.
-                            T_Sp_Master minXgSp = CxUseUtil.getInstance(getContext()).dpMaxXgCx(SnackFt.getDetailTmpList(SnackFt.this), ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getPro_id(), ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getCls_id(), SnackFt.getSelectedCount(SnackFt.this), NumberUtil.parseFloatScale2(SnackFt.getCashHelper(SnackFt.this).inputEdit.getText().toString()) - NumberUtil.parseFloat(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getPro_num()));
+                            T_Sp_Master minXgSp = CxUseUtil.getInstance(getContext()).dpMaxXgCx(SnackFt.getDetailList(SnackFt.this), ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getPro_id(), ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getCls_id(), SnackFt.getSelectedIndex(SnackFt.this), NumberUtil.parseFloatScale2(SnackFt.getNumChangeDialog(SnackFt.this).inputEdit.getText().toString()) - NumberUtil.parseFloat(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getPro_num()));
                             if (minXgSp != null) {
                                 showTostView(getString(R.string.over_promo_bracket) + minXgSp.getSp_title() + getString(R.string.bracket_purchase_limit));
                                 break;
@@ -6995,9 +6978,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                             // giftNum holds the line's pro_num and giveNum holds its gift_num;
                             // totalNum is the quantity now on the line.
-                            float buyNum = NumberUtil.parseFloatScale2(SnackFt.getCashHelper(SnackFt.this).inputEdit.getText().toString());
-                            float giftNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getPro_num());
-                            float giveNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getGift_num());
+                            float buyNum = NumberUtil.parseFloatScale2(SnackFt.getNumChangeDialog(SnackFt.this).inputEdit.getText().toString());
+                            float giftNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getPro_num());
+                            float giveNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getGift_num());
                             float totalNum = giftNum + giveNum;
                             // Zero or negative input is rejected here, after the promotion check
                             // has already run.
@@ -7009,7 +6992,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // input 5 gives minusNum 2. A negative value means the quantity goes
                             // down.
                             float minusNum = buyNum - totalNum;
-                            if (!SnackFt.checkStock(SnackFt.this, ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getPro_id(), minusNum)) {
+                            if (!SnackFt.checkStock(SnackFt.this, ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getPro_id(), minusNum)) {
                                 return;
                             }
 
@@ -7017,19 +7000,19 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // value, and the gift fields are cleared before the new quantity is
                             // applied.
                             if (giveNum > 0) {
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setPro_price(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getPro_price_orig() + "");
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setPro_price_total(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getPro_price_orig_total() + "");
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setFlav_price(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getFlav_price_orig() + "");
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setFlav_price_total(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getFlav_price_orig_total() + "");
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setFeed_price(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getFeed_price_orig() + "");
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setFeed_price_total(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getFeed_price_orig_total() + "");
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setReal_price_total(((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).getOrig_price_total() + "");
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setPro_price(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getPro_price_orig() + "");
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setPro_price_total(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getPro_price_orig_total() + "");
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setFlav_price(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getFlav_price_orig() + "");
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setFlav_price_total(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getFlav_price_orig_total() + "");
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setFeed_price(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getFeed_price_orig() + "");
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setFeed_price_total(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getFeed_price_orig_total() + "");
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setReal_price_total(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).getOrig_price_total() + "");
 
                                 //将赠品转为正常商品
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setGift_num("0");
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setPro_num(giveNum + "");
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setGift_price_total("0");
-                                ((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this))).setIs_sd_zk(false);
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setGift_num("0");
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setPro_num(giveNum + "");
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setGift_price_total("0");
+                                ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this))).setIs_sd_zk(false);
                                 // Zeroed so the quantity shown and the discount recalculation
                                 // below treat the line as having no gift part.
                                 giveNum = 0.0F;
@@ -7043,30 +7026,30 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                             // Receives the same delta used for the stock check, so both stay in
                             // step.
-                            SnackFt.updateTmpDetail(SnackFt.this, (T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this)), minusNum + "");
+                            SnackFt.updateStockForDetail(SnackFt.this, (T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this)), minusNum + "");
 
                             //调整优惠金额
-                            CxUseUtil.getInstance(getContext()).numChangePrice((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this)), SnackFt.getMasterTmp(SnackFt.this), buyNum, giveNum);
+                            CxUseUtil.getInstance(getContext()).numChangePrice((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this)), SnackFt.getMasterTmp(SnackFt.this), buyNum, giveNum);
 
                             // Saved after numChangePrice so the recalculated discount reaches the
                             // database together with the new quantity.
-                            SnackFt.getPosDetailTmpDao(SnackFt.this).updateInTx((T_Pos_Detail_Tmp) SnackFt.getDetailTmpList(SnackFt.this).get(SnackFt.getSelectedCount(SnackFt.this)));
+                            SnackFt.getDetailTmpDao(SnackFt.this).updateInTx((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(SnackFt.getSelectedIndex(SnackFt.this)));
                             SnackFt.getGwcAdapter(SnackFt.this).notifyDataSetChanged();
-                            if (SnackFt.getCashHelper(SnackFt.this) != null) {
-                                SnackFt.getCashHelper(SnackFt.this).close();
-                                SnackFt.setCashHelper(SnackFt.this, null);
+                            if (SnackFt.getNumChangeDialog(SnackFt.this) != null) {
+                                SnackFt.getNumChangeDialog(SnackFt.this).close();
+                                SnackFt.setNumChangeDialog(SnackFt.this, null);
                             }
                             // Marks the order as changed once the edit is saved; the dialog is
                             // closed before this.
-                            SnackFt.setCheckout(SnackFt.this, true);
+                            SnackFt.refreshGwcTotal(SnackFt.this, true);
 
                             break;
                         // Cancel leaves the line untouched and closes only a dialog that is still
                         // showing.
                         case R.id.tv_cancel:
-                            if (SnackFt.getCashHelper(SnackFt.this) != null && SnackFt.getCashHelper(SnackFt.this).isShowing()) {
-                                SnackFt.getCashHelper(SnackFt.this).close();
-                                SnackFt.setCashHelper(SnackFt.this, null);
+                            if (SnackFt.getNumChangeDialog(SnackFt.this) != null && SnackFt.getNumChangeDialog(SnackFt.this).isShowing()) {
+                                SnackFt.getNumChangeDialog(SnackFt.this).close();
+                                SnackFt.setNumChangeDialog(SnackFt.this, null);
                             }
                             break;
                         default:
@@ -7114,10 +7097,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
                                 Bundle bundle = new Bundle();
                                 bundle.putString("req_id", txJReqid.getText().toString());
-                                // This branch passes the value from getLoading, while the direct
+                                // This branch passes the value from getBusy, while the direct
                                 // branch below passes busy.
-                                bundle.putBoolean("isTableOrSnack", SnackFt.getLoading(SnackFt.this));
-                                SnackFt.openActivity(SnackFt.this, PayAy.class, bundle);
+                                bundle.putBoolean("isTableOrSnack", SnackFt.getBusy(SnackFt.this));
+                                SnackFt.startAcitvity(SnackFt.this, PayAy.class, bundle);
                                 SnackFt.getPrintHelper(SnackFt.this).close();
                                 break;
                             case R.id.tv_cancel:
@@ -8017,15 +8000,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
           Bundle bundle = new Bundle();
           // The master is reloaded before the member page opens. The register dialog is dismissed
           // and cleared only after that page has been started.
-          SnackFt.reloadMaster(SnackFt.this);
+          SnackFt.createPosMaster(SnackFt.this);
           bundle.putString("vip_id", "" + postBean.getVIP_ID());
           bundle.putString("sel_view", "SEL_VIP_UPDATE");
           // The displayed order number is passed on as the request id.
           bundle.putString("req_id", "" + txJReqid.getText().toString());
-          SnackFt.openPage(SnackFt.this, SelVipActivity.class, bundle);
-          if (SnackFt.getVipRegisterDialog(SnackFt.this) != null) {
-            SnackFt.getVipRegisterDialog(SnackFt.this).dismissSafely();
-            SnackFt.setVipRegisterDialog(SnackFt.this, null);
+          SnackFt.startAcitvity(SnackFt.this, SelVipActivity.class, bundle);
+          if (SnackFt.getMemberRegisterDialog(SnackFt.this) != null) {
+            SnackFt.getMemberRegisterDialog(SnackFt.this).dismissSafely();
+            SnackFt.setMemberRegisterDialog(SnackFt.this, null);
 
           }
 
@@ -8072,29 +8055,29 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
             // The result text is compared literally, so the case labels must match the service's
             // spelling exactly. A null result makes the switch throw, and the catch below shows
-            // that through showStatus.
+            // that through showCardPayError.
             switch (SnackFt.getPayBody(SnackFt.this).getResult()) {
               case "sucess":
                 // The order id is copied from the request onto the stored response before
-                // saveOrder runs.
+                // savePayment runs.
                 SnackFt.getPayBody(SnackFt.this).setPay_ord_id(finalPostBean2.getPay_ord_id());
-                SnackFt.saveOrder(SnackFt.this, finalPostBean2.getPay_id(), finalPostBean2.getPay_way(), "", "");
+                SnackFt.savePayment(SnackFt.this, finalPostBean2.getPay_id(), finalPostBean2.getPay_way(), "", "");
                 break;
 
               case "fail":
                 // A "fail" whose message is "PAYING" is not shown as an error. The same request is
-                // passed on to processPayBean instead.
+                // passed on to pollTradeStatus instead.
                 if (SnackFt.getPayBody(SnackFt.this).getMsg().equals("PAYING")) {
-                  SnackFt.processPayBean(SnackFt.this, finalPostBean2);
+                  SnackFt.pollTradeStatus(SnackFt.this, finalPostBean2);
                 } else {
-                  SnackFt.showStatus(SnackFt.this, SnackFt.getPayBody(SnackFt.this).getMsg());
+                  SnackFt.showCardPayError(SnackFt.this, SnackFt.getPayBody(SnackFt.this).getMsg());
                 }
 
                 LogUtil.e("支付无返回结刷刷刷果进来了");
                 break;
               default:
                 LogUtil.e("支付无返回结刷刷  是撒刷果进来了");
-                SnackFt.showStatus(SnackFt.this, SnackFt.getPayBody(SnackFt.this).getMsg());
+                SnackFt.showCardPayError(SnackFt.this, SnackFt.getPayBody(SnackFt.this).getMsg());
                 break;
             }
 
@@ -8104,7 +8087,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
               LogUtil.e("postBscPay错误:" + e.toString());
               // A parse or field failure, including a null message above, reaches the user as the
               // exception text.
-              SnackFt.showStatus(SnackFt.this, e.toString());
+              SnackFt.showCardPayError(SnackFt.this, e.toString());
 
 
             } catch (Exception e1) {
@@ -8117,7 +8100,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         @Override
         public void Error(String s) {
           try {
-            SnackFt.showStatus(SnackFt.this, s);
+            SnackFt.showCardPayError(SnackFt.this, s);
           } catch (Exception e) {
 
           }
@@ -8128,7 +8111,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         @Override
         public void ErrorNoNetWork(String s) {
           try {
-            SnackFt.showStatus(SnackFt.this, s);
+            SnackFt.showCardPayError(SnackFt.this, s);
           } catch (Exception e) {
 
           }
@@ -8274,11 +8257,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
               if (item.getState_id().equals("sipZc")) {
                 if (DateUtils.isExpTimeValid(item.getExp_time())) {
                   Bundle bundle = new Bundle();
-                  SnackFt.reloadMaster(SnackFt.this);
-                  bundle.putString("vip_id", "" + vipListBean.getData().get(0).getVip_id());
+                  SnackFt.createPosMaster(SnackFt.this);
+                  bundle.putString("vip_id", "" + ((VipListBodyBean.DataBean) vipListBean.getData().get(0)).getVip_id());
                   bundle.putString("sel_view", "SEL_VIP_UPDATE");
                   bundle.putString("req_id", "" + txJReqid.getText().toString());
-                  SnackFt.startPage(SnackFt.this, SelVipActivity.class, bundle);
+                  SnackFt.startAcitvity(SnackFt.this, SelVipActivity.class, bundle);
 
                 } else {
                   showTostView(getString(R.string.str_vip_had_expired) + ":" + item.getExp_time());
@@ -8288,10 +8271,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
               }
               // The spec dialog is closed after any single match, whether or not the member was
               // accepted.
-              if (SnackFt.getSpecHolder(SnackFt.this) != null) {
-                if (SnackFt.getSpecHolder(SnackFt.this).isShowing()) {
-                  SnackFt.getSpecHolder(SnackFt.this).dismissSafely();
-                  SnackFt.setSpecHolder(SnackFt.this, null);
+              if (SnackFt.getNumberKeyboardDialog(SnackFt.this) != null) {
+                if (SnackFt.getNumberKeyboardDialog(SnackFt.this).isShowing()) {
+                  SnackFt.getNumberKeyboardDialog(SnackFt.this).dismissSafely();
+                  SnackFt.setNumberKeyboardDialog(SnackFt.this, null);
                 }
               }
 
@@ -8341,20 +8324,20 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
           try {
             SnackFt.setPayBody(SnackFt.this, gson.fromJson(s, BasePayBodyBean.class));
             PayPostBean finalPostBean = postBean;
-            // Every result other than "sucess", including "fail", leads to updateTwoFields.
+            // Every result other than "sucess", including "fail", leads to showCodeDialog.
             switch (SnackFt.getPayBody(SnackFt.this).getResult()) {
               case "sucess":
-                SnackFt.saveOrder(SnackFt.this, finalPostBean.getPay_id(), finalPostBean.getPay_way(), "", "");
+                SnackFt.savePayment(SnackFt.this, finalPostBean.getPay_id(), finalPostBean.getPay_way(), "", "");
                 break;
               default:
-                SnackFt.updateTwoFields(SnackFt.this, postBean.getPay_id(), postBean.getPay_way());
+                SnackFt.showCodeDialog(SnackFt.this, postBean.getPay_id(), postBean.getPay_way());
                 break;
             }
 
 
           } catch (Exception e) {
             try {
-              SnackFt.showStatus(SnackFt.this, e.toString());
+              SnackFt.showCardPayError(SnackFt.this, e.toString());
 
 
             } catch (Exception ignored) {
@@ -8367,7 +8350,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         @Override
         public void Error(String s) {
           try {
-            SnackFt.showStatus(SnackFt.this, s);
+            SnackFt.showCardPayError(SnackFt.this, s);
           } catch (Exception e) {
 
           }
@@ -8376,7 +8359,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         @Override
         public void ErrorNoNetWork(String s) {
           try {
-            SnackFt.showStatus(SnackFt.this, s);
+            SnackFt.showCardPayError(SnackFt.this, s);
           } catch (Exception e) {
 
           }
@@ -8409,12 +8392,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             PayPostBean finalPostBean2 = postBean;
             switch (SnackFt.getPayBody(SnackFt.this).getResult()) {
               case "sucess":
-                SnackFt.saveOrder(SnackFt.this, finalPostBean2.getPay_id(), finalPostBean2.getPay_way(), "", "");
+                SnackFt.savePayment(SnackFt.this, finalPostBean2.getPay_id(), finalPostBean2.getPay_way(), "", "");
                 break;
               case "fail":
                 break;
               default:
-                SnackFt.updateTwoFields(SnackFt.this, postBean.getPay_id(), postBean.getPay_way());
+                SnackFt.showCodeDialog(SnackFt.this, postBean.getPay_id(), postBean.getPay_way());
                 break;
             }
 
@@ -8504,11 +8487,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
             // Paging resets to the first page of 25 and the search text is cleared before loading,
             // so the grid shows the chosen class from its start. The filter code must already be
-            // set here because saveDetail is passed it.
-            SnackFt.setPage(SnackFt.this, 1);
+            // set here because loadProductPage is passed it.
+            SnackFt.setPageNo(SnackFt.this, 1);
             SnackFt.setPageSize(SnackFt.this, 25);
             edCxSrk.setText("");
-            SnackFt.saveDetail(SnackFt.this, SnackFt.getDefaultCode(SnackFt.this), SnackFt.getPage(SnackFt.this), SnackFt.getPageSize(SnackFt.this), true, 1);
+            SnackFt.loadProductPage(SnackFt.this, SnackFt.getDefaultCode(SnackFt.this), SnackFt.getPageNo(SnackFt.this), SnackFt.getPageSize(SnackFt.this), true, 1);
 
 
           } catch (Exception e) {
@@ -8527,10 +8510,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             }
             ((Pro_Cls_Info) SnackFt.getClsListB(SnackFt.this).get(position)).setIs_checked(true);
             SnackFt.setDefaultCode(SnackFt.this, ((Pro_Cls_Info) SnackFt.getClsListB(SnackFt.this).get(position)).getCls_id());
-            SnackFt.setPage(SnackFt.this, 1);
+            SnackFt.setPageNo(SnackFt.this, 1);
             SnackFt.setPageSize(SnackFt.this, 25);
             edCxSrk.setText("");
-            SnackFt.saveDetail(SnackFt.this, SnackFt.getDefaultCode(SnackFt.this), SnackFt.getPage(SnackFt.this), SnackFt.getPageSize(SnackFt.this), true, 1);
+            SnackFt.loadProductPage(SnackFt.this, SnackFt.getDefaultCode(SnackFt.this), SnackFt.getPageNo(SnackFt.this), SnackFt.getPageSize(SnackFt.this), true, 1);
             SnackFt.getCls2Adapter(SnackFt.this).notifyDataSetChanged();
 
 
@@ -8722,7 +8705,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         // package-only flag. The stock check returns without a message here.
         proAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {@Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             try {
-                Pro_Info proInfoSql = (Pro_Info) getProList(SnackFt.this).get(position);
+                Pro_Info proInfoSql = (Pro_Info) getProInfos(SnackFt.this).get(position);
 
                 DaoSessonDataUtil.getInstance().isDpDsXsTime(proInfoSql);
                 if (!proInfoSql.isSaleTimeYn()) {
@@ -8740,14 +8723,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 if (!checkStock(SnackFt.this, proInfoSql.getPro_id(), 1.0F)) {
                     return;
                 }
-                // Products of type "sipTc" are added through handleProItem with index -1 and
+                // Products of type "sipTc" are added through showComboPopup with index -1 and
                 // action "add", and skip the purchase-limit check.
                 if (proInfoSql.getType_id().equals("sipTc")) {
-                    handleProItem(SnackFt.this, proInfoSql, -1, "add");
+                    showComboPopup(SnackFt.this, proInfoSql, -1, "add");
                 }else{
                     //如果是单品，最大限购次数判断
-                    if (getDetailTmpList(SnackFt.this).size()>0){
-                        T_Sp_Master anInt = CxUseUtil.getInstance(getContext()).dpMaxXgCx(getDetailTmpList(SnackFt.this), proInfoSql.getPro_id(), proInfoSql.getCls_id(), -1, 1.0F);
+                    if (getDetailList(SnackFt.this).size()>0){
+                        T_Sp_Master anInt = CxUseUtil.getInstance(getContext()).dpMaxXgCx(getDetailList(SnackFt.this), proInfoSql.getPro_id(), proInfoSql.getCls_id(), -1, 1.0F);
                         //最大限购次数
                         if (anInt!=null){
                             showTostView(getString(R.string.over_promo_bracket)+ anInt.getSp_title()+getString(R.string.bracket_purchase_limit));
@@ -8758,16 +8741,16 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     // cart shows it as not yet placed.
                     radDxd.setChecked(true);
                     getGwcAdapter(SnackFt.this).setStateId("sipWxd");
-                    // A temporary-price product goes to removeProItem. A "sipJz" priced product
+                    // A temporary-price product goes to showPriceDialog. A "sipJz" priced product
                     // asks for a quantity on the keyboard. Any other product is confirmed at once
                     // and the keyboard is closed.
                     if (proInfoSql.getPrice_tmp_yn_id().equals("sipY")) {
-                        removeProItem(SnackFt.this, proInfoSql);
+                        showPriceDialog(SnackFt.this, proInfoSql);
                     } else {//根据价格方式
                         if (proInfoSql.getPrice_way_id().equals("sipJz")) {
                             showProNumKeyboard(proInfoSql);
                         } else {
-                            confirmProItem(SnackFt.this, (Pro_Info) getProList(SnackFt.this).get(position));
+                            addProductToCart(SnackFt.this, (Pro_Info) getProInfos(SnackFt.this).get(position));
                             setFlag(SnackFt.this, false);
                             mainKeyboardView.setVisibility(View.GONE);
                         }
@@ -8778,7 +8761,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
         czAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {@Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             try {
-                applyCode(SnackFt.this, ((BaseCzBean) getCzBeans(SnackFt.this).get(position)).getCz_id());
+                handleToolbarAction(SnackFt.this, ((BaseCzBean) getCzBeans(SnackFt.this).get(position)).getCz_id());
             } catch (Exception e) {
             }
         }});
@@ -8787,32 +8770,32 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         gwcAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {@Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             try {
                 // The early return on an empty cart keeps get(position) below from being reached.
-                if (getDetailTmpList(SnackFt.this).size() <= 0) {
+                if (getDetailList(SnackFt.this).size() <= 0) {
                     return;
                 }
                 // Only one cart line is checked at a time. All others are cleared before the
                 // tapped line is marked and its index is stored.
-                for (T_Pos_Detail_Tmp tmp : (List<T_Pos_Detail_Tmp>) getDetailTmpList(SnackFt.this)) {
+                for (T_Pos_Detail_Tmp tmp : (List<T_Pos_Detail_Tmp>) getDetailList(SnackFt.this)) {
                     tmp.setChecked(false);
                 }
-                ((T_Pos_Detail_Tmp) getDetailTmpList(SnackFt.this).get(position)).setChecked(true);
-                setSelectedCount(SnackFt.this, position);
+                ((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(position)).setChecked(true);
+                setSelectedIndex(SnackFt.this, position);
 
-                // Child R.id.img_cancel opens selectClass(3). Any other child shows the line's total
+                // Child R.id.id_7f090269 opens changeQuantity(3). Any other child shows the line's total
                 // quantity, ordered plus gift. For example, pro_num "2" and gift_num "1" show the
                 // formatted sum of 3.
                 switch (view.getId()) {
                     case R.id.img_cancel:
-                        selectClass(SnackFt.this, 3);
+                        changeQuantity(SnackFt.this, 3);
                         break;
                     default:
-                        float i1 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailTmpList(SnackFt.this).get(getSelectedCount(SnackFt.this))).getPro_num());
-                        float i2 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailTmpList(SnackFt.this).get(getSelectedCount(SnackFt.this))).getGift_num());
+                        float i1 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getPro_num());
+                        float i2 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getGift_num());
                         txShuLiang.setText("" + NumberUtil.paseNumber(i1 + i2));
                         break;
                 }
                 // Clears busy and refreshes the list so the new checked state is drawn.
-                setBusy(SnackFt.this, false);
+                setIsLp(SnackFt.this, false);
                 getGwcAdapter(SnackFt.this).notifyDataSetChanged();
             } catch (Exception e) {
             }
@@ -8825,19 +8808,19 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             @Override
             public void onItemClick3(BaseQuickAdapter adapter, View view, int position) {
                 try {
-                    if (getDetailTmpList(SnackFt.this).size() <= 0) {
+                    if (getDetailList(SnackFt.this).size() <= 0) {
                         return;
                     }
-                    for (T_Pos_Detail_Tmp tmp : (List<T_Pos_Detail_Tmp>) getDetailTmpList(SnackFt.this)) {
+                    for (T_Pos_Detail_Tmp tmp : (List<T_Pos_Detail_Tmp>) getDetailList(SnackFt.this)) {
                         tmp.setChecked(false);
                     }
-                    ((T_Pos_Detail_Tmp) getDetailTmpList(SnackFt.this).get(position)).setChecked(true);
-                    setSelectedCount(SnackFt.this, position);
+                    ((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(position)).setChecked(true);
+                    setSelectedIndex(SnackFt.this, position);
 
-                    float i1 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailTmpList(SnackFt.this).get(getSelectedCount(SnackFt.this))).getPro_num());
-                    float i2 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailTmpList(SnackFt.this).get(getSelectedCount(SnackFt.this))).getGift_num());
+                    float i1 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getPro_num());
+                    float i2 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getGift_num());
                     txShuLiang.setText("" + NumberUtil.paseNumber(i1 + i2));
-                    setBusy(SnackFt.this, false);
+                    setIsLp(SnackFt.this, false);
                     getGwcAdapter(SnackFt.this).notifyDataSetChanged();
                 } catch (Exception e) {
                 }
@@ -8862,27 +8845,17 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
 
     // Accessors the pieces' listeners and the helper classes call, joined to the existing members.
     public RecyclerView.OnItemTouchListener itemTouchListener = hideKeyboardTouchListener;
-    public int getSelectedCount() { return selectedIndex; }
-    public void setCheckout(boolean isOrder) { refreshGwcTotal(isOrder); }
-    public void updateTmpDetail(T_Pos_Detail_Tmp tmp, String num) { updateStockForDetail(tmp, num); }
-    public static int getSelectedCount(SnackFt ft) { return ft.selectedIndex; }
-    public static int setSelectedCount(SnackFt ft, int index) { return ft.selectedIndex = index; }
-    public static int getPage(SnackFt ft) { return ft.pageNo; }
-    public static int setPage(SnackFt ft, int page) { return ft.pageNo = page; }
-    public static boolean getLoading(SnackFt ft) { return ft.busy; }
-    public static boolean setBusy(SnackFt ft, boolean value) { return ft.isLp = value; }
+    public int getSelectedIndex() { return selectedIndex; }
+    public static boolean getBusy(SnackFt ft) { return ft.busy; }
+    public static boolean setIsLp(SnackFt ft, boolean value) { return ft.isLp = value; }
     public static boolean setFlag(SnackFt ft, boolean value) { return ft.flag = value; }
-    public static int setPayCountdown(SnackFt ft, int seconds) { return ft.tabIndex = seconds; }
     public static KeyboardDialog getPrintHelper(SnackFt ft) { return ft.printHelper; }
-    public static KeyboardDialog getCashHelper(SnackFt ft) { return ft.numChangeDialog; }
-    public static KeyboardDialog setCashHelper(SnackFt ft, KeyboardDialog dialog) { return ft.numChangeDialog = dialog; }
-    public static PosOrderDialog getVoiceHelper(SnackFt ft) { return ft.holdOrderDialog; }
-    public static PosOrderDialog setVoiceHelper(SnackFt ft, PosOrderDialog dialog) { return ft.holdOrderDialog = dialog; }
-    public static KeyboardInputDialog getOrderHelper(SnackFt ft) { return ft.salePriceDialog; }
-    public static KeyboardInputDialog setOrderHelper(SnackFt ft, KeyboardInputDialog dialog) { return ft.salePriceDialog = dialog; }
+    public static KeyboardDialog getNumChangeDialog(SnackFt ft) { return ft.numChangeDialog; }
+    public static KeyboardDialog setNumChangeDialog(SnackFt ft, KeyboardDialog dialog) { return ft.numChangeDialog = dialog; }
+    public static KeyboardInputDialog getSalePriceDialog(SnackFt ft) { return ft.salePriceDialog; }
+    public static KeyboardInputDialog setSalePriceDialog(SnackFt ft, KeyboardInputDialog dialog) { return ft.salePriceDialog = dialog; }
     public static LoadingDialog getPayDialog(SnackFt ft) { return ft.payDialog; }
     public static LoadingDialog setPayDialog(SnackFt ft, LoadingDialog dialog) { return ft.payDialog = dialog; }
-    public static LoadingDialog getReceiptHelper(SnackFt ft) { return ft.payDialog; }
     public static OptionDialog getChoiceDialog(SnackFt ft) { return ft.choiceDialog; }
     public static OptionDialog setChoiceDialog(SnackFt ft, OptionDialog dialog) { return ft.choiceDialog = dialog; }
     public static PayPasswordDialog getPasswordDialog(SnackFt ft) { return ft.passwordDialog; }
@@ -8891,69 +8864,23 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public static PayInputDialog setCodeDialog(SnackFt ft, PayInputDialog dialog) { return ft.codeDialog = dialog; }
     public static PriceCalcDialog getNumKeyboardDialog(SnackFt ft) { return ft.numKeyboardDialog; }
     public static PriceCalcDialog setNumKeyboardDialog(SnackFt ft, PriceCalcDialog dialog) { return ft.numKeyboardDialog = dialog; }
-    public static PriceCalcDialog getWeightDialog(SnackFt ft) { return ft.numKeyboardDialog; }
-    public static RemarkDialog getNoticeHelper(SnackFt ft) { return ft.refundDialog; }
-    public static RemarkDialog setNoticeHelper(SnackFt ft, RemarkDialog dialog) { return ft.refundDialog = dialog; }
-    public static app.vip.recharge.KeyboardDialog getSpecHolder(SnackFt ft) { return ft.numberKeyboardDialog; }
-    public static app.vip.recharge.KeyboardDialog setSpecHolder(SnackFt ft, app.vip.recharge.KeyboardDialog dialog) { return ft.numberKeyboardDialog = dialog; }
-    public static ProductSelectDialog getQrHelper(SnackFt ft) { return ft.inputDialog; }
-    public static ProductSelectDialog setQrHelper(SnackFt ft, ProductSelectDialog dialog) { return ft.inputDialog = dialog; }
-    public static BaseCircleDialog getTipDialog(SnackFt ft) { return ft.circleDialog; }
-    public static BaseCircleDialog setTipDialog(SnackFt ft, BaseCircleDialog dialog) { return ft.circleDialog = dialog; }
-    public static BaseCircleDialog getDialog2(SnackFt ft) { return ft.circleDialog2; }
-    public static BaseCircleDialog setDialog2(SnackFt ft, BaseCircleDialog dialog) { return ft.circleDialog2 = dialog; }
+    public static RemarkDialog getRefundDialog(SnackFt ft) { return ft.refundDialog; }
+    public static RemarkDialog setRefundDialog(SnackFt ft, RemarkDialog dialog) { return ft.refundDialog = dialog; }
+    public static app.vip.recharge.KeyboardDialog getNumberKeyboardDialog(SnackFt ft) { return ft.numberKeyboardDialog; }
+    public static app.vip.recharge.KeyboardDialog setNumberKeyboardDialog(SnackFt ft, app.vip.recharge.KeyboardDialog dialog) { return ft.numberKeyboardDialog = dialog; }
+    public static ProductSelectDialog getInputDialog(SnackFt ft) { return ft.inputDialog; }
+    public static ProductSelectDialog setInputDialog(SnackFt ft, ProductSelectDialog dialog) { return ft.inputDialog = dialog; }
     public static BasePayBodyBean getPayBody(SnackFt ft) { return ft.payBody; }
     public static BasePayBodyBean setPayBody(SnackFt ft, BasePayBodyBean bean) { return ft.payBody = bean; }
-    public static T_Pos_Detail_TmpDao getPosDetailTmpDao(SnackFt ft) { return ft.detailTmpDao; }
-    public static T_Pos_Master_TmpDao getMasterTmpDao(SnackFt ft) { return ft.masterTmpDao; }
-    public static T_Pos_DetailDao getPosDetailDao(SnackFt ft) { return ft.detailDao; }
-    public static T_Pos_MasterDao getPosMasterDao(SnackFt ft) { return ft.masterDao; }
-    public static T_Pos_Master_Tmp getQcParam(SnackFt ft) { return ft.masterTmp; }
-    public static T_Pos_Master_Tmp setPosMasterTmp(SnackFt ft, T_Pos_Master_Tmp tmp) { return ft.masterTmp = tmp; }
-    public static T_Pos_Master_Tmp prepareTmpMaster(SnackFt ft, T_Pos_Master master) { return ft.copyMasterToTmp(master); }
-    public static List convertToTmpDetails(SnackFt ft, List<T_Pos_Detail> details) { return ft.convertToTmp(details); }
-    public static List toDetailList(SnackFt ft, T_Pos_Detail_Tmp tmp) { return ft.getDetails(tmp); }
-    public static T_Pos_Master buildMaster(SnackFt ft) { return ft.buildMaster(); }
-    public static void refreshMasterList(SnackFt ft, T_Pos_Master master, List details) { ft.printKitchenCancelTicket(master, details); }
-    public static void confirmProItem(SnackFt ft, Pro_Info info) { ft.addProductToCart(info); }
-    public static void selectProItem(SnackFt ft, Pro_Info info) { ft.addProduct(info); }
-    public static void removeProItem(SnackFt ft, Pro_Info info) { ft.showPriceDialog(info); }
-    public static void handleProItem(SnackFt ft, Pro_Info info, int added, String state) { ft.showComboPopup(info, added, state); }
-    public static void setCheckout(SnackFt ft, boolean isOrder) { ft.refreshGwcTotal(isOrder); }
-    public static void updateStock(SnackFt ft, T_Pos_Detail_Tmp tmp, String num) { ft.updateStockForDetail(tmp, num); }
-    public static void updateTmpDetail(SnackFt ft, T_Pos_Detail_Tmp tmp, String num) { ft.updateStockForDetail(tmp, num); }
-    public static void showTitle(SnackFt ft, String totalPrice) { ft.showInputDialog(totalPrice); }
-    public static void setPriceViews(SnackFt ft, TextView priceView, TextView countView) { ft.showPayDialog(priceView, countView); }
-    public static void bindTextViews(SnackFt ft, TextView origView, TextView showView, int num) { ft.handlePayClick(origView, showView, num); }
-    public static void resetDisplay(SnackFt ft) { ft.resetSoftIds(); }
-    public static void reloadCart(SnackFt ft) { ft.loadMasterInfo(ft.masterTmp.getReq_id()); }
-    public static void refreshCart(SnackFt ft) { ft.createPosMaster(); }
-    public static void reloadMaster(SnackFt ft) { ft.createPosMaster(); }
-    public static void refreshTotals(SnackFt ft) { ft.refreshPendingCount(); }
-    public static void updateTmpState(SnackFt ft) { ft.saveSale(); }
-    public static void setButtonsEnabled(SnackFt ft, boolean restoreStock) { ft.clearAll(restoreStock); }
-    public static void highlightItem(SnackFt ft, int viewId, View view) { ft.onButtonClick(viewId, view); }
-    public static void applyCode(SnackFt ft, String action) { ft.handleToolbarAction(action); }
-    public static void selectClass(SnackFt ft, int action) { ft.changeQuantity(action); }
-    public static void loadDetails(SnackFt ft, String code, int ysLib) { ft.scanProduct(code, ysLib); }
-    public static void reloadProducts(SnackFt ft, String title, boolean queryType) { ft.loadCart(title, queryType); }
-    public static void saveDetail(SnackFt ft, String code, int page, int num, boolean fsxTag, int czType) { ft.loadProductPage(code, page, num, fsxTag, czType); }
-    public static void submitOrder(SnackFt ft, String code, int page, int num, boolean fsxTag, int czType) { ft.applyStockToPros(code, page, num, fsxTag, czType); }
-    public static void openActivity2(SnackFt ft, Class cls, Bundle bundle) { ft.startAcitvity(cls, bundle); }
-    public static void openPage(SnackFt ft, Class cls, Bundle bundle) { ft.startAcitvity(cls, bundle); }
-    public static void startPage(SnackFt ft, Class cls, Bundle bundle) { ft.startAcitvity(cls, bundle); }
-    public static void submitPayBean(SnackFt ft, PayPostBean bean) { ft.submitBscPay(bean); }
-    public static void applyPayResult(SnackFt ft, PayPostBean bean) { ft.queryTradeStatus(bean); }
-    public static void queryPayResult(SnackFt ft, PayPostBean bean) { ft.queryTradeStatus(bean); }
-    public static void processPayBean(SnackFt ft, PayPostBean bean) { ft.pollTradeStatus(bean); }
-    public static void onPayTimeout(SnackFt ft, PayPostBean bean) { ft.showCloseTradeDialog(bean); }
-    public static void onForgotClick(SnackFt ft) { ft.showPayTypeDialog(); }
-    public static void updateTwoFields(SnackFt ft, String code, String title) { ft.showCodeDialog(code, title); }
-    public static void showDialogText(SnackFt ft, String code, String ordId) { ft.playPayVoice(code, ordId); }
-    public static void showStatus(SnackFt ft, String msg) { ft.showCardPayError(msg); }
-    public static void showPayError(SnackFt ft, String msg) { ft.showCardPayError(msg); }
-    public static void showMessage(SnackFt ft, String code) { ft.submitPayment(code); }
-    public static void saveOrder(SnackFt ft, String type, String id, String mz, String f) { ft.savePayment(type, id, mz, f); }
-    public static void onPaySuccess(SnackFt ft, String type, String id, String mz, String f) { ft.savePayment(type, id, mz, f); }
-    public static boolean checkStock(SnackFt ft, String proId, float num) { return ft.checkStock(proId, num); }
+    public static void printKitchenCancelTicket(SnackFt ft, T_Pos_Master master, List details) { ft.printKitchenCancelTicket(master, details); }
+    public static void addProductToCart(SnackFt ft, Pro_Info info) { ft.addProductToCart(info); }
+    public static void showInputDialog(SnackFt ft, String totalPrice) { ft.showInputDialog(totalPrice); }
+    public static void showPayDialog(SnackFt ft, TextView priceView, TextView countView) { ft.showPayDialog(priceView, countView); }
+    public static void loadMasterInfo(SnackFt ft) { ft.loadMasterInfo(ft.masterTmp.getReq_id()); }
+    public static void createPosMaster(SnackFt ft) { ft.createPosMaster(); }
+    public static void saveSale(SnackFt ft) { ft.saveSale(); }
+    public static void clearAll(SnackFt ft, boolean restoreStock) { ft.clearAll(restoreStock); }
+    public static void showCloseTradeDialog(SnackFt ft, PayPostBean bean) { ft.showCloseTradeDialog(bean); }
+    public static void showPayTypeDialog(SnackFt ft) { ft.showPayTypeDialog(); }
+    public static void showCardPayError(SnackFt ft, String msg) { ft.showCardPayError(msg); }
 }

@@ -13,7 +13,7 @@ public class TipConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // Buttons are re-enabled before dismissing. If enabling throws, the dialog stays open.
-            SnackFt.setButtonsEnabled(body.fragment, true);
+            SnackFt.clearAll(body.fragment, true);
             body.dismissDialog();
         } catch (Exception e) { }
     }

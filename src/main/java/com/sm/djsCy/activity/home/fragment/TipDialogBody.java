@@ -51,7 +51,7 @@ public class TipDialogBody implements OnCreateBodyViewListener {
             confirmButton = view.findViewById(R.id.dialog_ensure);
             // When the loading flag is set the message is the back string, otherwise the exit
             // string, each followed by a question mark.
-            if (SnackFt.getLoading(this.fragment)) {
+            if (SnackFt.getBusy(this.fragment)) {
                 messageView.setText(this.fragment.getString(R.string.back) + "?");
             } else {
                 messageView.setText(this.fragment.getString(R.string.exit) + "?");
