@@ -682,10 +682,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     };
 
     // 供内部类访问的静态方法
-    public static void showComboPopup(SnackFt ft, Pro_Info info, int i2, String s1) {
+    public static void showComboPopup(SnackFt ft, Pro_Info info, int added, String state) {
         // Each of these static methods forwards its arguments unchanged to the instance method of the
         // same name. ft must not be null, or the call throws NullPointerException before anything runs.
-        ft.showComboPopup(info, i2, s1);
+        ft.showComboPopup(info, added, state);
     }
 
     public static LoadingDialog getLoadingDialog(SnackFt ft) {
@@ -758,8 +758,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         ft.resetSoftIds();
     }
 
-    public static void loadCart(SnackFt ft, String s1) {
-        ft.loadCart(s1, false);
+    public static void loadCart(SnackFt ft, String title) {
+        ft.loadCart(title, false);
     }
 
     /**
@@ -776,8 +776,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.selectedIndex;
     }
 
-    public static void loadProductPage(SnackFt ft, String s1, int i2, int i3, boolean z1, int i4) {
-        ft.loadProductPage(s1, i2, i3, z1, i4);
+    public static void loadProductPage(SnackFt ft, String proCode, int page, int proNum, boolean fsxTag, int czType) {
+        ft.loadProductPage(proCode, page, proNum, fsxTag, czType);
     }
 
     public static int setSelectedIndex(SnackFt ft, int selectedIndex) {
@@ -785,21 +785,21 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return selectedIndex;
     }
 
-    public static String setDefaultCode(SnackFt ft, String s1) {
-        ft.defaultCode = s1;
-        return s1;
+    public static String setDefaultCode(SnackFt ft, String defaultCode) {
+        ft.defaultCode = defaultCode;
+        return defaultCode;
     }
 
-    public static void changeQuantity(SnackFt ft, int i2) {
-        ft.changeQuantity(i2);
+    public static void changeQuantity(SnackFt ft, int action) {
+        ft.changeQuantity(action);
     }
 
-    public static void startAcitvity(SnackFt ft, Class c2, Bundle bundle) {
-        ft.startAcitvity(c2, bundle);
+    public static void startAcitvity(SnackFt ft, Class cls, Bundle bundle) {
+        ft.startAcitvity(cls, bundle);
     }
 
-    public static void refreshGwcTotal(SnackFt ft, boolean z1) {
-        ft.refreshGwcTotal(z1);
+    public static void refreshGwcTotal(SnackFt ft, boolean isOrder) {
+        ft.refreshGwcTotal(isOrder);
     }
 
     public static BaseCircleDialog getExtraDialog(SnackFt ft) {
@@ -824,8 +824,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.circleDialog2;
     }
 
-    public static void updateStockForDetail(SnackFt ft, T_Pos_Detail_Tmp tmp, String s1) {
-        ft.updateStockForDetail(tmp, s1);
+    public static void updateStockForDetail(SnackFt ft, T_Pos_Detail_Tmp tmp, String proNumAdj) {
+        ft.updateStockForDetail(tmp, proNumAdj);
     }
 
     public static BaseCircleDialog setCircleDialog2(SnackFt ft, BaseCircleDialog dialog) {
@@ -841,8 +841,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         ft.goToPay();
     }
 
-    public static void updateTextColors(SnackFt ft, boolean z1) {
-        ft.updateTextColors(z1);
+    public static void updateTextColors(SnackFt ft, boolean runZuhe) {
+        ft.updateTextColors(runZuhe);
     }
 
     public static ProCzAdapter getCzAdapter(SnackFt ft) {
@@ -998,24 +998,24 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return pageNo;
     }
 
-    public static void loadCart(SnackFt ft, String s1, boolean z1) {
-        ft.loadCart(s1, z1);
+    public static void loadCart(SnackFt ft, String title, boolean queryType) {
+        ft.loadCart(title, queryType);
     }
 
-    public static void loadMasterInfo(SnackFt ft, String s1) {
-        ft.loadMasterInfo(s1);
+    public static void loadMasterInfo(SnackFt ft, String reqId) {
+        ft.loadMasterInfo(reqId);
     }
 
     public static int getPageSize(SnackFt ft) {
         return ft.pageSize;
     }
 
-    public static void handlePayClick(SnackFt ft, TextView view, TextView view1, int i2) {
-        ft.handlePayClick(view, view1, i2);
+    public static void handlePayClick(SnackFt ft, TextView origView, TextView showView, int num) {
+        ft.handlePayClick(origView, showView, num);
     }
 
-    public static void playPayVoice(SnackFt ft, String s1, String s2) {
-        ft.playPayVoice(s1, s2);
+    public static void playPayVoice(SnackFt ft, String code, String ordId) {
+        ft.playPayVoice(code, ordId);
     }
 
 
@@ -1023,8 +1023,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.buildMaster();
     }
 
-    public static void onButtonClick(SnackFt ft, int i2, View view) {
-        ft.onButtonClick(i2, view);
+    public static void onButtonClick(SnackFt ft, int viewId, View view) {
+        ft.onButtonClick(viewId, view);
     }
 
     /**
@@ -1039,8 +1039,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return ft.getDetails(tmp);
     }
 
-    public static void showCodeDialog(SnackFt ft, String s1, String s2) {
-        ft.showCodeDialog(s1, s2);
+    public static void showCodeDialog(SnackFt ft, String code, String title) {
+        ft.showCodeDialog(code, title);
     }
 
     /**
@@ -1102,8 +1102,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return dialog;
     }
 
-    public static void handleKeyClick(SnackFt ft, TextView view, TextView view1) {
-        ft.handleKeyClick(view, view1);
+    public static void handleKeyClick(SnackFt ft, TextView origView, TextView showView) {
+        ft.handleKeyClick(origView, showView);
     }
 
     public static XgCpDialog getXgCpDialog(SnackFt ft) {
