@@ -7116,10 +7116,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 // prompt.
                 submitOrder(false);
                 //点击提交，调起支付
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("req_id", txJReqid.getText().toString());
-                bundle1.putBoolean("isTableOrSnack", busy);
-                startAcitvity(PayAy.class, bundle1);
+                Bundle bundle = new Bundle();
+                bundle.putString("req_id", txJReqid.getText().toString());
+                bundle.putBoolean("isTableOrSnack", busy);
+                startAcitvity(PayAy.class, bundle);
             }
 
         } catch (Exception e) {
@@ -8789,9 +8789,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         changeQuantity(SnackFt.this, 3);
                         break;
                     default:
-                        float i1 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getPro_num());
-                        float i2 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getGift_num());
-                        txShuLiang.setText("" + NumberUtil.paseNumber(i1 + i2));
+                        float proNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getPro_num());
+                        float giftNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getGift_num());
+                        txShuLiang.setText("" + NumberUtil.paseNumber(proNum + giftNum));
                         break;
                 }
                 // Clears busy and refreshes the list so the new checked state is drawn.
@@ -8817,9 +8817,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     ((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(position)).setChecked(true);
                     setSelectedIndex(SnackFt.this, position);
 
-                    float i1 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getPro_num());
-                    float i2 = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getGift_num());
-                    txShuLiang.setText("" + NumberUtil.paseNumber(i1 + i2));
+                    float proNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getPro_num());
+                    float giftNum = NumberUtil.parseFloatScale3(((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(getSelectedIndex(SnackFt.this))).getGift_num());
+                    txShuLiang.setText("" + NumberUtil.paseNumber(proNum + giftNum));
                     setIsLp(SnackFt.this, false);
                     getGwcAdapter(SnackFt.this).notifyDataSetChanged();
                 } catch (Exception e) {
