@@ -45,12 +45,12 @@ public class SidePanelTest {
         home.jhDialog.dismiss();
 
         AppTestBase.click(home.imgFwy);
-        RecyclerView users = home.keyboardDialog.listView;
+        RecyclerView users = home.salesmanDialog.listView;
         users.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         users.layout(0, 0, 800, 800);
-        for (int i = 0; i < home.keyboardDialog.users.size(); i++)
-            if ("1002".equals(home.keyboardDialog.users.get(i).getUser_id())) users.findViewHolderForAdapterPosition(i).itemView.performClick();
-        AppTestBase.click(home.keyboardDialog.keyboard.findViewById(R.id.yj_jian));
+        for (int i = 0; i < home.salesmanDialog.users.size(); i++)
+            if ("1002".equals(home.salesmanDialog.users.get(i).getUser_id())) users.findViewHolderForAdapterPosition(i).itemView.performClick();
+        AppTestBase.click(home.salesmanDialog.keyboard.findViewById(R.id.yj_jian));
         assertEquals("1002", home.txFwyId.getText().toString());
         assertEquals("1001", home.txSyyId.getText().toString());
 

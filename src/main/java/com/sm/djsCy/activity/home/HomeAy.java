@@ -269,7 +269,7 @@ public class HomeAy extends BaseActivity {
     @BindView(R.id.lin_dt_ztxx)
     public LinearLayout linDtZtxx;//桌台信息
 
-    public SalesmanSelectDialog keyboardDialog;//业务员选择对话框
+    public SalesmanSelectDialog salesmanDialog;//业务员选择对话框
     public LoadingDialog menuDialog;//下载菜单对话框
     public FragmentManager fragmentManager;
     public OrderPickupDialog jhDialog;//取餐对话框
@@ -481,30 +481,30 @@ public class HomeAy extends BaseActivity {
     public void showKeyboard(OnViewClickListener listener) {
         try {
             // Only one selector at a time; a tap while it is open is ignored.
-            if (keyboardDialog != null && keyboardDialog.isShowing()) {
+            if (salesmanDialog != null && salesmanDialog.isShowing()) {
                 return;
             }
             // The dialog receives the current waiter name and id.
-            keyboardDialog = new SalesmanSelectDialog(this,txFwy.getText().toString(),txFwyId.getText().toString());
+            salesmanDialog = new SalesmanSelectDialog(this,txFwy.getText().toString(),txFwyId.getText().toString());
 
-            keyboardDialog.show();
-            keyboardDialog.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
+            salesmanDialog.show();
+            salesmanDialog.keyboard.setOnKeyBordClickListener(new BaseKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
                         case R.id.yj_jian://提交 事件 (BaseKeyboard reports its confirm key)
                             // Only the waiter fields change. The cashier fields keep the values
                             // set in getData.
-                            txFwy.setText(keyboardDialog.selectedNameView.getText().toString());
-                            txFwyId.setText(keyboardDialog.selectedIdView.getText().toString());
+                            txFwy.setText(salesmanDialog.selectedNameView.getText().toString());
+                            txFwyId.setText(salesmanDialog.selectedIdView.getText().toString());
                             if (listener != null) {
                                 listener.onViewClick(view);
                             }
-                            keyboardDialog.close();
+                            salesmanDialog.close();
                             break;
 
                         case R.id.yj_jia://关闭
-                            keyboardDialog.close();
+                            salesmanDialog.close();
                             break;
                     }
                 }
