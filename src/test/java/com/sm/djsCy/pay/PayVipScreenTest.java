@@ -30,12 +30,12 @@ public class PayVipScreenTest extends PayBase {
 
         shadowOf(Looper.getMainLooper()).idle();
         vip.txXzHy.performClick();
-        vip.memberSelectDialog.nameInput.setText("王五");
-        vip.memberSelectDialog.btnSave.performClick();
+        vip.memberRegisterDialog.nameInput.setText("王五");
+        vip.memberRegisterDialog.btnSave.performClick();
         assertEquals(home.getString(R.string.reg_vip_input_phone), ShadowToast.getTextOfLatestToast());
-        vip.memberSelectDialog.phoneInput.setText("13900000009");
-        vip.memberSelectDialog.btnSave.performClick();
-        idleUntil(() -> vip.memberSelectDialog == null && vip.recVipList.getAdapter().getItemCount() == 5, 15000);
+        vip.memberRegisterDialog.phoneInput.setText("13900000009");
+        vip.memberRegisterDialog.btnSave.performClick();
+        idleUntil(() -> vip.memberRegisterDialog == null && vip.recVipList.getAdapter().getItemCount() == 5, 15000);
         assertEquals(5, vip.recVipList.getAdapter().getItemCount());
         idleUntil(() -> "200.00".equals(vip.txVipYe.getText().toString()), 15000);
 

@@ -236,7 +236,7 @@ public class VipFt extends BaseFragment {
     public MenuDialog payMethodDialog;
     public PayInputDialog verifyDialog;
     public OptionDialog confirmDialog;
-    public VipRegisterDialog memberSelectDialog;
+    public VipRegisterDialog memberRegisterDialog;
 
     /**
      * The text is stored under "param_vip_ft"; nothing shown here reads it back.
@@ -578,9 +578,9 @@ public class VipFt extends BaseFragment {
         try {
             // Closes the register dialog so a newly saved member's details are not hidden behind
             // it.
-            if (memberSelectDialog != null && memberSelectDialog.isShowing()) {
-                memberSelectDialog.dismissSafely();
-                memberSelectDialog = null;
+            if (memberRegisterDialog != null && memberRegisterDialog.isShowing()) {
+                memberRegisterDialog.dismissSafely();
+                memberRegisterDialog = null;
             }
             VipBodyDetailBean.DataBean dataBean = vipDetail.getData();
             txVipName.setText("" + dataBean.getVip_name());
@@ -639,30 +639,30 @@ public class VipFt extends BaseFragment {
         if (!QxQueryUtil.getInstance().queryQx("hy_xzhy")) {
             return;
         }
-        if (memberSelectDialog != null) {
-            memberSelectDialog.dismissSafely();
-            memberSelectDialog = null;
+        if (memberRegisterDialog != null) {
+            memberRegisterDialog.dismissSafely();
+            memberRegisterDialog = null;
         }
         try {
-            memberSelectDialog = new VipRegisterDialog(getActivity());
-            memberSelectDialog.show();
-            memberSelectDialog.txDate.setOnClickListener(new View.OnClickListener() {
+            memberRegisterDialog = new VipRegisterDialog(getActivity());
+            memberRegisterDialog.show();
+            memberRegisterDialog.txDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selDateDialog(memberSelectDialog.txDate);
+                    selDateDialog(memberRegisterDialog.txDate);
                 }
             });
-            memberSelectDialog.txCls.setOnClickListener(new View.OnClickListener() {
+            memberRegisterDialog.txCls.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showClsPicker(memberSelectDialog.getClsList(), memberSelectDialog.txClsId, memberSelectDialog.txCls);
+                    showClsPicker(memberRegisterDialog.getClsList(), memberRegisterDialog.txClsId, memberRegisterDialog.txCls);
                 }
             });
-            memberSelectDialog.btnSave.setText(getString(R.string.sm_save_txt));
-            memberSelectDialog.btnSave.setOnClickListener(new View.OnClickListener() {
+            memberRegisterDialog.btnSave.setText(getString(R.string.sm_save_txt));
+            memberRegisterDialog.btnSave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VipPostBean vipPost = memberSelectDialog.getPostBean();
+                    VipPostBean vipPost = memberRegisterDialog.getPostBean();
                     // A null post from buildVipPost sends nothing and leaves the dialog open.
                     if (vipPost !=null){
                         submitVipInfo(vipPost);
@@ -688,9 +688,9 @@ public class VipFt extends BaseFragment {
                 try {
                     pageNum=1;
                     loadVipList(true,false);
-                    if (memberSelectDialog != null) {
-                        memberSelectDialog.dismissSafely();
-                        memberSelectDialog = null;
+                    if (memberRegisterDialog != null) {
+                        memberRegisterDialog.dismissSafely();
+                        memberRegisterDialog = null;
                     }
                 } catch (Exception e) {
                     LogUtil.e("postGetVipClsInfo错误：" + e.getMessage());
