@@ -89,18 +89,18 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                     strAta = strAta + " " + context.getString(R.string.selected) + " " + yxNum + " " + context.getString(R.string.fen);
                     if (maxNum > 0) {
                         //剩余可选数量标色
-                        int i3 = maxNum - yxNum;
-                        i3 = i3 > 0 ? i3 : 0;
+                        int remainNum = maxNum - yxNum;
+                        remainNum = remainNum > 0 ? remainNum : 0;
                         String can = context.getString(R.string.can);
-                        strAta = strAta + " " + can + " " + (i3) + " " + context.getString(R.string.fen);
+                        strAta = strAta + " " + can + " " + (remainNum) + " " + context.getString(R.string.fen);
                         SpannableStringBuilder spannableString1 = new SpannableStringBuilder(strAta);
                         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#FF6801"));
                         // The span starts one space after the first occurrence of the "can" label,
                         // e.g. max 3 and selected 1 highlights the "2". This relies on that label
                         // not appearing earlier in strAta.
-                        int i2 = strAta.indexOf(can) + can.length() + 1;
-                        int length = i2 + String.valueOf(i3).length();
-                        spannableString1.setSpan(foregroundColorSpan1, i2, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        int start1 = strAta.indexOf(can) + can.length() + 1;
+                        int end1 = start1 + String.valueOf(remainNum).length();
+                        spannableString1.setSpan(foregroundColorSpan1, start1, end1, 33);
                         tvTip.setText(spannableString1);
                     } else {
                         tvTip.setText(strAta);
