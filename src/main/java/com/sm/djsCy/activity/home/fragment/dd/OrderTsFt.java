@@ -1166,15 +1166,15 @@ public class OrderTsFt extends BaseFragment {
             // and mall, ordered by Flow_id descending. The first row's Flow_id plus one is used,
             // or 1 when there are none yet.
             List<T_Pos_Master> smt = masterDao.queryBuilder().where(T_Pos_MasterDao.Properties.Pos_id.eq(pos_id)).where(T_Pos_MasterDao.Properties.Mch_id.eq(mchId)).where(T_Pos_MasterDao.Properties.Mall_id.eq(mallId)).where(T_Pos_MasterDao.Properties.State_id.eq("sipYtk")).where(T_Pos_MasterDao.Properties.Ord_date.eq(crt_day)).orderDesc(T_Pos_MasterDao.Properties.Flow_id).list();
-            long i1 = 0;
+            long nextFlow = 0;
             if (smt.size() > 0) {
-                // Example: if the top Flow_id parses to 7, i1 is 8 and NumberUtil.getFlowNo(8)
+                // Example: if the top Flow_id parses to 7, nextFlow is 8 and NumberUtil.getFlowNo(8)
                 // becomes REFUND_FLOW_ID. The same value feeds REFUND_POS_ORD_ID.
-                i1 = 1 + NumberUtil.parseLong(smt.get(0).getFlow_id());
+                nextFlow = 1 + NumberUtil.parseLong(smt.get(0).getFlow_id());
             } else {
-                i1 = 1;
+                nextFlow = 1;
             }
-            String smftt = NumberUtil.getFlowNo(i1);
+            String smftt = NumberUtil.getFlowNo(nextFlow);
             bbPostBean.setREFUND_FLOW_ID(smftt);//退单流水号
             bbPostBean.setREFUND_POS_ORD_ID(NumberUtil.getPosOrdId("tkTc", smftt));
             bbPostBean.setMALL_ID(mallId);
