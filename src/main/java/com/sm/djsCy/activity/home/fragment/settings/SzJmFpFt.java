@@ -193,11 +193,11 @@ public class SzJmFpFt extends BaseFragment {
                     BaseApp.initFpShowWindow();
                 } else {
                     ckQyFp.setChecked(false);
-                    showTostView(getString(R.string.allow_floating_window_first));
-                    Intent intent2 = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-                    intent2.setData(Uri.parse("package:" + getContext().getPackageName()));
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivityForResult(intent2, 1);
+                    showTostView(getString(R.string.string_7f11067a));
+                    Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+                    intent.setData(Uri.parse("package:" + getContext().getPackageName()));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivityForResult(intent, 1);
                 }
                 break;
             case R.id.rbZb:
