@@ -15,9 +15,9 @@ public class CloseBtnListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (PayAy.getClsDialog(clsPicker.payAy) != null && PayAy.getClsDialog(clsPicker.payAy).isVisible()) {
-            PayAy.getClsDialog(clsPicker.payAy).dismiss();
-            PayAy.setClsDialog(clsPicker.payAy, null);
+        if (PayAy.getClsPickerDialog(clsPicker.payAy) != null && PayAy.getClsPickerDialog(clsPicker.payAy).isVisible()) {
+            PayAy.getClsPickerDialog(clsPicker.payAy).dismiss();
+            PayAy.setClsPickerDialog(clsPicker.payAy, null);
         }
     }
 }

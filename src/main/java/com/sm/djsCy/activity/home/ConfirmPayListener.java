@@ -15,11 +15,11 @@ public class ConfirmPayListener implements View.OnClickListener {
         try {
             // A trade number selects the variant that also passes it on
             if (!TextUtils.isEmpty(payConfirmBody.tradeNo)) {
-                // Takes the same arguments in the same order as submitPay, with the trade number
+                // Takes the same arguments in the same order as payByVip, with the trade number
                 // appended last.
                 payConfirmBody.payAy.showKeypadDialog(payConfirmBody.payType, payConfirmBody.amountA, payConfirmBody.amountB, payConfirmBody.amountC, payConfirmBody.amountD, payConfirmBody.amountE, payConfirmBody.amountF, payConfirmBody.amountG, payConfirmBody.amountH, payConfirmBody.operatorId, payConfirmBody.operatorName, payConfirmBody.tradeNo);
             } else {
-                PayAy.submitPay(payConfirmBody.payAy, payConfirmBody.payType, payConfirmBody.amountA, payConfirmBody.amountB, payConfirmBody.amountC, payConfirmBody.amountD, payConfirmBody.amountE, payConfirmBody.amountF, payConfirmBody.amountG, payConfirmBody.amountH, payConfirmBody.operatorId, payConfirmBody.operatorName);
+                PayAy.payByVip(payConfirmBody.payAy, payConfirmBody.payType, payConfirmBody.amountA, payConfirmBody.amountB, payConfirmBody.amountC, payConfirmBody.amountD, payConfirmBody.amountE, payConfirmBody.amountF, payConfirmBody.amountG, payConfirmBody.amountH, payConfirmBody.operatorId, payConfirmBody.operatorName);
             }
             // Reached only if the submit call returns normally. On an exception the dialog stays
             // open and the error is discarded.

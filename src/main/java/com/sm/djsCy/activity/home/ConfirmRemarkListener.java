@@ -27,23 +27,23 @@ public class ConfirmRemarkListener implements View.OnClickListener {
             float jz_daishou = NumberUtil.parseFloatScale2(remarkBody.payAy.txJzYouhui.getText().toString());
             float jz_yuanjia = NumberUtil.parseFloatScale2(remarkBody.payAy.txJzYuanjia.getText().toString());
             // Without order info the remark is not stored, but the price reset below still runs.
-            if (PayAy.getOrderInfo(remarkBody.payAy) != null) {
-                PayAy.getOrderInfo(remarkBody.payAy).setSen_oper_id("sipMd");
-                PayAy.getOrderInfo(remarkBody.payAy).setSen_oper_remak(RemarkBody.getRemarkInput(remarkBody).getText().toString() + "");
+            if (PayAy.getMasterTmp(remarkBody.payAy) != null) {
+                PayAy.getMasterTmp(remarkBody.payAy).setSen_oper_id("sipMd");
+                PayAy.getMasterTmp(remarkBody.payAy).setSen_oper_remak(RemarkBody.getRemarkInput(remarkBody).getText().toString() + "");
             }
             // Replace all discounts with a single full-price discount entry
             PayAy.getDisList(remarkBody.payAy).clear();
             // For example, an original price read as 58.5 becomes one discount entry and a
             // discount display both built from 58.5, with the other two fields and the input set
             // to 0.
-            PayAy.getDisList(remarkBody.payAy).add(new T_Pos_Dis(PayAy.getOrderId(remarkBody.payAy), 1005, remarkBody.payAy.getString(R.string.text_set_order_yuanjia), NumberUtil.bolTwo(jz_yuanjia)));
-            PayAy.getPayList(remarkBody.payAy).clear();
+            PayAy.getDisList(remarkBody.payAy).add(new T_Pos_Dis(PayAy.getReqId(remarkBody.payAy), 1005, remarkBody.payAy.getString(R.string.text_set_order_yuanjia), NumberUtil.bolTwo(jz_yuanjia)));
+            PayAy.getPayTmpList(remarkBody.payAy).clear();
             remarkBody.payAy.txJzYinsou.setPriceText(NumberUtil.bolTwo(0f));
             remarkBody.payAy.txJzDaishou.setPriceText(NumberUtil.bolTwo(0f));
             remarkBody.payAy.txJzYouhui.setPriceText(NumberUtil.bolTwo(jz_yuanjia));
             remarkBody.payAy.edJzSrk.setText("0");
             // Runs only after the lists and price fields have been reset.
-            PayAy.applyDiscount(remarkBody.payAy, "10001", remarkBody.payAy.getString(R.string.system_set_menu_zhekou), "", "");
+            PayAy.applyPayment(remarkBody.payAy, "10001", remarkBody.payAy.getString(R.string.system_set_menu_zhekou), "", "");
             remarkDao.queryBuilder().buildCursor().query().close();
             if (RemarkBody.getRemarkAdapter(remarkBody) != null) {
                 RemarkBody.setRemarkAdapter(remarkBody, null);

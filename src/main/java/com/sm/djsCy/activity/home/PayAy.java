@@ -3560,27 +3560,26 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
     public static Gson getGson(PayAy payAy) { return payAy.gson; }
     public static BasePayBodyBean getPayBody(PayAy payAy) { return payAy.payBody; }
     public static BasePayBodyBean setPayBody(PayAy payAy, BasePayBodyBean payBody) { return payAy.payBody = payBody; }
-    public static int getRetryCount(PayAy payAy) { return payAy.countdown; }
-    public static LoadingDialog getPayDialog(PayAy payAy) { return payAy.loadingDialog; }
-    public static CountDownTimer getCountDown(PayAy payAy) { return payAy.pollTimer; }
-    public static CountDownTimer setCountDown(PayAy payAy, CountDownTimer countDown) { return payAy.pollTimer = countDown; }
-    public static void startPay(PayAy payAy, String pay_id, String pay_way, String remark, String pay_ord_no) { payAy.applyPayment(pay_id, pay_way, remark, pay_ord_no); }
-    public static void applyDiscount(PayAy payAy, String pay_id, String pay_way, String remark, String pay_ord_no) { payAy.applyPayment(pay_id, pay_way, remark, pay_ord_no); }
-    public static void queryPayState(PayAy payAy, PayPostBean payPostBean) { payAy.pollTradeResult(payPostBean); }
-    public static void onPayTimeout(PayAy payAy, PayPostBean payPostBean) { payAy.cancelPayPrompt(payPostBean); }
-    public static void showError(PayAy payAy, String message) { payAy.onPayError(message); }
-    public static void confirmBack(PayAy payAy) { payAy.voidOrder(); }
-    public static void submitPay(PayAy payAy, int existPayIndex, float curr_amt, float vipJe, float youhui, float zhaoLin, float yiShou, float daiShou, float yinsou, float payIptJe, String pay_way, String pay_id) { payAy.payByVip(existPayIndex, curr_amt, vipJe, youhui, zhaoLin, yiShou, daiShou, yinsou, payIptJe, pay_way, pay_id); }
+    public static int getCountdown(PayAy payAy) { return payAy.countdown; }
+    public static LoadingDialog getLoadingDialog(PayAy payAy) { return payAy.loadingDialog; }
+    public static CountDownTimer getPollTimer(PayAy payAy) { return payAy.pollTimer; }
+    public static CountDownTimer setPollTimer(PayAy payAy, CountDownTimer countDown) { return payAy.pollTimer = countDown; }
+    public static void applyPayment(PayAy payAy, String pay_id, String pay_way, String remark, String pay_ord_no) { payAy.applyPayment(pay_id, pay_way, remark, pay_ord_no); }
+    public static void pollTradeResult(PayAy payAy, PayPostBean payPostBean) { payAy.pollTradeResult(payPostBean); }
+    public static void cancelPayPrompt(PayAy payAy, PayPostBean payPostBean) { payAy.cancelPayPrompt(payPostBean); }
+    public static void onPayError(PayAy payAy, String message) { payAy.onPayError(message); }
+    public static void voidOrder(PayAy payAy) { payAy.voidOrder(); }
+    public static void payByVip(PayAy payAy, int existPayIndex, float curr_amt, float vipJe, float youhui, float zhaoLin, float yiShou, float daiShou, float yinsou, float payIptJe, String pay_way, String pay_id) { payAy.payByVip(existPayIndex, curr_amt, vipJe, youhui, zhaoLin, yiShou, daiShou, yinsou, payIptJe, pay_way, pay_id); }
     public static BaseCircleDialog getBackDialog(PayAy payAy) { return payAy.backDialog; }
     public static BaseCircleDialog setBackDialog(PayAy payAy, BaseCircleDialog dialog) { return payAy.backDialog = dialog; }
     public static BaseCircleDialog getRemarkDialog(PayAy payAy) { return payAy.remarkDialog; }
     public static BaseCircleDialog setRemarkDialog(PayAy payAy, BaseCircleDialog dialog) { return payAy.remarkDialog = dialog; }
-    public static BaseCircleDialog getClsDialog(PayAy payAy) { return payAy.clsPickerDialog; }
-    public static BaseCircleDialog setClsDialog(PayAy payAy, BaseCircleDialog dialog) { return payAy.clsPickerDialog = dialog; }
+    public static BaseCircleDialog getClsPickerDialog(PayAy payAy) { return payAy.clsPickerDialog; }
+    public static BaseCircleDialog setClsPickerDialog(PayAy payAy, BaseCircleDialog dialog) { return payAy.clsPickerDialog = dialog; }
     public static BaseCircleDialog getPayConfirmDialog(PayAy payAy) { return payAy.payConfirmDialog; }
     public static BaseCircleDialog setPayConfirmDialog(PayAy payAy, BaseCircleDialog dialog) { return payAy.payConfirmDialog = dialog; }
-    public static T_Pos_Master_Tmp getOrderInfo(PayAy payAy) { return payAy.masterTmp; }
+    public static T_Pos_Master_Tmp getMasterTmp(PayAy payAy) { return payAy.masterTmp; }
     public static List<T_Pos_Dis> getDisList(PayAy payAy) { return payAy.disList; }
-    public static String getOrderId(PayAy payAy) { return payAy.reqId; }
-    public static List<T_Pos_Pay_Tmp> getPayList(PayAy payAy) { return payAy.payTmpList; }
+    public static String getReqId(PayAy payAy) { return payAy.reqId; }
+    public static List<T_Pos_Pay_Tmp> getPayTmpList(PayAy payAy) { return payAy.payTmpList; }
 }

@@ -24,43 +24,43 @@ public class PayCallback implements RetrofitUtils.OnSuccessOrError {
             switch (PayAy.getPayBody(payAy).getResult()) {
                 case "sucess":
                     PayAy.getPayBody(payAy).setPay_ord_id(payPostBean.getPay_ord_id());
-                    PayAy.startPay(payAy, payPostBean.getPay_id(), payPostBean.getPay_way(), "", "");
+                    PayAy.applyPayment(payAy, payPostBean.getPay_id(), payPostBean.getPay_way(), "", "");
                     break;
                 case "fail":
                     // 支付中：前几次直接重新查询，之后每 3 秒轮询一次，达到上限后按超时处理
                     if (PayAy.getPayBody(payAy).getMsg().equals("PAYING")) {
                         // Retry counts 0–5 re-query at once, 6–29 wait three seconds before each
                         // query, and 30 or more end as a timeout.
-                        if (PayAy.getRetryCount(payAy) <= 5) {
+                        if (PayAy.getCountdown(payAy) <= 5) {
                             // Polling stops as soon as the payment dialog is gone or hidden.
-                            if (PayAy.getPayDialog(payAy) != null && PayAy.getPayDialog(payAy).isShowing()) {
-                                PayAy.queryPayState(payAy, payPostBean);
+                            if (PayAy.getLoadingDialog(payAy) != null && PayAy.getLoadingDialog(payAy).isShowing()) {
+                                PayAy.pollTradeResult(payAy, payPostBean);
                             }
                         } else {
                             // Cancel any pending timer first so at most one delayed query is ever
                             // scheduled.
-                            if (PayAy.getCountDown(payAy) != null) {
-                                PayAy.getCountDown(payAy).cancel();
-                                PayAy.setCountDown(payAy, null);
+                            if (PayAy.getPollTimer(payAy) != null) {
+                                PayAy.getPollTimer(payAy).cancel();
+                                PayAy.setPollTimer(payAy, null);
                             }
-                            if (PayAy.getRetryCount(payAy) >= 30) {
-                                PayAy.onPayTimeout(payAy, payPostBean);
+                            if (PayAy.getCountdown(payAy) >= 30) {
+                                PayAy.cancelPayPrompt(payAy, payPostBean);
                             } else {
                                 PayCountDown countDown = new PayCountDown(this, 3000L, 1000L);
                                 countDown.start();
-                                PayAy.setCountDown(payAy, countDown);
+                                PayAy.setPollTimer(payAy, countDown);
                             }
                         }
                     } else {
-                        PayAy.showError(payAy, PayAy.getPayBody(payAy).getMsg());
+                        PayAy.onPayError(payAy, PayAy.getPayBody(payAy).getMsg());
                     }
                     break;
                 default:
-                    PayAy.showError(payAy, PayAy.getPayBody(payAy).getMsg());
+                    PayAy.onPayError(payAy, PayAy.getPayBody(payAy).getMsg());
             }
         } catch (Exception e) {
             try {
-                PayAy.showError(payAy, e.toString());
+                PayAy.onPayError(payAy, e.toString());
             } catch (Exception ee) {
             }
         }
@@ -73,7 +73,7 @@ public class PayCallback implements RetrofitUtils.OnSuccessOrError {
     @Override
     public void Error(String failS) {
         try {
-            PayAy.showError(payAy, failS);
+            PayAy.onPayError(payAy, failS);
         } catch (Exception e) {
         }
     }
@@ -81,7 +81,7 @@ public class PayCallback implements RetrofitUtils.OnSuccessOrError {
     @Override
     public void ErrorNoNetWork(String errorNoNetWork) {
         try {
-            PayAy.showError(payAy, errorNoNetWork);
+            PayAy.onPayError(payAy, errorNoNetWork);
         } catch (Exception e) {
         }
     }

@@ -24,8 +24,8 @@ public class PayCountDown extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        if (PayAy.getPayDialog(callback.payAy) != null && PayAy.getPayDialog(callback.payAy).isShowing()) {
-            PayAy.queryPayState(callback.payAy, callback.payPostBean);
+        if (PayAy.getLoadingDialog(callback.payAy) != null && PayAy.getLoadingDialog(callback.payAy).isShowing()) {
+            PayAy.pollTradeResult(callback.payAy, callback.payPostBean);
         }
     }
 }

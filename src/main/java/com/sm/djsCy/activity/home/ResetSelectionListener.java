@@ -17,9 +17,9 @@ public class ResetSelectionListener implements View.OnClickListener {
     public void onClick(View v) {
         clsPicker.clsNameView.setText(ClsPickerBody.getSelectedClsName(clsPicker));
         clsPicker.clsIdView.setText(ClsPickerBody.getSelectedClsId(clsPicker));
-        if (PayAy.getClsDialog(clsPicker.payAy) != null && PayAy.getClsDialog(clsPicker.payAy).isVisible()) {
-            PayAy.getClsDialog(clsPicker.payAy).dismiss();
-            PayAy.setClsDialog(clsPicker.payAy, null);
+        if (PayAy.getClsPickerDialog(clsPicker.payAy) != null && PayAy.getClsPickerDialog(clsPicker.payAy).isVisible()) {
+            PayAy.getClsPickerDialog(clsPicker.payAy).dismiss();
+            PayAy.setClsPickerDialog(clsPicker.payAy, null);
         }
     }
 }

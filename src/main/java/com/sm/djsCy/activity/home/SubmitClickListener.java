@@ -11,9 +11,9 @@ public class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // If confirmBack throws, the dialog stays open and the exception is discarded.
+        // If voidOrder throws, the dialog stays open and the exception is discarded.
         try {
-            PayAy.confirmBack(backBody.payAy);
+            PayAy.voidOrder(backBody.payAy);
             BackBody.dismiss(backBody);
         } catch (Exception e) {
         }
