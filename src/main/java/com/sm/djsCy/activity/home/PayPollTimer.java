@@ -20,7 +20,7 @@ class PayPollTimer extends CountDownTimer {
     public void onFinish() {
         if (SelVipActivity.getPayWaitDialog(callback.activity)!=null){
             if (SelVipActivity.getPayWaitDialog(callback.activity).isShowing()){
-                SelVipActivity.pollTradeResult(callback.activity,callback.bean);
+                SelVipActivity.pollPayStatus(callback.activity,callback.bean);
             }
         }
     }

@@ -2249,14 +2249,14 @@ public class SelVipActivity extends BaseActivity {
     public static BaseCircleDialog getSelDialog(SelVipActivity activity) { return activity.selDialog; }
     public static BaseCircleDialog setSelDialog(SelVipActivity activity, BaseCircleDialog dialog) { return activity.selDialog = dialog; }
     public static LoadingDialog getPayWaitDialog(SelVipActivity activity) { return activity.payWaitDialog; }
-    public static Gson getGsonValue(SelVipActivity activity) { return activity.gson; }
+    public static Gson getGson(SelVipActivity activity) { return activity.gson; }
     public static BasePayBodyBean getPayBody(SelVipActivity activity) { return activity.payBody; }
     public static BasePayBodyBean setPayBody(SelVipActivity activity, BasePayBodyBean payBody) { return activity.payBody = payBody; }
     public static int getPayCountdown(SelVipActivity activity) { return activity.payCountdown; }
     public static CountDownTimer getPollTimer(SelVipActivity activity) { return activity.pollTimer; }
     public static CountDownTimer setPollTimer(SelVipActivity activity, CountDownTimer pollTimer) { return activity.pollTimer = pollTimer; }
-    public static void startPay(SelVipActivity activity, String payID, String payName, String authCode, String code) { activity.buildRechargePost(payID, payName, authCode, code); }
-    public static void pollTradeResult(SelVipActivity activity, PayPostBean payPostBean) { activity.pollPayStatus(payPostBean); }
-    public static void showPayResultStatic(SelVipActivity activity, PayPostBean payPostBean) { activity.showPayResultDialog(payPostBean); }
-    public static void showPayError(SelVipActivity activity, String message) { activity.showPayErrorDialog(message); }
+    public static void buildRechargePost(SelVipActivity activity, String payID, String payName, String authCode, String code) { activity.buildRechargePost(payID, payName, authCode, code); }
+    public static void pollPayStatus(SelVipActivity activity, PayPostBean payPostBean) { activity.pollPayStatus(payPostBean); }
+    public static void showPayResultDialog(SelVipActivity activity, PayPostBean payPostBean) { activity.showPayResultDialog(payPostBean); }
+    public static void showPayErrorDialog(SelVipActivity activity, String message) { activity.showPayErrorDialog(message); }
 }

@@ -16,7 +16,7 @@ class SelVipPayCallback implements RetrofitUtils.OnSuccessOrError {
     @Override
     public void Success(String str) {
         try {
-            SelVipActivity.setPayBody(activity,SelVipActivity.getGsonValue(activity).fromJson( str, BasePayBodyBean.class));
+            SelVipActivity.setPayBody(activity,SelVipActivity.getGson(activity).fromJson( str, BasePayBodyBean.class));
             // The server result decides the path. "sucess" starts payment. "fail" with message
             // PAYING keeps polling. Any other "fail" message or other result is shown as an error.
             switch (SelVipActivity.getPayBody(activity).getResult()){
@@ -24,7 +24,7 @@ class SelVipPayCallback implements RetrofitUtils.OnSuccessOrError {
                     // Copies the order id onto the stored pay body as a string, e.g. 123 becomes
                     // "123", before payment starts.
                     SelVipActivity.getPayBody(activity).setPay_ord_id("" + bean.getPay_ord_id());
-                    SelVipActivity.startPay(activity,bean.getPay_id(),bean.getPay_way(),"","");
+                    SelVipActivity.buildRechargePost(activity,bean.getPay_id(),bean.getPay_way(),"","");
                     break;
 
                 case "fail":
@@ -36,7 +36,7 @@ class SelVipPayCallback implements RetrofitUtils.OnSuccessOrError {
                         if (SelVipActivity.getPayCountdown(activity)<=5){
                             if (SelVipActivity.getPayWaitDialog(activity)!=null){
                                 if (SelVipActivity.getPayWaitDialog(activity).isShowing()){
-                                    SelVipActivity.pollTradeResult(activity,bean);//继续轮询
+                                    SelVipActivity.pollPayStatus(activity,bean);//继续轮询
                                 }
                             }
                         }else {
@@ -48,7 +48,7 @@ class SelVipPayCallback implements RetrofitUtils.OnSuccessOrError {
                                 SelVipActivity.setPollTimer(activity,null);
                             }
                             if (SelVipActivity.getPayCountdown(activity) >= 30 ){
-                                SelVipActivity.showPayResultStatic(activity,bean);
+                                SelVipActivity.showPayResultDialog(activity,bean);
                             }else {
                                 //开始轮询
                                 PayPollTimer countDown =new PayPollTimer(SelVipPayCallback.this,3000,1000);
@@ -57,18 +57,18 @@ class SelVipPayCallback implements RetrofitUtils.OnSuccessOrError {
                             }
                         }
                     } else {
-                        SelVipActivity.showPayError(activity,SelVipActivity.getPayBody(activity).getMsg());
+                        SelVipActivity.showPayErrorDialog(activity,SelVipActivity.getPayBody(activity).getMsg());
                     }
                     break;
                 default:
-                    SelVipActivity.showPayError(activity,SelVipActivity.getPayBody(activity).getMsg());
+                    SelVipActivity.showPayErrorDialog(activity,SelVipActivity.getPayBody(activity).getMsg());
                     break;
             }
         } catch (Exception e) {
             // Showing the error can itself throw. That is swallowed so nothing escapes the
             // callback.
             try {
-                SelVipActivity.showPayError(activity,e.toString());
+                SelVipActivity.showPayErrorDialog(activity,e.toString());
             } catch (Exception e2) { }
         }
     }
@@ -76,14 +76,14 @@ class SelVipPayCallback implements RetrofitUtils.OnSuccessOrError {
     @Override
     public void ErrorNoNetWork(String str) {
         try {
-            SelVipActivity.showPayError(activity,str);
+            SelVipActivity.showPayErrorDialog(activity,str);
         } catch (Exception e) { }
     }
 
     @Override
     public void Error(String str) {
         try {
-            SelVipActivity.showPayError(activity,str);
+            SelVipActivity.showPayErrorDialog(activity,str);
         } catch (Exception e) { }
     }
 
