@@ -19,15 +19,15 @@ public class DeleteDetailListener implements View.OnClickListener {
     public void onClick(View v) {
         // An empty master list only shows a toast. Otherwise the selected position is used as the
         // index.
-        if (TableFt.getMasterList(popupBodyView.tableFt).size() > 0) {
+        if (TableFt.getOrderList(popupBodyView.tableFt).size() > 0) {
             // Detail rows are removed first, matched by the selected master's Req_id.
-            List<T_Pos_Detail_Tmp> list = TableFt.getDetailDao(popupBodyView.tableFt).queryBuilder().where(T_Pos_Detail_TmpDao.Properties.Req_id.eq(TableFt.getMasterList(popupBodyView.tableFt).get(TableFt.getSelectPosition(popupBodyView.tableFt)).getReq_id())).list();
-            TableFt.getDetailDao(popupBodyView.tableFt).deleteInTx(list);
+            List<T_Pos_Detail_Tmp> list = TableFt.getDetailTmpDao(popupBodyView.tableFt).queryBuilder().where(T_Pos_Detail_TmpDao.Properties.Req_id.eq(TableFt.getOrderList(popupBodyView.tableFt).get(TableFt.getOrderPos(popupBodyView.tableFt)).getReq_id())).list();
+            TableFt.getDetailTmpDao(popupBodyView.tableFt).deleteInTx(list);
             // The table status is set to "Y" from the master before the master row is deleted.
-            TableFt.updateTableStatus(popupBodyView.tableFt, TableFt.getMasterList(popupBodyView.tableFt).get(TableFt.getSelectPosition(popupBodyView.tableFt)), "Y");
-            TableFt.getMasterDao(popupBodyView.tableFt).deleteInTx(TableFt.getMasterList(popupBodyView.tableFt).get(TableFt.getSelectPosition(popupBodyView.tableFt)));
+            TableFt.postOrder(popupBodyView.tableFt, TableFt.getOrderList(popupBodyView.tableFt).get(TableFt.getOrderPos(popupBodyView.tableFt)), "Y");
+            TableFt.getMasterTmpDao(popupBodyView.tableFt).deleteInTx(TableFt.getOrderList(popupBodyView.tableFt).get(TableFt.getOrderPos(popupBodyView.tableFt)));
             // The tables are reloaded for the current area before the adapter redraws.
-            TableFt.refreshTables(popupBodyView.tableFt, TableFt.getCurrentArea(popupBodyView.tableFt), "0", true);
+            TableFt.refreshTable(popupBodyView.tableFt, TableFt.getTablePos(popupBodyView.tableFt), "0", true);
             TableFt.getTableAdapter(popupBodyView.tableFt).notifyDataSetChanged();
             popupBodyView.hidePopup();
         } else {

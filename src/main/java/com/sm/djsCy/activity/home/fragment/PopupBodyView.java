@@ -54,9 +54,9 @@ public class PopupBodyView implements OnCreateBodyViewListener {
      * stored.
      */
     public final void hidePopup() {
-        if (TableFt.getDeletePopup(tableFt) != null && TableFt.getDeletePopup(tableFt).isVisible()) {
-            TableFt.getDeletePopup(tableFt).dismiss();
-            TableFt.setDeletePopup(tableFt, null);
+        if (TableFt.getCircleDialog(tableFt) != null && TableFt.getCircleDialog(tableFt).isVisible()) {
+            TableFt.getCircleDialog(tableFt).dismiss();
+            TableFt.setCircleDialog(tableFt, null);
         }
     }
 }

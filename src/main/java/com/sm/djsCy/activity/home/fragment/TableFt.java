@@ -2369,16 +2369,16 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
         circleDialog = builder.show(getChildFragmentManager());
     }
 
-    public static BaseCircleDialog getDeletePopup(TableFt ft) { return ft.circleDialog; }
-    public static void setDeletePopup(TableFt ft, BaseCircleDialog dialog) { ft.circleDialog = dialog; }
-    public static List<T_Pos_Master_Tmp> getMasterList(TableFt ft) { return ft.orderList; }
-    public static int getSelectPosition(TableFt ft) { return ft.orderPos; }
-    public static int getCurrentArea(TableFt ft) { return ft.tablePos; }
-    public static T_Pos_Master_TmpDao getMasterDao(TableFt ft) { return ft.masterTmpDao; }
-    public static T_Pos_Detail_TmpDao getDetailDao(TableFt ft) { return ft.detailTmpDao; }
+    public static BaseCircleDialog getCircleDialog(TableFt ft) { return ft.circleDialog; }
+    public static void setCircleDialog(TableFt ft, BaseCircleDialog dialog) { ft.circleDialog = dialog; }
+    public static List<T_Pos_Master_Tmp> getOrderList(TableFt ft) { return ft.orderList; }
+    public static int getOrderPos(TableFt ft) { return ft.orderPos; }
+    public static int getTablePos(TableFt ft) { return ft.tablePos; }
+    public static T_Pos_Master_TmpDao getMasterTmpDao(TableFt ft) { return ft.masterTmpDao; }
+    public static T_Pos_Detail_TmpDao getDetailTmpDao(TableFt ft) { return ft.detailTmpDao; }
     public static TableAdapter getTableAdapter(TableFt ft) { return ft.tableAdapter; }
-    public static void updateTableStatus(TableFt ft, T_Pos_Master_Tmp orderTmp, String clearYn) { ft.postOrder(orderTmp, clearYn); }
-    public static void refreshTables(TableFt ft, int pos, String subDtableId, boolean refreshPanel) { ft.refreshTable(pos, subDtableId, refreshPanel); }
+    public static void postOrder(TableFt ft, T_Pos_Master_Tmp orderTmp, String clearYn) { ft.postOrder(orderTmp, clearYn); }
+    public static void refreshTable(TableFt ft, int pos, String subDtableId, boolean refreshPanel) { ft.refreshTable(pos, subDtableId, refreshPanel); }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
