@@ -19,7 +19,7 @@ public class ClearGwcClickListener implements android.view.View.OnClickListener 
                 GqFt.getStockDao(dialogBody.fragment).deleteAll();
                 GqFt.getStockList(dialogBody.fragment).clear();
                 GqFt.getGwcAdapter(dialogBody.fragment).notifyDataSetChanged();
-                GqFt.reloadProducts(dialogBody.fragment, "00", 1, GqFt.getPage(dialogBody.fragment) * GqFt.getPageSize(dialogBody.fragment), true, 1); // 查询条件
+                GqFt.loadProducts(dialogBody.fragment, "00", 1, GqFt.getPage(dialogBody.fragment) * GqFt.getPageSize(dialogBody.fragment), true, 1); // 查询条件
             }
             ConfirmDialogBody.dismissDialog(dialogBody);
         } catch (Exception e) {

@@ -225,7 +225,7 @@ public class GqFt extends BaseFragment implements MainKeyboardView.OnKeyBordClic
         return ft.pageSize;
     }
 
-    public static void reloadProducts(GqFt ft, String clsId, int page, int size, boolean isFrsh, int isTypes) {
+    public static void loadProducts(GqFt ft, String clsId, int page, int size, boolean isFrsh, int isTypes) {
         ft.loadProducts(clsId, page, size, isFrsh, isTypes);
     }
 
