@@ -223,11 +223,11 @@ public class JbFt extends BaseFragment implements EventBusUtils.PrintSuccessList
      * The content argument is stored under PRAM_JB_FT in the fragment arguments.
      */
     public static JbFt newInstance(String content) {
-        JbFt cykFt = new JbFt();
+        JbFt jbFt = new JbFt();
         Bundle bundle = new Bundle();
         bundle.putString(PRAM_JB_FT, content);
-        cykFt.setArguments(bundle);
-        return cykFt;
+        jbFt.setArguments(bundle);
+        return jbFt;
     }
 
     @Override

@@ -319,14 +319,14 @@ public class PrintWmTkdGsFt extends BaseFragment {
 	 * Returns null until initViewsAndEvents has built the adapters, and stays null if it failed
 	 * before doing so.
 	 */
-	public static XpXxAdapter getJcAdapter(PrintWmTkdGsFt printWmSjlGsFt) {
-		return printWmSjlGsFt.jcAdapter;
+	public static XpXxAdapter getJcAdapter(PrintWmTkdGsFt ft) {
+		return ft.jcAdapter;
 	}
-	public static XpXxAdapter getCpAdapter(PrintWmTkdGsFt printWmSjlGsFt) {
-		return printWmSjlGsFt.cpAdapter;
+	public static XpXxAdapter getCpAdapter(PrintWmTkdGsFt ft) {
+		return ft.cpAdapter;
 	}
-	public static XpXxAdapter getDbAdapter(PrintWmTkdGsFt printWmSjlGsFt) {
-		return printWmSjlGsFt.dbAdapter;
+	public static XpXxAdapter getDbAdapter(PrintWmTkdGsFt ft) {
+		return ft.dbAdapter;
 	}
 
 	@Override
