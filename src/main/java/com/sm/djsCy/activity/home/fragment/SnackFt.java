@@ -1675,7 +1675,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     showTostView(getString(R.string.txttest14));
                     break;
                 case "btQd":
-                    showSettleDialog();
+                    showHoldOrderDialog();
                     break;
                 case "btQk":
                     if (!QxQueryUtil.getInstance().queryQx("sy_qk")) {
@@ -2046,7 +2046,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 getMasterTmpDao(SnackFt.this).updateInTx(getMasterTmp(SnackFt.this));
                             }
                             if (type == 1) {
-                                showInputDialog(SnackFt.this, "" + txZys.getText().toString());
+                                showPasswordDialog(SnackFt.this, "" + txZys.getText().toString());
                                 getPrintHelper(SnackFt.this).close();
                             }
                             showPayDialog(SnackFt.this, priceView, countView);
@@ -2155,9 +2155,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
     /**
-     * Any previous settle dialog is closed first, so only one instance is ever open.
+     * Any previous hold order dialog is closed first, so only one instance is ever open.
      */
-    public final void showSettleDialog() {
+    public final void showHoldOrderDialog() {
         try {
             if (holdOrderDialog != null) {
                 holdOrderDialog.closeDialog();
@@ -4340,7 +4340,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      * Opens a single password dialog showing the amount. The confirm key, the search action or
      * Enter all pass the typed text to submitPayment and then clear the field.
      */
-    public final void showInputDialog(String totalPrice) {
+    public final void showPasswordDialog(String totalPrice) {
         try {
             if (passwordDialog != null && passwordDialog.isShowing()) {
                 return;
@@ -5340,7 +5340,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     if (!checkNetwork()) {
                         return;
                     }
-                    showInputDialog(""+txZys.getText().toString());
+                    showPasswordDialog(""+txZys.getText().toString());
                 }
                 return;
             }
@@ -5692,7 +5692,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 public void onClick(View v) {
 
                     // Opens member registration and then closes the keyboard dialog.
-                    showMemberQueryDialog();
+                    showMemberRegisterDialog();
 
                     if (getNumberKeyboardDialog(SnackFt.this) != null && getNumberKeyboardDialog(SnackFt.this).isShowing()) {
                         getNumberKeyboardDialog(SnackFt.this).dismissSafely();
@@ -5825,7 +5825,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      * Requires the "hy_xzhy" permission; without it nothing opens. Replaces any open registration
      * dialog.
      */
-    public void showMemberQueryDialog() {
+    public void showMemberRegisterDialog() {
         if (!QxQueryUtil.getInstance().queryQx("hy_xzhy")) {
             return;
         }
@@ -8874,7 +8874,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public static BasePayBodyBean setPayBody(SnackFt ft, BasePayBodyBean bean) { return ft.payBody = bean; }
     public static void printKitchenCancelTicket(SnackFt ft, T_Pos_Master master, List details) { ft.printKitchenCancelTicket(master, details); }
     public static void addProductToCart(SnackFt ft, Pro_Info info) { ft.addProductToCart(info); }
-    public static void showInputDialog(SnackFt ft, String totalPrice) { ft.showInputDialog(totalPrice); }
+    public static void showPasswordDialog(SnackFt ft, String totalPrice) { ft.showPasswordDialog(totalPrice); }
     public static void showPayDialog(SnackFt ft, TextView priceView, TextView countView) { ft.showPayDialog(priceView, countView); }
     public static void loadMasterInfo(SnackFt ft) { ft.loadMasterInfo(ft.masterTmp.getReq_id()); }
     public static void createPosMaster(SnackFt ft) { ft.createPosMaster(); }
