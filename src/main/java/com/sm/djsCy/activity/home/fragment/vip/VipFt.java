@@ -635,7 +635,7 @@ public class VipFt extends BaseFragment {
      * Register dialog. It needs permission "hy_xzhy" and always replaces an earlier instance, even
      * a hidden one.
      */
-    public void showMemberSelect() {
+    public void showMemberRegisterDialog() {
         if (!QxQueryUtil.getInstance().queryQx("hy_xzhy")) {
             return;
         }
@@ -1155,7 +1155,7 @@ public class VipFt extends BaseFragment {
                  if (!QxQueryUtil.getInstance().queryQx("hy_xzhy")) {
                      return;
                  }
-                 showMemberSelect();
+                 showMemberRegisterDialog();
                 break;
             default:
                 break;
