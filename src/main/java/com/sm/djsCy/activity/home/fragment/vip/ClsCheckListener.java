@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Keeps a single selection across both levels of picker.clsList. The adapters show the check flags
- * after notify. s is the name, s1 the id.
+ * after notify.
  */
 public class ClsCheckListener implements Cls_Sel_One_ListAdapter.OnClsClickLinter {
     public final ClsPickerBody picker;
@@ -17,12 +17,12 @@ public class ClsCheckListener implements Cls_Sel_One_ListAdapter.OnClsClickLinte
         this.picker = picker;
     }
     @Override
-    public void onClsCheck(String s, String s1) {
+    public void onClsCheck(String clsName, String clsId) {
         if (picker.clsList != null && picker.clsList.size() > 0) {
             for (ClsTreeBean clsTreeBean : (List<ClsTreeBean>) picker.clsList) {
                 // Top-level pick: only the matching parent is checked and every child check is
                 // cleared.
-                if (clsTreeBean.getCls_id().equals(s1)) {
+                if (clsTreeBean.getCls_id().equals(clsId)) {
                     clsTreeBean.setIs_check(true);
                 } else {
                     clsTreeBean.setIs_check(false);
@@ -33,12 +33,12 @@ public class ClsCheckListener implements Cls_Sel_One_ListAdapter.OnClsClickLinte
             }
         }
         picker.clsOneAdapter.notifyDataSetChanged();
-        picker.selectedClsId = s1;
-        picker.selectedClsName = s;
+        picker.selectedClsId = clsId;
+        picker.selectedClsName = clsName;
     }
 
     @Override
-    public void onClsCheck2(String s, String s1, Cls_Sel_Two_ListAdapter adp) {
+    public void onClsCheck2(String clsName, String clsId, Cls_Sel_Two_ListAdapter listAdapter) {
         if (picker.clsList != null && picker.clsList.size() > 0) {
             for (ClsTreeBean clsTreeBean : (List<ClsTreeBean>) picker.clsList) {
                 // Child pick: every parent is unchecked and the matching id is checked under every
@@ -46,7 +46,7 @@ public class ClsCheckListener implements Cls_Sel_One_ListAdapter.OnClsClickLinte
                 clsTreeBean.setIs_check(false);
                 if (clsTreeBean.getClsTreeTwoBeans().size() > 0) {
                     for (ClsTreeBean.ClsTreeTwoBean clsTreeTwoBean : clsTreeBean.getClsTreeTwoBeans()) {
-                        if (clsTreeTwoBean.getCls_id().equals(s1)) {
+                        if (clsTreeTwoBean.getCls_id().equals(clsId)) {
                             clsTreeTwoBean.setIs_check(true);
                         } else {
                             clsTreeTwoBean.setIs_check(false);
@@ -56,9 +56,9 @@ public class ClsCheckListener implements Cls_Sel_One_ListAdapter.OnClsClickLinte
             }
         }
         // The tapped row's child adapter is refreshed, then the parent.
-        adp.notifyDataSetChanged();
+        listAdapter.notifyDataSetChanged();
         picker.clsOneAdapter.notifyDataSetChanged();
-        picker.selectedClsId = s1;
-        picker.selectedClsName = s;
+        picker.selectedClsId = clsId;
+        picker.selectedClsName = clsName;
     }
 }
