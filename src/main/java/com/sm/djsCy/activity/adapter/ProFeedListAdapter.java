@@ -57,7 +57,7 @@ public class ProFeedListAdapter extends BaseQuickAdapter<ProFlacClsDataBean, Bas
                         // The listener and getPosition() are read when the click happens. So the
                         // reported outer position is the row's position at that moment, and a
                         // listener set after binding still gets the call.
-                        listener.onItemClick2(holder.getPosition(), position);
+                        listener.onItemClick(holder.getPosition(), position);
                     }
                 }
             });
@@ -83,7 +83,7 @@ public class ProFeedListAdapter extends BaseQuickAdapter<ProFlacClsDataBean, Bas
     }
 
     public interface FeedItemListener {
-        void onItemClick2(int position, int cPosition);
+        void onItemClick(int position, int cPosition);
         void onChildClick(View view, int position, int cPosition);
     }
 }

@@ -39,7 +39,7 @@ public class ProGwcAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseViewHo
     public String stateId;//购物车状态
 
     public interface GwcItemClickListener {
-        void onItemClick3(BaseQuickAdapter adapter, View view, int position);
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public void setItemClickListener(GwcItemClickListener itemClickListener) {
@@ -222,7 +222,7 @@ public class ProGwcAdapter extends BaseQuickAdapter<T_Pos_Detail_Tmp, BaseViewHo
                             if (itemClickListener != null) {
                                 // Reports the outer row's position, read at click time, not the
                                 // inner child index, so the listener acts on the whole combo row.
-                                itemClickListener.onItemClick3(adapter, view, holder.getPosition());
+                                itemClickListener.onItemClick(adapter, view, holder.getPosition());
                             }
                         }
                     });

@@ -36,7 +36,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
     }
 
     public interface TcComboClickListener {
-        void onItemClick4(int parentPosition, int childPosition);
+        void onItemClick(int parentPosition, int childPosition);
 
         void onChildClick(View view, int parentPosition, int childPosition);
     }
@@ -145,7 +145,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                     if (listener != null) {
                         // The parent position is read at click time, so it follows the row even
                         // after the outer list shifts.
-                        listener.onItemClick4(holder.getPosition(), position);
+                        listener.onItemClick(holder.getPosition(), position);
                     }
                 }
             });

@@ -561,7 +561,7 @@ public class GgKwSelPopWindow extends BaseGdAbJianPopWindow {
                 }
 
                 @Override
-                public void onItemClick2(int i, int index) {
+                public void onItemClick(int i, int index) {
                     adjustFeed(i, index, 0);
                 }
             });

@@ -367,7 +367,7 @@ public class TcSelJlKwPopWindow extends BasePopWindow {
 
                 feedAdapter.setListener(new ProFeedListAdapter.FeedItemListener() {
                     @Override
-                    public void onItemClick2(int parentPosition, int childPosition) {
+                    public void onItemClick(int parentPosition, int childPosition) {
 
                         // 增加
                         changeFeedNum(parentPosition, childPosition, 0);

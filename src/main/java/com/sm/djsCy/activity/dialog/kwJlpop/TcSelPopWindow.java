@@ -261,7 +261,7 @@ public class TcSelPopWindow extends BasePopWindow {
                                         proComboInfos.add(newInfo);
                                     }
                                     // Every entry is stored under pro_id + spec_id + cls_id joined
-                                    // with no separator. onItemClick4, onAddNumClick, both refresh
+                                    // with no separator. onItemClick, onAddNumClick, both refresh
                                     // methods and the sub-popup close handler rebuild the key the
                                     // same way, so any change must be made in all of them. In add
                                     // mode the list holds one entry. In update mode it holds one
@@ -296,7 +296,7 @@ public class TcSelPopWindow extends BasePopWindow {
                     }
 
                     @Override
-                    public void onItemClick4(int clsPot, int comboPos) {
+                    public void onItemClick(int clsPot, int comboPos) {
                         Mall_Pro_Combo_Info comboInfo = clsInfoList.get(clsPot).getMall_pro_combo_infos().get(comboPos);
                         // The variable names cross the two getters. Only whether either count is
                         // positive matters.

@@ -8806,7 +8806,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         gwcAdapter.setItemClickListener(new ProGwcAdapter.GwcItemClickListener() {
             // Same selection steps as a child click, but always shows the quantity.
             @Override
-            public void onItemClick3(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     if (getDetailList(SnackFt.this).size() <= 0) {
                         return;
