@@ -27,13 +27,13 @@ public class LineRemarkTest {
         SnackFt ft = TableFixture.fragment(TableFixture.home("viewSnack"), SnackFt.class);
         TableFixture.clickRow(ft.recCpList, 0);  // 宫保鸡丁
         TableFixture.clickRow(ft.recCzLx, 8);  // 备注
-        TableFixture.idleUntil(() -> ft.extraDialog != null && ft.extraDialog.getDialog() != null, 1000);
-        Dialog d = ft.extraDialog.getDialog();
+        TableFixture.idleUntil(() -> ft.remarkPickerDialog != null && ft.remarkPickerDialog.getDialog() != null, 1000);
+        Dialog d = ft.remarkPickerDialog.getDialog();
         FlowLayoutScrollView flow = d.findViewById(R.id.test_recyclerview);
         TableFixture.click(flow.getFlowLayout().getChildAt(0));  // 不要香菜
         TableFixture.click(d.findViewById(R.id.dialog_ensure));
         assertEquals(" 不要香菜", BaseApp.getInstance().getDaoSession().getT_Pos_Detail_TmpDao().loadAll().get(0).getRemark());
         assertEquals(" 不要香菜", ft.detailList.get(0).getRemark());
-        assertNull(ft.extraDialog);
+        assertNull(ft.remarkPickerDialog);
     }
 }

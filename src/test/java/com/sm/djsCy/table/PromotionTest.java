@@ -79,8 +79,8 @@ public class PromotionTest {
         SnackFt ft = TableFixture.fragment(TableFixture.home("viewSnack"), SnackFt.class);
         TableFixture.clickRow(ft.recCpList, 0);  // 宫保鸡丁 28.00
         ft.txZfFs2.performClick();  // quick cash settle
-        TableFixture.idleUntil(() -> ft.circleDialog2.getDialog() != null, 1000);
-        ft.circleDialog2.getDialog().findViewById(R.id.dialog_ensure).performClick();
+        TableFixture.idleUntil(() -> ft.payConfirmDialog.getDialog() != null, 1000);
+        ft.payConfirmDialog.getDialog().findViewById(R.id.dialog_ensure).performClick();
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
         assertEquals("23.00", orders.getT_Pos_MasterDao().loadAll().get(0).getOrd_must_amt());
         assertEquals("23.00", orders.getT_Pos_PayDao().loadAll().get(0).getPay_amt());

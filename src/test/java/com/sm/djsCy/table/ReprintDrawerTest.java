@@ -43,8 +43,8 @@ public class ReprintDrawerTest {
         assertEquals(ft.getString(R.string.no_pos_order_tag), ShadowToast.getTextOfLatestToast());
         TableFixture.clickRow(ft.recCpList, 0);
         ft.txZfFs2.performClick();
-        TableFixture.idleUntil(() -> ft.circleDialog2.getDialog() != null, 1000);
-        ft.circleDialog2.getDialog().findViewById(R.id.dialog_ensure).performClick();
+        TableFixture.idleUntil(() -> ft.payConfirmDialog.getDialog() != null, 1000);
+        ft.payConfirmDialog.getDialog().findViewById(R.id.dialog_ensure).performClick();
         String reqId = BaseApp.getInstance().getOrderDaoSession().getT_Pos_MasterDao().loadAll().get(0).getReq_id();
         long before = dao.getPrint_Cd_Task_InfoDao().count();
 

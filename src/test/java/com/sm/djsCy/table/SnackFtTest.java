@@ -32,14 +32,14 @@ public class SnackFtTest {
         assertEquals(4, ft.recCpList.getAdapter().getItemCount());
 
         ft.txZfFs2.performClick();  // empty cart: refused
-        assertNull(ft.circleDialog2);
+        assertNull(ft.payConfirmDialog);
         assertEquals(ft.getString(R.string.wu_huo_can_jie), ShadowToast.getTextOfLatestToast());
 
         TableFixture.clickRow(ft.recCpList, 0);  // 宫保鸡丁 28.00
         assertEquals("现金", ft.txZfFs2.getText().toString());
         ft.txZfFs2.performClick();
-        TableFixture.idleUntil(() -> ft.circleDialog2.getDialog() != null, 1000);
-        ft.circleDialog2.getDialog().findViewById(R.id.dialog_ensure).performClick();
+        TableFixture.idleUntil(() -> ft.payConfirmDialog.getDialog() != null, 1000);
+        ft.payConfirmDialog.getDialog().findViewById(R.id.dialog_ensure).performClick();
 
         DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
         T_Pos_Master master = orders.getT_Pos_MasterDao().loadAll().get(0);
@@ -54,8 +54,8 @@ public class SnackFtTest {
 
         TableFixture.clickRow(ft.recCpList, 0);  // the day's second order: counter 2
         ft.txZfFs2.performClick();
-        TableFixture.idleUntil(() -> ft.circleDialog2.getDialog() != null && ft.circleDialog2.getDialog().isShowing(), 1000);
-        ft.circleDialog2.getDialog().findViewById(R.id.dialog_ensure).performClick();
+        TableFixture.idleUntil(() -> ft.payConfirmDialog.getDialog() != null && ft.payConfirmDialog.getDialog().isShowing(), 1000);
+        ft.payConfirmDialog.getDialog().findViewById(R.id.dialog_ensure).performClick();
         T_Pos_Master second = orders.getT_Pos_MasterDao().queryBuilder().where(T_Pos_MasterDao.Properties.Req_id.notEq(master.getReq_id())).unique();
         assertEquals("0100002", second.getFlow_id());
         assertEquals("00002", second.getPickup_id());

@@ -33,9 +33,9 @@ public class PayConfirmBody implements OnCreateBodyViewListener {
      * slot is empty or the dialog is hidden, so a second call has no effect.
      */
     public final void dismissDialog() {
-        if (SnackFt.getCircleDialog2(fragment) != null && SnackFt.getCircleDialog2(fragment).isVisible()) {
-            SnackFt.getCircleDialog2(fragment).dialogDismiss();
-            SnackFt.setCircleDialog2(fragment, null);
+        if (SnackFt.getPayConfirmDialog(fragment) != null && SnackFt.getPayConfirmDialog(fragment).isVisible()) {
+            SnackFt.getPayConfirmDialog(fragment).dialogDismiss();
+            SnackFt.setPayConfirmDialog(fragment, null);
         }
     }
 

@@ -24,9 +24,9 @@ public class RemarkCancelListener implements View.OnClickListener {
             body.remarkAdapter = null;
         }
         // The slot is closed and cleared only when it holds a visible dialog.
-        if (SnackFt.getExtraDialog(body.fragment) != null && SnackFt.getExtraDialog(body.fragment).isVisible()) {
-            SnackFt.getExtraDialog(body.fragment).dialogDismiss();
-            SnackFt.setExtraDialog(body.fragment, null);
+        if (SnackFt.getRemarkPickerDialog(body.fragment) != null && SnackFt.getRemarkPickerDialog(body.fragment).isVisible()) {
+            SnackFt.getRemarkPickerDialog(body.fragment).dialogDismiss();
+            SnackFt.setRemarkPickerDialog(body.fragment, null);
         }
     }
 }

@@ -34,9 +34,9 @@ public class RemarkSaveListener implements View.OnClickListener {
         if (body.remarkAdapter != null) {
             body.remarkAdapter = null;
         }
-        if (SnackFt.getExtraDialog(body.fragment) != null && SnackFt.getExtraDialog(body.fragment).isVisible()) {
-            SnackFt.getExtraDialog(body.fragment).dialogDismiss();
-            SnackFt.setExtraDialog(body.fragment, null);
+        if (SnackFt.getRemarkPickerDialog(body.fragment) != null && SnackFt.getRemarkPickerDialog(body.fragment).isVisible()) {
+            SnackFt.getRemarkPickerDialog(body.fragment).dialogDismiss();
+            SnackFt.setRemarkPickerDialog(body.fragment, null);
         }
     }
 }

@@ -619,9 +619,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public Pro_Flav_Cls_InfoDao proFlavClsInfoDao;
     public Pro_Flav_InfoDao proFlavInfoDao;
 
-    public BaseCircleDialog circleDialog2;
-    public BaseCircleDialog circleDialog3;
-    public BaseCircleDialog extraDialog;
+    public BaseCircleDialog payConfirmDialog;
+    public BaseCircleDialog clsPickerDialog;
+    public BaseCircleDialog remarkPickerDialog;
     /**
      * selectedIndex and tabIndex both start at 0.
      */
@@ -802,16 +802,16 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         ft.refreshGwcTotal(isOrder);
     }
 
-    public static BaseCircleDialog getExtraDialog(SnackFt ft) {
-        return ft.extraDialog;
+    public static BaseCircleDialog getRemarkPickerDialog(SnackFt ft) {
+        return ft.remarkPickerDialog;
     }
 
     public static MenuDialog getPayKeyboardDialog(SnackFt ft) {
         return ft.payKeyboardDialog;
     }
 
-    public static BaseCircleDialog setExtraDialog(SnackFt ft, BaseCircleDialog dialog) {
-        ft.extraDialog = dialog;
+    public static BaseCircleDialog setRemarkPickerDialog(SnackFt ft, BaseCircleDialog dialog) {
+        ft.remarkPickerDialog = dialog;
         return dialog;
     }
 
@@ -820,16 +820,16 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return dialog;
     }
 
-    public static BaseCircleDialog getCircleDialog2(SnackFt ft) {
-        return ft.circleDialog2;
+    public static BaseCircleDialog getPayConfirmDialog(SnackFt ft) {
+        return ft.payConfirmDialog;
     }
 
     public static void updateStockForDetail(SnackFt ft, T_Pos_Detail_Tmp tmp, String proNumAdj) {
         ft.updateStockForDetail(tmp, proNumAdj);
     }
 
-    public static BaseCircleDialog setCircleDialog2(SnackFt ft, BaseCircleDialog dialog) {
-        ft.circleDialog2 = dialog;
+    public static BaseCircleDialog setPayConfirmDialog(SnackFt ft, BaseCircleDialog dialog) {
+        ft.payConfirmDialog = dialog;
         return dialog;
     }
 
@@ -3364,13 +3364,13 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      * visible does nothing, so dialogs never stack.
      */
     public void showNumDialog(int position) {
-        if (null != extraDialog && extraDialog.isVisible())
+        if (null != remarkPickerDialog && remarkPickerDialog.isVisible())
             return;
         CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(
                 R.layout.dialog_show_remark,
                 new RemarkPickerBody(this,position));
-        extraDialog = builder.show(getChildFragmentManager());
+        remarkPickerDialog = builder.show(getChildFragmentManager());
     }
 
     /**
@@ -3503,13 +3503,13 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      */
     public void showClsDialog(List<ClsTreeBean> czList,TextView time,TextView endTime){
         try {
-            if (null != circleDialog3 && circleDialog3.isVisible())
+            if (null != clsPickerDialog && clsPickerDialog.isVisible())
                 return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dialog_cls_picker,
                     new ClsPickerBody(SnackFt.this,time,endTime,czList));
-            circleDialog3 = builder.show(getChildFragmentManager());
+            clsPickerDialog = builder.show(getChildFragmentManager());
         }catch (Exception e){
         }
     }
@@ -7795,13 +7795,13 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public void showPayDialog(TextView tv1, TextView tv2) {
 
         // Prevents a second dialog while one is still showing.
-        if (circleDialog2 != null && circleDialog2.isVisible()) {
+        if (payConfirmDialog != null && payConfirmDialog.isVisible()) {
             return;
         }
 
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.dialog_confirm, new PayConfirmBody(this, tv2, tv1));
-        circleDialog2 = builder.show(getChildFragmentManager());
+        builder.setBodyView(R.layout.layout_7f0c0069, new PayConfirmBody(this, tv2, tv1));
+        payConfirmDialog = builder.show(getChildFragmentManager());
     }
 
 
