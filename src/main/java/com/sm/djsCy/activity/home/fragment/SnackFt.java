@@ -1727,7 +1727,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         return;
                     }
                     if (detailList.size() > 0) {
-                        showNumDialog(selectedIndex);
+                        showRemarkPickerDialog(selectedIndex);
                     }else {
                         showTostView(getString(R.string.txttest15));
                     }
@@ -3363,7 +3363,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      * Opens the remark picker for the row at position; a second call while the dialog is still
      * visible does nothing, so dialogs never stack.
      */
-    public void showNumDialog(int position) {
+    public void showRemarkPickerDialog(int position) {
         if (null != remarkPickerDialog && remarkPickerDialog.isVisible())
             return;
         CircleDialog.Builder builder = new CircleDialog.Builder();
