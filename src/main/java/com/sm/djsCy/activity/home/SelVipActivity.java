@@ -201,7 +201,7 @@ public class SelVipActivity extends BaseActivity {
 
     public VipCzBodyBean vipCzBody;
     public BaseCircleDialog selDialog;
-    public VipRegisterDialog vipSearchDialog;
+    public VipRegisterDialog memberRegisterDialog;
 
     public T_Pos_Master_TmpDao masterTmpDao;
     public T_Pos_Detail_TmpDao detailTmpDao;
@@ -501,12 +501,12 @@ public class SelVipActivity extends BaseActivity {
             });
 
             // The title opens the register dialog and then closes this one. The code dialog is
-            // closed even when the permission check in showSearchDialog returns early.
+            // closed even when the permission check in showMemberRegisterDialog returns early.
             vipCodeDialog.titleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    showSearchDialog();
+                    showMemberRegisterDialog();
 
                     if (vipCodeDialog != null && vipCodeDialog.isShowing()) {
                         vipCodeDialog.dismissSafely();
@@ -523,44 +523,44 @@ public class SelVipActivity extends BaseActivity {
 
 
 
-    public void showSearchDialog() {
+    public void showMemberRegisterDialog() {
 
         // Without permission "hy_xzhy" the method returns without any message.
         if (!QxQueryUtil.getInstance().queryQx("hy_xzhy")) {
             return;
         }
 
-        if (vipSearchDialog != null) {
-            vipSearchDialog.dismissSafely();
-            vipSearchDialog = null;
+        if (memberRegisterDialog != null) {
+            memberRegisterDialog.dismissSafely();
+            memberRegisterDialog = null;
         }
 
         try {
-            vipSearchDialog = new VipRegisterDialog(this);
-            vipSearchDialog.show();
+            memberRegisterDialog = new VipRegisterDialog(this);
+            memberRegisterDialog.show();
 
-            vipSearchDialog.txDate.setOnClickListener(new View.OnClickListener() {
+            memberRegisterDialog.txDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selDateDialog(vipSearchDialog.txDate);
+                    selDateDialog(memberRegisterDialog.txDate);
                 }
             });
 
-            vipSearchDialog.txCls.setOnClickListener(new View.OnClickListener() {
+            memberRegisterDialog.txCls.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showClassPicker(vipSearchDialog.getClsList(),vipSearchDialog.txCls,vipSearchDialog.txClsId);
+                    showClassPicker(memberRegisterDialog.getClsList(),memberRegisterDialog.txCls,memberRegisterDialog.txClsId);
                 }
             });
 
-            vipSearchDialog.btnSave.setOnClickListener(new View.OnClickListener() {
+            memberRegisterDialog.btnSave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
 
                     // A null result means the dialog did not build a post, and nothing is
                     // submitted.
-                    VipPostBean postBean = vipSearchDialog.getPostBean();
+                    VipPostBean postBean = memberRegisterDialog.getPostBean();
 
                     if (postBean!=null){
 
@@ -633,9 +633,9 @@ public class SelVipActivity extends BaseActivity {
                 vipCodeDialog = null;
             }
 
-            if (vipSearchDialog != null && vipSearchDialog.isShowing()) {
-                vipSearchDialog.dismissSafely();
-                vipSearchDialog = null;
+            if (memberRegisterDialog != null && memberRegisterDialog.isShowing()) {
+                memberRegisterDialog.dismissSafely();
+                memberRegisterDialog = null;
             }
 
             VipBodyDetailBean.DataBean vipData = vipDetail.getData();
@@ -1158,9 +1158,9 @@ public class SelVipActivity extends BaseActivity {
                     // then the register dialog closes.
                     loadVipInfo(vipPosBean.getVIP_ID());
 
-                    if (vipSearchDialog != null) {
-                        vipSearchDialog.dismissSafely();
-                        vipSearchDialog = null;
+                    if (memberRegisterDialog != null) {
+                        memberRegisterDialog.dismissSafely();
+                        memberRegisterDialog = null;
                     }
 
                 } catch (Exception e) {
