@@ -276,7 +276,7 @@ public class RetrofitUtils {
                 return;
             }
             BaseApp.showToast(msg);
-            LoginActivity.start2(context != null ? context : BaseApp.getInstance());
+            LoginActivity.restart(context != null ? context : BaseApp.getInstance());
         } catch (Exception e) {
             LogUtil.e("reLogin错误:" + e.getMessage());
         }

@@ -318,7 +318,7 @@ public class LoginActivity extends BaseActivity {
     public String screenNumber = "";
 
 
-    public static void start2(Context context) {
+    public static void restart(Context context) {
         // 重启到首个Activity
         Intent intent = new Intent(context, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -478,7 +478,7 @@ public class LoginActivity extends BaseActivity {
             case R.id.txLocal:
                 //多语言
 
-                showPopMenu1();
+                showLanguageMenu();
                 break;
 
 
@@ -891,7 +891,7 @@ public class LoginActivity extends BaseActivity {
 
 
     // === 内部方法 ===
-    public final void showPopMenu1() {
+    public final void showLanguageMenu() {
         String[] name = {"" + getString(R.string.wbyz), "" + getString(R.string.yywbyz)};
         PopupMenu popupMenu = new PopupMenu(LoginActivity.this, txLocal);
         for (int i = 0; i < name.length; i++) {
@@ -947,7 +947,7 @@ public class LoginActivity extends BaseActivity {
      */
     public final void setLanguage(int language) {
         LocalManageUtil.saveSelectLanguage(this, language);
-        start2(this);
+        restart(this);
         finish();
     }
 
