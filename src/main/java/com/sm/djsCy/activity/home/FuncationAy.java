@@ -825,7 +825,7 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
             String jsonStr = gson.toJson(postDeviceBean);
             RetrofitUtils.setPostAdMain("DEVICE_INFO", jsonStr, this, true, new RetrofitUtils.OnSuccessOrError() {
                 @Override
-                public void Success(String o) {
+                public void Success(String body) {
                     try {
                         SPUtils.setString("mdev_tag", "1");
                         if (SPUtils.getString("mdev_tag", "1").equals("1")) {
@@ -954,9 +954,9 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
             }
             RetrofitUtils.getPostBykCom("GET_FILE_INFO", "/smCloudQuery/queryApi/", gson.toJson(postLoginBean), FuncationAy.this, true, new RetrofitUtils.OnSuccessOrError() {
                 @Override
-                public void Success(String s0) {
+                public void Success(String body) {
                     try {
-                        FileApkBodyBean apkBean = gson.fromJson(s0, FileApkBodyBean.class);
+                        FileApkBodyBean apkBean = gson.fromJson(body, FileApkBodyBean.class);
                         if (apkBean.getData() != null) {
                             if (apkBean.getData().getFile_ver().equals("6.110.40")) {
                                 showTostView(getString(R.string.zxjbyywssx));
@@ -970,8 +970,8 @@ public class FuncationAy extends BaseActivity implements EventBusUtils.MqttSuces
                 }
 
                 @Override
-                public void Error(String s1) {
-                    showTostView(s1);
+                public void Error(String msg) {
+                    showTostView(msg);
                 }
 
                 @Override
