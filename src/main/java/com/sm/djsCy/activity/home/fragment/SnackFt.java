@@ -3537,8 +3537,8 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
             float num = NumberUtil.parseFloatScale3(detailList.get(selectedIndex).getPro_num());
             float gift_num = NumberUtil.parseFloatScale3(detailList.get(selectedIndex).getGift_num());
             // Working quantity counts gift units too, e.g. 2 paid plus 1 gift gives 3.
-            float mun1 = num + gift_num;
-            float mun2 = 0;
+            float curNum = num + gift_num;
+            float newNum = 0;
 
             switch (action) {
                 case 1: //数量+
@@ -3590,15 +3590,15 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         detailList.get(selectedIndex).setGift_price_total("0");
                         detailList.get(selectedIndex).setIs_sd_zk(false);
                     }
-                    mun2 = mun1 + 1;
+                    newNum = curNum + 1;
                     // Stock is checked for one more unit before it is reserved and before the row
                     // is repriced and stored.
                     if (!checkStock(detailList.get(selectedIndex).getPro_id(), 1)) return;
                     updateStockForDetail(detailList.get(selectedIndex), "1");
                     CxUseUtil.getInstance(getContext()).numChangePrice(
-                            detailList.get(selectedIndex), masterTmp, mun2, 0);
+                            detailList.get(selectedIndex), masterTmp, newNum, 0);
                     detailTmpDao.updateInTx(detailList.get(selectedIndex));
-                    txShuLiang.setText("" + NumberUtil.paseNumber(mun2));
+                    txShuLiang.setText("" + NumberUtil.paseNumber(newNum));
                     gwcAdapter.notifyDataSetChanged();
                     refreshGwcTotal(true);
                     break;
@@ -3618,11 +3618,11 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     if (detailList.size() > 0) {
                         // At least one unit gives back exactly one to stock; a fractional
                         // remainder below one gives back all of it, e.g. 0.5 gives back 0.5.
-                        if (mun1 >= 1) {
+                        if (curNum >= 1) {
                             updateStockForDetail(detailList.get(selectedIndex), "-" + 1);
                         } else {
                             updateStockForDetail(detailList.get(
-                                    selectedIndex), "-" + mun1);
+                                    selectedIndex), "-" + curNum);
                         }
                         if (gift_num > 0){
                             detailList.get(selectedIndex).setPro_price(""
@@ -3643,12 +3643,12 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             detailList.get(selectedIndex).setPro_num("" + gift_num);
                             detailList.get(selectedIndex).setGift_price_total("0");
                         }
-                        mun2 = mun1 - 1;
+                        newNum = curNum - 1;
                         // A quantity that stays above zero reprices the row; zero or less removes
                         // it.
-                        if (mun2 > 0) {
+                        if (newNum > 0) {
                             CxUseUtil.getInstance(getContext()).numChangePrice(
-                                    detailList.get(selectedIndex), masterTmp, mun2, 0);
+                                    detailList.get(selectedIndex), masterTmp, newNum, 0);
                             detailTmpDao.updateInTx(detailList.get(selectedIndex));
                         } else {
                             // With other rows left the list is renumbered and reloaded; with the
@@ -3664,7 +3664,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             }
                         }
                         gwcAdapter.notifyDataSetChanged();
-                        txShuLiang.setText("" + NumberUtil.paseNumber(mun2));
+                        txShuLiang.setText("" + NumberUtil.paseNumber(newNum));
                         refreshGwcTotal(true);
                     } else {
                         showTostView(getString(R.string.dis_msg43));
