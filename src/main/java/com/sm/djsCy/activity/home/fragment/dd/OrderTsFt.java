@@ -231,7 +231,7 @@ public class OrderTsFt extends BaseFragment {
     //菜品适配器
     public OrderProAdapter proAdapter;
     //是否由用户手动选择了日期
-    public boolean aBoolean = false;
+    public boolean dateSelecting = false;
     //主单Dao
     public T_Pos_MasterDao masterDao;
     //门店和商户
@@ -1379,10 +1379,10 @@ public class OrderTsFt extends BaseFragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // aBoolean is true only after the user opened a date picker. Then each label
+                    // dateSelecting is true only after the user opened a date picker. Then each label
                     // change reloads. The quick range buttons clear it before setting both labels,
                     // so they do not set off two extra loads and query once themselves.
-                    if (aBoolean) {
+                    if (dateSelecting) {
                         pageNo = 1;
                         queryOrders(false);
                     }
@@ -1401,7 +1401,7 @@ public class OrderTsFt extends BaseFragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (aBoolean) {
+                    if (dateSelecting) {
                         pageNo = 1;
                         queryOrders(false);
                     }
@@ -2009,23 +2009,23 @@ public class OrderTsFt extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tx_sel_Start_time:
-                aBoolean = true;
+                dateSelecting = true;
                 selDateTimeDialog(txSelStartTime);
                 break;
             case R.id.tx_sel_over_time:
-                aBoolean = true;
+                dateSelecting = true;
                 selDateTimeDialog(txSelOverTime);
                 break;
             case R.id.rb_jt:
                 pageNo = 1;
-                aBoolean = false;
+                dateSelecting = false;
                 txSelStartTime.setText(DateUtils.getCurrentDataYmd() + " 00:00:00");
                 txSelOverTime.setText(DateUtils.getCurrentDataYmd() + " 23:59:59");
                 queryOrders(false);
                 break;
             case R.id.rb_zt:
                 pageNo = 1;
-                aBoolean = false;
+                dateSelecting = false;
                 String zt=DateUtils.getOldDate(-1);
                 txSelStartTime.setText(zt + " 00:00:00");
                 txSelOverTime.setText(zt + " 23:59:59");
@@ -2034,7 +2034,7 @@ public class OrderTsFt extends BaseFragment {
                 break;
             case R.id.rb_jt_7:
                 pageNo = 1;
-                aBoolean = false;
+                dateSelecting = false;
                 //获取当前时间之前7天的时间
                 String jt7=DateUtils.getOldDate(-7);
 
