@@ -5233,14 +5233,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         //判断相同商品，加数量
                         if (detailTmp.getOrd_state_id().equals("sipWxd")) {
                             //不是水单折扣
-                            boolean aBoolean = !detailTmp.getIs_sd_zk();
+                            boolean notSdZk = !detailTmp.getIs_sd_zk();
                             boolean equalsPro = detailTmp.getPro_id().equals(pro_info.getPro_id());
                             boolean equalsSpec = detailTmp.getSpec_id().equals(pro_info.getSpec_id());
                             // Merging also requires that the incoming product has no flavour or
                             // feed options. A product with options always gets its own line.
                             boolean equalsFlav = (NumberUtil.parseFloat(pro_info.getFlav_count()) <= 0);
                             boolean equalsFeed = (NumberUtil.parseFloat(pro_info.getFeed_count()) <= 0);
-                            if(aBoolean && equalsPro && equalsSpec && equalsFlav && equalsFeed) {
+                            if(notSdZk && equalsPro && equalsSpec && equalsFlav && equalsFeed) {
                                 selectedIndex = i;
                                 //删除赠送
                                 float pro_num = NumberUtil.parseFloatScale3(detailTmp.getPro_num());
