@@ -8730,10 +8730,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 }else{
                     //如果是单品，最大限购次数判断
                     if (getDetailList(SnackFt.this).size()>0){
-                        T_Sp_Master anInt = CxUseUtil.getInstance(getContext()).dpMaxXgCx(getDetailList(SnackFt.this), proInfoSql.getPro_id(), proInfoSql.getCls_id(), -1, 1.0F);
+                        T_Sp_Master maxXgSp = CxUseUtil.getInstance(getContext()).dpMaxXgCx(getDetailList(SnackFt.this), proInfoSql.getPro_id(), proInfoSql.getCls_id(), -1, 1.0F);
                         //最大限购次数
-                        if (anInt!=null){
-                            showTostView(getString(R.string.over_promo_bracket)+ anInt.getSp_title()+getString(R.string.bracket_purchase_limit));
+                        if (maxXgSp!=null){
+                            showTostView(getString(R.string.string_7f110352)+ maxXgSp.getSp_title()+getString(R.string.string_7f110780));
                             return;
                         }
                     }
