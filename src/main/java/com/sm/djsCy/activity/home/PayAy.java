@@ -2035,15 +2035,15 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                 }
             }
             //4.更新主表数据
-            T_Pos_Master masterList = DaoSessonDataUtil.getInstance().orderMasterList(masterTmp, detailTmpList);
+            T_Pos_Master master = DaoSessonDataUtil.getInstance().orderMasterList(masterTmp, detailTmpList);
             //调取全场优惠的数据
             List<T_Pos_Dis> disBeans = DaoSessonDataUtil.getInstance().orderDisList(masterTmp, disList);
             // The voice reads ord_pay_amt from the built master, which came from the receivable
             // label.
-            playCheckoutVoice("sipBbSkCg",masterList.getOrd_pay_amt());
+            playCheckoutVoice("sipBbSkCg",master.getOrd_pay_amt());
             // Existing completed detail rows for this req_id are deleted first, so lines removed
             // from the order do not remain after replace-insert.
-            List<T_Pos_Detail> detailTmp = detailDao.queryBuilder().where(T_Pos_DetailDao.Properties.Req_id.eq(masterList.getReq_id())).list();
+            List<T_Pos_Detail> detailTmp = detailDao.queryBuilder().where(T_Pos_DetailDao.Properties.Req_id.eq(master.getReq_id())).list();
             detailDao.deleteInTx(detailTmp);
             //5.保存数据
             detailDao.insertOrReplaceInTx(detailTmps);
@@ -2051,8 +2051,8 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
             // it only runs once the data is saved.
             payDao.insertOrReplaceInTx(payLists);
             disDao.insertOrReplaceInTx(disBeans);
-            masterDao.insertOrReplaceInTx(masterList);
-            printOrder(masterList,detailTmps,payLists,disBeans);
+            masterDao.insertOrReplaceInTx(master);
+            printOrder(master,detailTmps,payLists,disBeans);
             // Table orders keep their temp rows, marked checked out, only when "jz_cg_zd_qt" is
             // off and sub_dtable_id is "0"; otherwise the temp rows are deleted like any other
             // order.
@@ -2077,15 +2077,15 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
             // Runs before the success event and finish.
             BaseApp.setUpOrder();
             // Any change triggers the cash box count with key 4.
-            if (NumberUtil.parseFloatScale2(masterList.getOrd_gchg_amt()) > 0) {
-                reportKxCount(masterList.getOrd_gchg_amt(), 4);
+            if (NumberUtil.parseFloatScale2(master.getOrd_gchg_amt()) > 0) {
+                reportKxCount(master.getOrd_gchg_amt(), 4);
             }
             showTostView(getString(R.string.tx_zhif_cjg));
             // "SK_SUCESS" carries the req_id to listeners; the event name is spelled as used
             // elsewhere.
             BaseMessageBean bean = new BaseMessageBean();
             bean.setName("SK_SUCESS");
-            bean.setMessage(masterList.getReq_id());
+            bean.setMessage(master.getReq_id());
             EventBusUtils.getInstance().setMsgSuccess(bean);
             finish();
         } catch (Exception e) {
@@ -2097,7 +2097,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
      * 保存更新创建的订单
      */
 
-    public final void saveExistingOrder(List<T_Pos_Pay> payLists, List<T_Pos_Detail> detailTmps, T_Pos_Master masterList, List<T_Pos_Dis> disBeans) {
+    public final void saveExistingOrder(List<T_Pos_Pay> payLists, List<T_Pos_Detail> detailTmps, T_Pos_Master master, List<T_Pos_Dis> disBeans) {
         // Save after a successful member audit. The rows passed in were built before the audit and
         // carry the server's values.
         try {
@@ -2128,12 +2128,12 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                 payPasswordDialog.close();
                 payPasswordDialog = null;
             }
-            // This updates masterTmp again, but the master that is saved is the masterList passed
+            // This updates masterTmp again, but the master that is saved is the master passed
             // in.
             updateMasterFromUi();
 
             // Voice plays before the save, as in saveNewOrder.
-            playCheckoutVoice("sipBbSkCg",masterList.getOrd_pay_amt());
+            playCheckoutVoice("sipBbSkCg",master.getOrd_pay_amt());
             //3.刷新细表
             List<T_Pos_Detail> detailTmp = detailDao.queryBuilder().where(T_Pos_DetailDao.Properties.Req_id.eq(detailTmps.get(0).getReq_id())).list();
 
@@ -2143,7 +2143,7 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
             detailDao.insertOrReplaceInTx(detailTmps);
             payDao.insertOrReplaceInTx(payLists);
             disDao.insertOrReplaceInTx(disBeans);
-            masterDao.insertOrReplaceInTx(masterList);
+            masterDao.insertOrReplaceInTx(master);
             //4.更新数据
             if(isTableOrSnack){
                 // Here table temp rows are deleted whenever "jz_cg_zd_qt" is on; otherwise they
@@ -2168,14 +2168,14 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
 
 
             // Change is counted before printing here, the reverse of saveNewOrder.
-            if (NumberUtil.parseFloatScale2(masterList.getOrd_gchg_amt()) > 0) {
-                reportKxCount(masterList.getOrd_gchg_amt(), 4);
+            if (NumberUtil.parseFloatScale2(master.getOrd_gchg_amt()) > 0) {
+                reportKxCount(master.getOrd_gchg_amt(), 4);
             }
-            printOrder(masterList,detailTmps,payLists,disList);
+            printOrder(master,detailTmps,payLists,disList);
             showTostView(getString(R.string.tx_zhif_cjg));
             BaseMessageBean bean = new BaseMessageBean();
             bean.setName("SK_SUCESS");
-            bean.setMessage(masterList.getReq_id());
+            bean.setMessage(master.getReq_id());
             EventBusUtils.getInstance().setMsgSuccess(bean);
             finish();
         } catch (Exception e) {
@@ -2962,12 +2962,12 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
             updateMasterFromUi();
             List<T_Pos_Pay> payLists = DaoSessonDataUtil.getInstance().orderPayList(masterTmp, payTmpList);
             List<T_Pos_Detail> detailTmps = DaoSessonDataUtil.getInstance().orderDetailList(masterTmp, detailTmpList);
-            T_Pos_Master masterList = DaoSessonDataUtil.getInstance().orderMasterList(masterTmp, detailTmpList);
+            T_Pos_Master master = DaoSessonDataUtil.getInstance().orderMasterList(masterTmp, detailTmpList);
             //调取全场优惠的数据
             List<T_Pos_Dis> disBeans = DaoSessonDataUtil.getInstance().orderDisList(masterTmp, disList);
             // On any failure nothing is saved and the payments stay entered.
             RetrofitUtils.setPostAuditApi("LS_XS_AUDIT",
-                    gsons.toJson(DaoSessonDataUtil.getInstance().orderSc(masterList, detailTmps, payLists, disBeans))
+                    gsons.toJson(DaoSessonDataUtil.getInstance().orderSc(master, detailTmps, payLists, disBeans))
                     , PayAy.this, true, new RetrofitUtils.OnSuccessOrError() {
                         @Override
                         public void Success(String body) {
@@ -2976,21 +2976,21 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                                 if (jzBodyBean.getResult().equals("sucess")) {
                                     // Marked as uploaded, because the server already has the
                                     // order.
-                                    masterList.setIs_up_load(true);
+                                    master.setIs_up_load(true);
                                     // The usable balance is preferred when positive; otherwise the
                                     // plain balance is stored.
                                     if (NumberUtil.parseFloat(jzBodyBean.getVip().getVip_now_can_use_bal_amt()) > 0) {
-                                        masterList.setCan_use_bal_amt(NumberUtil.bolTwo(jzBodyBean.getVip().getVip_now_can_use_bal_amt()));
+                                        master.setCan_use_bal_amt(NumberUtil.bolTwo(jzBodyBean.getVip().getVip_now_can_use_bal_amt()));
                                     } else {
-                                        masterList.setCan_use_bal_amt(NumberUtil.bolTwo(jzBodyBean.getVip().getVip_now_bal_amt()));
+                                        master.setCan_use_bal_amt(NumberUtil.bolTwo(jzBodyBean.getVip().getVip_now_bal_amt()));
                                     }
-                                    masterList.setCan_use_bal_pts(NumberUtil.bolTwo(jzBodyBean.getVip().getVip_now_can_use_bal_pts()));
-                                    masterList.setVip_pay_amt(NumberUtil.bolTwo(jzBodyBean.getVip().getVip_pay_amt()));
-                                    masterList.setVip_get_pts(NumberUtil.bolTwo(jzBodyBean.getVip().getVip_get_pts()));
-                                    masterList.setOrd_id(jzBodyBean.getOrd_id());
+                                    master.setCan_use_bal_pts(NumberUtil.bolTwo(jzBodyBean.getVip().getVip_now_can_use_bal_pts()));
+                                    master.setVip_pay_amt(NumberUtil.bolTwo(jzBodyBean.getVip().getVip_pay_amt()));
+                                    master.setVip_get_pts(NumberUtil.bolTwo(jzBodyBean.getVip().getVip_get_pts()));
+                                    master.setOrd_id(jzBodyBean.getOrd_id());
                                     // The ord_id from the server goes onto the master before the
                                     // local save.
-                                    saveExistingOrder(payLists, detailTmps, masterList, disBeans);
+                                    saveExistingOrder(payLists, detailTmps, master, disBeans);
                                 } else {
                                     // On a refused audit the server message is shown and the
                                     // screen stays as it is.
@@ -3410,13 +3410,13 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
      * 打印订单
      */
 
-    public final void printOrder(T_Pos_Master masterList, List<T_Pos_Detail> detailTmps,List<T_Pos_Pay> payLists,List<T_Pos_Dis> disBeans) {
+    public final void printOrder(T_Pos_Master master, List<T_Pos_Detail> detailTmps,List<T_Pos_Pay> payLists,List<T_Pos_Dis> disBeans) {
         // Printing follows the save. The receipt prints only when the checkbox is ticked; the
         // other tasks always run.
         try {
             //1.打印收款机小票
             if (ckJzDyXp.isChecked()) {
-                PrintTaskManager2.getInstance(this).printQtOrderTasks(masterList, detailTmps, payLists, disBeans,"sipJzd");
+                PrintTaskManager2.getInstance(this).printQtOrderTasks(master, detailTmps, payLists, disBeans,"sipJzd");
             }
             // Check if cash box settings are enabled
             if (payLists != null && payLists.size() > 0) {
@@ -3429,11 +3429,11 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
                 }
             }
             //2.打印厨打:增量
-            PrintTaskManager2.getInstance(this).printHcTasks(masterList, detailTmps,"sipZzd");
+            PrintTaskManager2.getInstance(this).printHcTasks(master, detailTmps,"sipZzd");
             // After the kitchen and label tasks, the lines are marked printed for this req_id.
-            PrintTaskManager2.getInstance(this).printBqTasks(masterList, detailTmps,"sipCpBq");
+            PrintTaskManager2.getInstance(this).printBqTasks(master, detailTmps,"sipCpBq");
             //自动修改项的状态
-            PrintTaskManager2.getInstance(this).markDetailsPrinted(masterList.getReq_id(), detailTmps, true);
+            PrintTaskManager2.getInstance(this).markDetailsPrinted(master.getReq_id(), detailTmps, true);
         } catch (Exception e) {
             LogUtil.e("printCd()打印厨打单异常：" + e.toString());
         }
@@ -3448,10 +3448,10 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
             updateMasterFromUi();
             List<T_Pos_Pay> payLists = DaoSessonDataUtil.getInstance().orderPayList(masterTmp, payTmpList);
             List<T_Pos_Detail> detailTmps = DaoSessonDataUtil.getInstance().orderDetailList(masterTmp, detailTmpList);
-            T_Pos_Master masterList = DaoSessonDataUtil.getInstance().orderMasterList(masterTmp, detailTmpList);
+            T_Pos_Master master = DaoSessonDataUtil.getInstance().orderMasterList(masterTmp, detailTmpList);
             // Set after updateMasterFromUi, so these states replace its "sipYjz".
-            masterList.setSen_oper_id("sipZf");
-            masterList.setState_id("sipYcd");
+            master.setSen_oper_id("sipZf");
+            master.setState_id("sipYcd");
             // Old detail rows are deleted only when there is a first line to read req_id from.
             if (detailTmps != null && detailTmps.size() > 0) {
                 List<T_Pos_Detail> oldDetails = detailDao.queryBuilder().where(T_Pos_DetailDao.Properties.Req_id.eq(detailTmps.get(0).getReq_id())).list();
@@ -3459,14 +3459,14 @@ public class PayAy extends BaseActivity implements EventBusUtils.MsgSuccessListe
             }
             detailDao.insertOrReplaceInTx(detailTmps);
             payDao.insertOrReplaceInTx(payLists);
-            masterDao.insertOrReplaceInTx(masterList);
+            masterDao.insertOrReplaceInTx(master);
             // Temp rows are always deleted here, table or not.
             masterTmpDao.deleteInTx(masterTmp);
             detailTmpDao.deleteInTx(detailTmpList);
             showTostView(getString(R.string.tx_zd_zf_cg));
             BaseMessageBean bean = new BaseMessageBean();
             bean.setName("SK_SUCESS");
-            bean.setMessage(masterList.getReq_id());
+            bean.setMessage(master.getReq_id());
             EventBusUtils.getInstance().setMsgSuccess(bean);
             finish();
         } catch (Exception e) {
