@@ -13,13 +13,13 @@ public class ConfirmPayListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // A trade number selects the variant that also passes it on
-            if (!TextUtils.isEmpty(payConfirmBody.tradeNo)) {
-                // Takes the same arguments in the same order as payByVip, with the trade number
+            // A member password selects the variant that also passes it on
+            if (!TextUtils.isEmpty(payConfirmBody.vipPsw)) {
+                // Takes the same arguments in the same order as payByVip, with the member password
                 // appended last.
-                payConfirmBody.payAy.showKeypadDialog(payConfirmBody.payType, payConfirmBody.amountA, payConfirmBody.amountB, payConfirmBody.amountC, payConfirmBody.amountD, payConfirmBody.amountE, payConfirmBody.amountF, payConfirmBody.amountG, payConfirmBody.amountH, payConfirmBody.operatorId, payConfirmBody.operatorName, payConfirmBody.tradeNo);
+                payConfirmBody.payAy.showKeypadDialog(payConfirmBody.existPayIndex, payConfirmBody.currAmt, payConfirmBody.vipJe, payConfirmBody.youhui, payConfirmBody.zhaoLin, payConfirmBody.yiShou, payConfirmBody.daiShou, payConfirmBody.yinsou, payConfirmBody.payIptJe, payConfirmBody.payWay, payConfirmBody.payId, payConfirmBody.vipPsw);
             } else {
-                PayAy.payByVip(payConfirmBody.payAy, payConfirmBody.payType, payConfirmBody.amountA, payConfirmBody.amountB, payConfirmBody.amountC, payConfirmBody.amountD, payConfirmBody.amountE, payConfirmBody.amountF, payConfirmBody.amountG, payConfirmBody.amountH, payConfirmBody.operatorId, payConfirmBody.operatorName);
+                PayAy.payByVip(payConfirmBody.payAy, payConfirmBody.existPayIndex, payConfirmBody.currAmt, payConfirmBody.vipJe, payConfirmBody.youhui, payConfirmBody.zhaoLin, payConfirmBody.yiShou, payConfirmBody.daiShou, payConfirmBody.yinsou, payConfirmBody.payIptJe, payConfirmBody.payWay, payConfirmBody.payId);
             }
             // Reached only if the submit call returns normally. On an exception the dialog stays
             // open and the error is discarded.

@@ -18,47 +18,47 @@ public class PayConfirmBody implements OnCreateBodyViewListener {
 
     public final PayAy payAy;
     /**
-     * Used only for the title. The submitted values are amountA to amountH.
+     * Used only for the title. The submitted values are the fields from existPayIndex on.
      */
     public final float amount;
     /**
-     * Empty or null selects submitPay; otherwise submitTradePay also receives it.
+     * Empty or null selects payByVip; otherwise showKeypadDialog also receives it.
      */
-    public final String tradeNo;
-    public final int payType;
-    public final float amountA;
-    public final float amountB;
-    public final float amountC;
-    public final float amountD;
-    public final float amountE;
-    public final float amountF;
-    public final float amountG;
-    public final float amountH;
-    public final String operatorId;
-    public final String operatorName;
+    public final String vipPsw;
+    public final int existPayIndex;
+    public final float currAmt;
+    public final float vipJe;
+    public final float youhui;
+    public final float zhaoLin;
+    public final float yiShou;
+    public final float daiShou;
+    public final float yinsou;
+    public final float payIptJe;
+    public final String payWay;
+    public final String payId;
     public ImageView backButton;
     public TextView titleView;
     public TextView confirmButton;
     public TextView cancelButton;
 
-    public PayConfirmBody(PayAy payAy, float amount, String tradeNo, int payType,
-                          float amountA, float amountB, float amountC, float amountD,
-                          float amountE, float amountF, float amountG, float amountH,
-                          String operatorId, String operatorName) {
+    public PayConfirmBody(PayAy payAy, float amount, String vipPsw, int existPayIndex,
+                          float currAmt, float vipJe, float youhui, float zhaoLin,
+                          float yiShou, float daiShou, float yinsou, float payIptJe,
+                          String payWay, String payId) {
         this.payAy = payAy;
         this.amount = amount;
-        this.tradeNo = tradeNo;
-        this.payType = payType;
-        this.amountA = amountA;
-        this.amountB = amountB;
-        this.amountC = amountC;
-        this.amountD = amountD;
-        this.amountE = amountE;
-        this.amountF = amountF;
-        this.amountG = amountG;
-        this.amountH = amountH;
-        this.operatorId = operatorId;
-        this.operatorName = operatorName;
+        this.vipPsw = vipPsw;
+        this.existPayIndex = existPayIndex;
+        this.currAmt = currAmt;
+        this.vipJe = vipJe;
+        this.youhui = youhui;
+        this.zhaoLin = zhaoLin;
+        this.yiShou = yiShou;
+        this.daiShou = daiShou;
+        this.yinsou = yinsou;
+        this.payIptJe = payIptJe;
+        this.payWay = payWay;
+        this.payId = payId;
     }
 
     @Override
