@@ -420,11 +420,11 @@ public class VipFt extends BaseFragment {
     /**
      * 会员余额充值 弹框 - 支付验证
      *
-     * @param payStrA 支付编号
-     * @param payStrB 支付名称
-     * @param payStrC 支付金额
+     * @param payId 支付编号
+     * @param payName 支付名称
+     * @param payAmount 支付金额
      */
-    public final void showPayKeyboard(String payStrA, String payStrB, String payStrC) {
+    public final void showPayKeyboard(String payId, String payName, String payAmount) {
         // Password step for a balance recharge. On confirm, the password is prefixed with the
         // app_pay_mss_1 text and passed as passWordMss, and the input text is passed as the pay
         // remark. An empty password only shows a toast.
@@ -432,8 +432,8 @@ public class VipFt extends BaseFragment {
             if (verifyDialog != null && verifyDialog.isShowing()) return;
             verifyDialog = new PayInputDialog(getActivity());
             verifyDialog.show();
-            verifyDialog.amountView.setText("" + payStrC);
-            verifyDialog.titleView.setText(payStrB);
+            verifyDialog.amountView.setText("" + payAmount);
+            verifyDialog.titleView.setText(payName);
             verifyDialog.keyboard.setOnKeyBordClickListener(new SmPayKeyboard.OnKeyBordClickListener() {
                 @Override
                 public void onClickItemListener(View view) {
@@ -443,7 +443,7 @@ public class VipFt extends BaseFragment {
                                 showTostView(getString(R.string.pay_password_hint));
                             } else {
                                 String isMss = getString(R.string.app_pay_mss_1) + verifyDialog.passwordInput.getText().toString();
-                                buildRechargePost(payStrA, payStrB, "" + verifyDialog.inputView.getText().toString(), isMss);
+                                buildRechargePost(payId, payName, "" + verifyDialog.inputView.getText().toString(), isMss);
                             }
                             break;
                         case R.id.key_right_top:
@@ -480,26 +480,26 @@ public class VipFt extends BaseFragment {
             payMethodDialog.setListener(new OnViewClickListener() {
                 @Override
                 public void onViewClick(View view) {
-                    String strA = "";
+                    String payName = "";
                     // A click on any other view still continues with id "10002" and an empty name.
-                    String strB = "10002";
+                    String payId = "10002";
                     switch (view.getId()) {
                         case R.id.firstOption:
-                            strA = getString(R.string.pay_wx);
-                            strB = "10002";
+                            payName = getString(R.string.pay_wx);
+                            payId = "10002";
                             break;
                         case R.id.secondOption:
-                            strA = getString(R.string.pay_alipay);
-                            strB = "10003";
+                            payName = getString(R.string.pay_alipay);
+                            payId = "10003";
                             break;
                         case R.id.thirdOption:
-                            strA = getString(R.string.pay_cup);
-                            strB = "10004";
+                            payName = getString(R.string.pay_cup);
+                            payId = "10004";
                             break;
                         default:
                             break;
                     }
-                    showPayKeyboard(strB, strA, payMethodDialog.titleView.getText().toString());
+                    showPayKeyboard(payId, payName, payMethodDialog.titleView.getText().toString());
                     if (payMethodDialog != null && payMethodDialog.isShowing()) {
                         payMethodDialog.close();
                         payMethodDialog = null;
@@ -549,8 +549,8 @@ public class VipFt extends BaseFragment {
                     // any fraction, e.g. 12.5 is spoken as 12. Otherwise the text is spoken as
                     // given.
                     if (Integer.parseInt(ZCodeUtil.zhenShu(total_amount)) == 0) {
-                        int valueA = NumberUtil.parseInt("" + (int) NumberUtil.parseFloatScale2(total_amount));
-                        VoicePlay.with(getContext()).play("" + valueA, false);
+                        int wholeAmount = NumberUtil.parseInt("" + (int) NumberUtil.parseFloatScale2(total_amount));
+                        VoicePlay.with(getContext()).play("" + wholeAmount, false);
                     } else {
                         VoicePlay.with(getContext()).play("" + total_amount, false);
                     }
