@@ -17,21 +17,21 @@ public class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            // Only this literal amount text, together with a label equal to the stored
+            // Only this literal pay name, together with a pay id equal to the stored
             // button_an_left1 value, takes the submitPayment path. Every other combination saves an
             // order.
-            if (body.amountView.getText().toString().equals("好哒支付") && body.labelView.getText().toString().equals(SPUtils.getString("button_an_left1",""))){
+            if (body.payNameView.getText().toString().equals("好哒支付") && body.payIdView.getText().toString().equals(SPUtils.getString("button_an_left1",""))){
                 // this pay type cannot be used without a stored pay_sb_id
                 if (TextUtils.isEmpty(SPUtils.getString("pay_sb_id", ""))) {
                     body.fragment.showTostView(body.fragment.getString(R.string.qsbd));
                     return;
                 }
-                SnackFt.submitPayment(body.fragment, "" + body.amountView.getText().toString());
+                SnackFt.submitPayment(body.fragment, "" + body.payNameView.getText().toString());
             }else{
-                // The query runs before the order is saved. The label and amount texts become the
+                // The query runs before the order is saved. The pay id and pay name texts become the
                 // first two order arguments, and the last two are empty.
                 CxUseUtil.getInstance(body.fragment.getContext()).cxQueryQcData(SnackFt.getDetailList(body.fragment), SnackFt.getMasterTmp(body.fragment));
-                SnackFt.savePayment(body.fragment, "" + body.labelView.getText().toString(), "" + body.amountView.getText().toString(), "", "");
+                SnackFt.savePayment(body.fragment, "" + body.payIdView.getText().toString(), "" + body.payNameView.getText().toString(), "", "");
             }
             // Both branches reach this, but the early return above does not, so a missing
             // pay_sb_id leaves the dialog open.

@@ -10,26 +10,26 @@ import com.sm.djsCy.R;
 import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
- * Body of the payment confirmation dialog. amountView and labelView are read again when confirm is
+ * Body of the payment confirmation dialog. payNameView and payIdView are read again when confirm is
  * clicked, so they must still hold the chosen values then.
  */
 public class PayConfirmBody implements OnCreateBodyViewListener {
     public final SnackFt fragment;
-    public final TextView amountView;
-    public final TextView labelView;
+    public final TextView payNameView;
+    public final TextView payIdView;
     public ImageView closeIcon;
     public TextView messageView;
     public TextView cancelButton;
     public TextView confirmButton;
 
-    public PayConfirmBody(SnackFt fragment, TextView amountView, TextView labelView) {
+    public PayConfirmBody(SnackFt fragment, TextView payNameView, TextView payIdView) {
         this.fragment = fragment;
-        this.amountView = amountView;
-        this.labelView = labelView;
+        this.payNameView = payNameView;
+        this.payIdView = payIdView;
     }
 
     /**
-     * Closes the dialog in the fragment's dialog2 slot and clears the slot. Does nothing when the
+     * Closes the dialog in the fragment's pay confirm slot and clears the slot. Does nothing when the
      * slot is empty or the dialog is hidden, so a second call has no effect.
      */
     public final void dismissDialog() {
@@ -54,9 +54,9 @@ public class PayConfirmBody implements OnCreateBodyViewListener {
             linearLayout_btn = view.findViewById(R.id.ll_button);
             cancelButton = view.findViewById(R.id.dialog_cancel);
             confirmButton = view.findViewById(R.id.dialog_ensure);
-            // The message is the sp string, then the amount view's current text, then the pz
+            // The message is the sp string, then the pay name view's current text, then the pz
             // string, then a question mark.
-            messageView.setText(fragment.getString(R.string.sp) + amountView.getText().toString() + fragment.getString(R.string.pz) + "?");
+            messageView.setText(fragment.getString(R.string.sp) + payNameView.getText().toString() + fragment.getString(R.string.pz) + "?");
 
             // Close and cancel only dismiss the dialog. Only confirm saves or pays.
             closeIcon.setOnClickListener(new CloseClickListener(this));

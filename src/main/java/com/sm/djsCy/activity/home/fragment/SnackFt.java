@@ -2024,7 +2024,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      * With type 1 a confirmed pickup number also refreshes the title using the current total shown
      * in txZys.
      */
-    public final void showPickupKeyboard(final TextView priceView, final TextView countView, final int type) {
+    public final void showPickupKeyboard(final TextView origView, final TextView showView, final int type) {
         try {
             pickupDialog = new KeyboardDialog(getActivity());
             pickupDialog.show();
@@ -2049,7 +2049,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 showPasswordDialog(SnackFt.this, "" + txZys.getText().toString());
                                 getPrintHelper(SnackFt.this).close();
                             }
-                            showPayDialog(SnackFt.this, priceView, countView);
+                            showPayDialog(SnackFt.this, origView, showView);
                             getPrintHelper(SnackFt.this).close();
                             break;
                         case R.id.key_qx:
@@ -7792,7 +7792,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         }
     }
 
-    public void showPayDialog(TextView tv1, TextView tv2) {
+    public void showPayDialog(TextView origView, TextView showView) {
 
         // Prevents a second dialog while one is still showing.
         if (payConfirmDialog != null && payConfirmDialog.isVisible()) {
@@ -7800,7 +7800,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         }
 
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.layout_7f0c0069, new PayConfirmBody(this, tv2, tv1));
+        builder.setBodyView(R.layout.layout_7f0c0069, new PayConfirmBody(this, showView, origView));
         payConfirmDialog = builder.show(getChildFragmentManager());
     }
 
@@ -8875,7 +8875,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public static void printKitchenCancelTicket(SnackFt ft, T_Pos_Master master, List details) { ft.printKitchenCancelTicket(master, details); }
     public static void addProductToCart(SnackFt ft, Pro_Info info) { ft.addProductToCart(info); }
     public static void showPasswordDialog(SnackFt ft, String totalPrice) { ft.showPasswordDialog(totalPrice); }
-    public static void showPayDialog(SnackFt ft, TextView priceView, TextView countView) { ft.showPayDialog(priceView, countView); }
+    public static void showPayDialog(SnackFt ft, TextView origView, TextView showView) { ft.showPayDialog(origView, showView); }
     public static void loadMasterInfo(SnackFt ft) { ft.loadMasterInfo(ft.masterTmp.getReq_id()); }
     public static void createPosMaster(SnackFt ft) { ft.createPosMaster(); }
     public static void saveSale(SnackFt ft) { ft.saveSale(); }
