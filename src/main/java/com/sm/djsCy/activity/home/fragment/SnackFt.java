@@ -3501,14 +3501,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
      * Shows the category picker unless one is already visible; it cannot be cancelled by tapping
      * outside, and any exception is silently ignored.
      */
-    public void showClsDialog(List<ClsTreeBean> czList,TextView time,TextView endTime){
+    public void showClsDialog(List<ClsTreeBean> clsList,TextView clsIdView,TextView clsNameView){
         try {
             if (null != clsPickerDialog && clsPickerDialog.isVisible())
                 return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dialog_cls_picker,
-                    new ClsPickerBody(SnackFt.this,time,endTime,czList));
+                    new ClsPickerBody(SnackFt.this,clsIdView,clsNameView,clsList));
             clsPickerDialog = builder.show(getChildFragmentManager());
         }catch (Exception e){
         }
