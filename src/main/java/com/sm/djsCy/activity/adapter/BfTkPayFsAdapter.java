@@ -64,10 +64,10 @@ public class BfTkPayFsAdapter extends BaseQuickAdapter<JzTjBodyBean.PayBean, Bas
                             // The comparison is done on floats. Example: due 50, input "60", so
                             // the field is reset to the bolTwo form of 50 and that text is
                             // reported.
-                            float fodypye = NumberUtil.parseFloat(editable.toString());
+                            float inputAmt = NumberUtil.parseFloat(editable.toString());
                             float maxPrice = NumberUtil.parseFloat(item.getBal_must_amt());
                             // 输入金额不能超过应付金额
-                            if (fodypye > maxPrice) {
+                            if (inputAmt > maxPrice) {
                                 // This setText re-enters afterTextChanged with the clamped value.
                                 // That value is no longer above the maximum, so the else branch
                                 // reports it a second time.
