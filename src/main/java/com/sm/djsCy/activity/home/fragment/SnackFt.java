@@ -8843,7 +8843,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         return true;
     }
 
-    // Accessors the pieces' listeners and the helper classes call, joined to the existing members.
+    // Accessors the listeners and the helper classes call.
     public RecyclerView.OnItemTouchListener itemTouchListener = hideKeyboardTouchListener;
     public int getSelectedIndex() { return selectedIndex; }
     public static boolean getBusy(SnackFt ft) { return ft.busy; }
