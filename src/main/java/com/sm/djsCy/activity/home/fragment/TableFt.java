@@ -1959,10 +1959,10 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                 selFwyXz(getString(R.string.select_waiter) + "", txFwyXz, txFwyXzId);
                 break;
             case R.id.tx_hei_dan:
-                showTransferDialog();
+                showMergeDialog();
                 break;
             case R.id.tx_huan_zuo:
-                showMergeDialog();
+                showTransferDialog();
                 break;
             case R.id.tx_pin_zuo:
                 showAddTableDialog();
@@ -2016,7 +2016,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
     /**
      * 选择要换到的桌台的dialog
      */
-    public final void showMergeDialog() {
+    public final void showTransferDialog() {
         // Moves the selected order to another table (换座). Idle entries and scan orders (sipSmdd)
         // are refused, and only one dialog opens at a time.
         try {
@@ -2104,7 +2104,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
     /**
      * 选择要合并到当前子桌的订单的dialog
      */
-    public final void showTransferDialog() {
+    public final void showMergeDialog() {
         // Merges chosen orders into the selected entry (合单), with the same refusals as moving.
         try {
             if (orderList.get(orderPos).getDine_state_id().equals("sipKxz")) {
