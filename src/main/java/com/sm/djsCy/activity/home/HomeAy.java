@@ -314,7 +314,7 @@ public class HomeAy extends BaseActivity {
             txSyyId.setText( "" + SPUtils.getString("user_id",""));
             txFwyxt.setText(getString(R.string.waiter)+":");
             // The cashier and the waiter fields both start from the same logged-in user_name and
-            // user_id. Only the waiter pair can be changed later, through showKeyboard.
+            // user_id. Only the waiter pair can be changed later, through showSalesmanDialog.
             txFwy.setText( "" + SPUtils.getString("user_name",""));
             txFwyId.setText( "" + SPUtils.getString("user_id",""));
             // Must be set before switchView, since replaceFragment and loadFragment use it without
@@ -392,8 +392,8 @@ public class HomeAy extends BaseActivity {
             case R.id.tx_fwy: //默认服务员
             case R.id.tx_fwyxt: //默认服务员信息
                 // The listener does nothing here; the chosen waiter is copied into txFwy and
-                // txFwyId inside showKeyboard itself.
-                showKeyboard(new OnViewClickListener() {
+                // txFwyId inside showSalesmanDialog itself.
+                showSalesmanDialog(new OnViewClickListener() {
                     @Override
                     public void onViewClick(View view) {
 
@@ -478,7 +478,7 @@ public class HomeAy extends BaseActivity {
         }
     }
 
-    public void showKeyboard(OnViewClickListener listener) {
+    public void showSalesmanDialog(OnViewClickListener listener) {
         try {
             // Only one selector at a time; a tap while it is open is ignored.
             if (salesmanDialog != null && salesmanDialog.isShowing()) {

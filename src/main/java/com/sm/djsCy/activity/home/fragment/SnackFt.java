@@ -5305,7 +5305,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 // With kdq_tc_yyy_xz on, the item is added later by addProduct after the
                 // keyboard is confirmed. The return stops it from being added twice.
                 if (kdq_tc_yyy_xz && getActivity() instanceof HomeAy){
-                    ((HomeAy) getActivity()).showKeyboard(new OnViewClickListener() {
+                    ((HomeAy) getActivity()).showSalesmanDialog(new OnViewClickListener() {
                         @Override
                         public void onViewClick(View view) {
                             addProduct(SnackFt.this,pro_info);

@@ -369,7 +369,7 @@ public class TableFt extends BaseFragment implements View.OnFocusChangeListener,
                             // and opening or reserving runs from its callback, based on the key
                             // pressed here.
                             final HomeAy homeAy = (HomeAy) getActivity();
-                            homeAy.showKeyboard(new OnViewClickListener() {
+                            homeAy.showSalesmanDialog(new OnViewClickListener() {
                                 @Override
                                 public void onViewClick(View view) {
                                     switch (keyView.getId()) {
