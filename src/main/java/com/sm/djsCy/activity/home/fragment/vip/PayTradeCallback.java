@@ -51,16 +51,16 @@ public class PayTradeCallback implements RetrofitUtils.OnSuccessOrError {
                     } else {
                         // A "fail" other than "PAYING", or any unknown result, stops with the
                         // server message.
-                        fragment.dismissPayDialog(fragment.payResultBody.getMsg());
+                        fragment.showPayError(fragment.payResultBody.getMsg());
                     }
                     break;
                 default:
-                    fragment.dismissPayDialog(fragment.payResultBody.getMsg());
+                    fragment.showPayError(fragment.payResultBody.getMsg());
                     break;
             }
         } catch (Exception e) {
             try {
-                fragment.dismissPayDialog(e.toString());
+                fragment.showPayError(e.toString());
             } catch (Exception ex) {
             }
         }
@@ -73,7 +73,7 @@ public class PayTradeCallback implements RetrofitUtils.OnSuccessOrError {
     @Override
     public void Error(String s) {
         try {
-            fragment.dismissPayDialog(s);
+            fragment.showPayError(s);
         } catch (Exception ignored) {
         }
     }
@@ -81,7 +81,7 @@ public class PayTradeCallback implements RetrofitUtils.OnSuccessOrError {
     @Override
     public void ErrorNoNetWork(String s) {
         try {
-            fragment.dismissPayDialog(s);
+            fragment.showPayError(s);
         } catch (Exception ignored) {
         }
     }

@@ -516,7 +516,7 @@ public class VipFt extends BaseFragment {
      *
      * @param msg 提示信息
      */
-    public final void dismissPayDialog(String msg) {
+    public final void showPayError(String msg) {
         // Shows the failure inside the pay dialog and stops only timeoutTimer. The dialog stays
         // open and pollTimer is not cancelled here; its onFinish polls again only while payDialog
         // is showing.
@@ -1054,7 +1054,7 @@ public class VipFt extends BaseFragment {
                     try {
                         // After 35 s with no result, the pay dialog shows app_pay_txt3 as a
                         // failure.
-                        dismissPayDialog(getString(R.string.app_pay_txt3));
+                        showPayError(getString(R.string.app_pay_txt3));
                     } catch (Exception e) {
                     }
                 }
@@ -1257,17 +1257,17 @@ public class VipFt extends BaseFragment {
                                 if (payResultBody.getMsg().equals("PAYING")) {
                                     pollTrade(payPost);
                                 } else {
-                                    dismissPayDialog(payResultBody.getMsg());
+                                    showPayError(payResultBody.getMsg());
                                 }
                                 break;
                             default:
-                                dismissPayDialog(payResultBody.getMsg());
+                                showPayError(payResultBody.getMsg());
                                 break;
                         }
                     } catch (Exception e) {
                         try {
                             LogUtil.e("postBscPay错误:" + e.toString());
-                            dismissPayDialog(e.toString());
+                            showPayError(e.toString());
                         } catch (Exception ex) {
                         }
                     }
@@ -1280,7 +1280,7 @@ public class VipFt extends BaseFragment {
                 @Override
                 public void Error(String s) {
                     try {
-                        dismissPayDialog(s);
+                        showPayError(s);
                     } catch (Exception ignored) {
                     }
                 }
@@ -1288,7 +1288,7 @@ public class VipFt extends BaseFragment {
                 @Override
                 public void ErrorNoNetWork(String s) {
                     try {
-                        dismissPayDialog(s);
+                        showPayError(s);
                     } catch (Exception ignored) {
                     }
                 }
@@ -1424,7 +1424,7 @@ public class VipFt extends BaseFragment {
                         }
                     } catch (Exception e) {
                         try {
-                            dismissPayDialog(e.toString());
+                            showPayError(e.toString());
                         } catch (Exception ex) {
                         }
                     }
@@ -1437,7 +1437,7 @@ public class VipFt extends BaseFragment {
                 @Override
                 public void Error(String s) {
                     try {
-                        dismissPayDialog(s);
+                        showPayError(s);
                     } catch (Exception ignored) {
                     }
                 }
@@ -1445,7 +1445,7 @@ public class VipFt extends BaseFragment {
                 @Override
                 public void ErrorNoNetWork(String s) {
                     try {
-                        dismissPayDialog(s);
+                        showPayError(s);
                     } catch (Exception ignored) {
                     }
                 }
