@@ -100,7 +100,7 @@ public class ProTcClsListAdapter extends BaseQuickAdapter<Mall_Pro_Combo_Cls_Inf
                         // not appearing earlier in strAta.
                         int start1 = strAta.indexOf(can) + can.length() + 1;
                         int end1 = start1 + String.valueOf(remainNum).length();
-                        spannableString1.setSpan(foregroundColorSpan1, start1, end1, 33);
+                        spannableString1.setSpan(foregroundColorSpan1, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tvTip.setText(spannableString1);
                     } else {
                         tvTip.setText(strAta);

@@ -2172,7 +2172,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     // current cart is never overwritten.
                     if (getHoldOrderDialog(SnackFt.this).getMasters().size() > 0) {
                         if(getDetailList(SnackFt.this).size() > 0){
-                            showTostView(getString(R.string.string_7f110677));
+                            showTostView(getString(R.string.cart_not_empty));
                             return;
                         }
                         T_Pos_Master master = getHoldOrderDialog(SnackFt.this).getMasters().get(getHoldOrderDialog(SnackFt.this).selectedIndex);
@@ -4286,7 +4286,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             break;
                         case R.id.thirdButton:
                             if (SnackFt.getPayDialog(SnackFt.this) != null && SnackFt.getPayDialog(SnackFt.this).isShowing()) {
-                                SnackFt.getPayDialog(SnackFt.this).showSuccess(SnackFt.this.getString(R.string.string_7f11052d));
+                                SnackFt.getPayDialog(SnackFt.this).showSuccess(SnackFt.this.getString(R.string.payment_in_progress));
                                 SnackFt.saveSale(SnackFt.this);
                                 SnackFt.pollTradeStatus(SnackFt.this, bean);
                             }
@@ -4432,7 +4432,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 return;
                             }
                             SnackFt.savePayment(SnackFt.this, code, title, "" + SnackFt.getCodeDialog(SnackFt.this).inputView.getText().toString()
-                                    , SnackFt.this.getString(R.string.string_7f11012d) + SnackFt.getCodeDialog(SnackFt.this).passwordInput.getText().toString());
+                                    , SnackFt.this.getString(R.string.voucher_no_label) + SnackFt.getCodeDialog(SnackFt.this).passwordInput.getText().toString());
                             break;
                         case R.id.key_right_top:
                             if (SnackFt.getCodeDialog(SnackFt.this) != null && SnackFt.getCodeDialog(SnackFt.this).isShowing()) {
@@ -4807,9 +4807,9 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // The title wording changes after the 8th tick; both wordings show the
                             // running count.
                             if (SnackFt.getTabIndex(SnackFt.this) > 8) {
-                                SnackFt.getPayDialog(SnackFt.this).titleView.setText("" + getString(R.string.string_7f110686) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.string_7f1105c1));
+                                SnackFt.getPayDialog(SnackFt.this).titleView.setText("" + getString(R.string.payment_waiting_long) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.please_wait_suffix));
                             } else {
-                                SnackFt.getPayDialog(SnackFt.this).titleView.setText("" + getString(R.string.string_7f11052d) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.string_7f1105c1));
+                                SnackFt.getPayDialog(SnackFt.this).titleView.setText("" + getString(R.string.payment_in_progress) + "(" + SnackFt.getTabIndex(SnackFt.this) + ")" + getString(R.string.please_wait_suffix));
                             }
                         }
                     } catch (Exception e) {
@@ -4824,7 +4824,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     try {
                         // This is reached only when the full 35 seconds pass without checkout or a
                         // payment error cancelling the timer.
-                        SnackFt.showCardPayError(SnackFt.this, getString(R.string.string_7f1104dd));
+                        SnackFt.showCardPayError(SnackFt.this, getString(R.string.payment_timeout_check));
                     } catch (Exception e) {
                     }
                 }
@@ -4943,7 +4943,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // sipMmcx lines are refused before any input is read.
                             if (!TextUtils.isEmpty(((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(position)).getSp_type())) {
                                 if (((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(position)).getSp_type().equals("sipMmcx")) {
-                                    showTostView(getString(R.string.string_7f11056a));
+                                    showTostView(getString(R.string.buy_free_promo_no_return));
                                     return;
                                 }
                             }
@@ -4956,7 +4956,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             // fails the check below: 5 ordered and 2 refunded leaves 3, and 5 is
                             // over it.
                             thhs = ((T_Pos_Detail_Tmp) SnackFt.getDetailList(SnackFt.this).get(position)).getPro_num();
-                            bz = getString(R.string.string_7f1104b3);
+                            bz = getString(R.string.return_dish);
                             if (!TextUtils.isEmpty(SnackFt.getRefundDialog(SnackFt.this).qtyInput.getText().toString())) {
                                 thhs = SnackFt.getRefundDialog(SnackFt.this).qtyInput.getText().toString();//退菜数量
 
@@ -6004,7 +6004,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 String inputText = edCxSrk.getText().toString();
                                 if (inputText != null && inputText.length() > 0) {
 
-                                    if (TextUtils.isEmpty(NumberUtil.isFkmCode(inputText))) {  //检测是非是支付的二维码
+                                    if (TextUtils.isEmpty(NumberUtil.getFkmCodeType(inputText))) {  //检测是非是支付的二维码
                                         scanProduct(SnackFt.this, edCxSrk.getText().toString(), 0);
                                         edCxSrk.setText(""); //加完后置空
 
@@ -6958,7 +6958,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         case R.id.tv_confirm:
                             // Empty input shows a message and leaves the dialog open.
                             if (TextUtils.isEmpty(SnackFt.getNumChangeDialog(SnackFt.this).inputEdit.getText().toString())) {
-                                showTostView(getString(R.string.string_7f1106ae));
+                                showTostView(getString(R.string.enter_valid_qty));
                                 return;
                             }
                             //判断是否修改数量
@@ -7800,7 +7800,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
         }
 
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.layout_7f0c0069, new PayConfirmBody(this, showView, origView));
+        builder.setBodyView(R.layout.dialog_confirm, new PayConfirmBody(this, showView, origView));
         payConfirmDialog = builder.show(getChildFragmentManager());
     }
 
@@ -8258,7 +8258,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 if (DateUtils.isExpTimeValid(item.getExp_time())) {
                   Bundle bundle = new Bundle();
                   SnackFt.createPosMaster(SnackFt.this);
-                  bundle.putString("vip_id", "" + ((VipListBodyBean.DataBean) vipListBean.getData().get(0)).getVip_id());
+                  bundle.putString("vip_id", "" + vipListBean.getData().get(0).getVip_id());
                   bundle.putString("sel_view", "SEL_VIP_UPDATE");
                   bundle.putString("req_id", "" + txJReqid.getText().toString());
                   SnackFt.startAcitvity(SnackFt.this, SelVipActivity.class, bundle);
@@ -8733,7 +8733,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                         T_Sp_Master maxXgSp = CxUseUtil.getInstance(getContext()).dpMaxXgCx(getDetailList(SnackFt.this), proInfoSql.getPro_id(), proInfoSql.getCls_id(), -1, 1.0F);
                         //最大限购次数
                         if (maxXgSp!=null){
-                            showTostView(getString(R.string.string_7f110352)+ maxXgSp.getSp_title()+getString(R.string.string_7f110780));
+                            showTostView(getString(R.string.over_promo_bracket)+ maxXgSp.getSp_title()+getString(R.string.bracket_purchase_limit));
                             return;
                         }
                     }
@@ -8781,7 +8781,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 ((T_Pos_Detail_Tmp) getDetailList(SnackFt.this).get(position)).setChecked(true);
                 setSelectedIndex(SnackFt.this, position);
 
-                // Child R.id.id_7f090269 opens changeQuantity(3). Any other child shows the line's total
+                // Child R.id.img_cancel opens changeQuantity(3). Any other child shows the line's total
                 // quantity, ordered plus gift. For example, pro_num "2" and gift_num "1" show the
                 // formatted sum of 3.
                 switch (view.getId()) {

@@ -193,7 +193,7 @@ public class SzJmFpFt extends BaseFragment {
                     BaseApp.initFpShowWindow();
                 } else {
                     ckQyFp.setChecked(false);
-                    showTostView(getString(R.string.string_7f11067a));
+                    showTostView(getString(R.string.allow_floating_window_first));
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                     intent.setData(Uri.parse("package:" + getContext().getPackageName()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
