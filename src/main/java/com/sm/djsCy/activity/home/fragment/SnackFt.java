@@ -1251,7 +1251,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
     public static VipListDialog getVipListDialog(SnackFt ft) {
-        return ft.vipListDialog;
+        return ft.memberListDialog;
     }
 
     public static ProClsAdapter getClsAdapter(SnackFt ft) {
@@ -1259,7 +1259,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     }
 
     public static VipListDialog setVipListDialog(SnackFt ft, VipListDialog dialog) {
-        ft.vipListDialog = dialog;
+        ft.memberListDialog = dialog;
         return dialog;
     }
 
@@ -2032,28 +2032,28 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 @Override
                 public void onClickItemListener(View v) {
                     switch (v.getId()) {
-                        case R.id.key_zhdk:
+                        case R.id.yj_jian:
                             // An empty pickup number is rejected with a message and the dialog
                             // stays open.
-                            if (TextUtils.isEmpty(getPrintHelper(SnackFt.this).inputEdit.getText().toString())) {
+                            if (TextUtils.isEmpty(getPickupDialog(SnackFt.this).inputEdit.getText().toString())) {
                                 showTostView(getString(R.string.enter_pickup_no));
                                 return;
                             }
                             // The number is saved to the pending master only when one exists.
                             // Without a master the input is simply discarded.
-                            if (getMasterTmp(SnackFt.this) != null && !TextUtils.isEmpty(getPrintHelper(SnackFt.this).inputEdit.getText().toString())) {
-                                getMasterTmp(SnackFt.this).setPickup_id("" + getPrintHelper(SnackFt.this).inputEdit.getText().toString());
+                            if (getMasterTmp(SnackFt.this) != null && !TextUtils.isEmpty(getPickupDialog(SnackFt.this).inputEdit.getText().toString())) {
+                                getMasterTmp(SnackFt.this).setPickup_id("" + getPickupDialog(SnackFt.this).inputEdit.getText().toString());
                                 getMasterTmpDao(SnackFt.this).updateInTx(getMasterTmp(SnackFt.this));
                             }
                             if (type == 1) {
                                 showPasswordDialog(SnackFt.this, "" + txZys.getText().toString());
-                                getPrintHelper(SnackFt.this).close();
+                                getPickupDialog(SnackFt.this).close();
                             }
                             showPayDialog(SnackFt.this, origView, showView);
-                            getPrintHelper(SnackFt.this).close();
+                            getPickupDialog(SnackFt.this).close();
                             break;
-                        case R.id.key_qx:
-                            getPrintHelper(SnackFt.this).close();
+                        case R.id.yj_jia:
+                            getPickupDialog(SnackFt.this).close();
                             break;
                     }
                 }
@@ -3804,7 +3804,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case R.id.tv_close:
+                        case R.id.yj_jia:
                             if (getSalePriceDialog(SnackFt.this) != null) {
                                 if (getSalePriceDialog(SnackFt.this).isShowing()) {
                                     getSalePriceDialog(SnackFt.this).closeDialog();
@@ -3812,7 +3812,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 }
                             }
                             break;
-                        case R.id.tv_confirm:
+                        case R.id.yj_jian:
                             // An empty entry is refused; amounts are parsed at 2 decimals, and
                             // only negatives are refused, so zero is accepted.
                             if (TextUtils.isEmpty(getSalePriceDialog(SnackFt.this).inputField.getText().toString())) {
@@ -6955,7 +6955,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 @Override
                 public void onClickItemListener(View view) {
                     switch (view.getId()) {
-                        case R.id.tv_confirm:
+                        case R.id.yj_jian:
                             // Empty input shows a message and leaves the dialog open.
                             if (TextUtils.isEmpty(SnackFt.getNumChangeDialog(SnackFt.this).inputEdit.getText().toString())) {
                                 showTostView(getString(R.string.enter_valid_qty));
@@ -7046,7 +7046,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                             break;
                         // Cancel leaves the line untouched and closes only a dialog that is still
                         // showing.
-                        case R.id.tv_cancel:
+                        case R.id.yj_jia:
                             if (SnackFt.getNumChangeDialog(SnackFt.this) != null && SnackFt.getNumChangeDialog(SnackFt.this).isShowing()) {
                                 SnackFt.getNumChangeDialog(SnackFt.this).close();
                                 SnackFt.setNumChangeDialog(SnackFt.this, null);
@@ -7083,14 +7083,14 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                     public void onClickItemListener(View view) {
 
                         switch (view.getId()) {
-                            case R.id.tv_confirm:
+                            case R.id.yj_jian:
                                 //点击提交，调起支付
                                 submitOrder(false);
                                 if (SnackFt.getMasterTmp(SnackFt.this) != null) {
                                     // Empty input leaves the pickup_id already on the master
                                     // unchanged.
-                                    if (!TextUtils.isEmpty(SnackFt.getPrintHelper(SnackFt.this).inputEdit.getText().toString())) {
-                                        SnackFt.getMasterTmp(SnackFt.this).setPickup_id("" + SnackFt.getPrintHelper(SnackFt.this).inputEdit.getText().toString());
+                                    if (!TextUtils.isEmpty(SnackFt.getPickupDialog(SnackFt.this).inputEdit.getText().toString())) {
+                                        SnackFt.getMasterTmp(SnackFt.this).setPickup_id("" + SnackFt.getPickupDialog(SnackFt.this).inputEdit.getText().toString());
                                         SnackFt.getMasterTmpDao(SnackFt.this).updateInTx(SnackFt.getMasterTmp(SnackFt.this));
                                     }
                                 }
@@ -7101,10 +7101,10 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                                 // branch below passes busy.
                                 bundle.putBoolean("isTableOrSnack", SnackFt.getBusy(SnackFt.this));
                                 SnackFt.startAcitvity(SnackFt.this, PayAy.class, bundle);
-                                SnackFt.getPrintHelper(SnackFt.this).close();
+                                SnackFt.getPickupDialog(SnackFt.this).close();
                                 break;
-                            case R.id.tv_cancel:
-                                SnackFt.getPrintHelper(SnackFt.this).close();
+                            case R.id.yj_jia:
+                                SnackFt.getPickupDialog(SnackFt.this).close();
                                 break;
                             default:
                                 break;
@@ -8849,7 +8849,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
     public static boolean getBusy(SnackFt ft) { return ft.busy; }
     public static boolean setIsLp(SnackFt ft, boolean value) { return ft.isLp = value; }
     public static boolean setFlag(SnackFt ft, boolean value) { return ft.flag = value; }
-    public static KeyboardDialog getPrintHelper(SnackFt ft) { return ft.printHelper; }
+    public static KeyboardDialog getPickupDialog(SnackFt ft) { return ft.pickupDialog; }
     public static KeyboardDialog getNumChangeDialog(SnackFt ft) { return ft.numChangeDialog; }
     public static KeyboardDialog setNumChangeDialog(SnackFt ft, KeyboardDialog dialog) { return ft.numChangeDialog = dialog; }
     public static KeyboardInputDialog getSalePriceDialog(SnackFt ft) { return ft.salePriceDialog; }
