@@ -12,8 +12,12 @@ import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.DaoSession;
+import com.sm.djsCy.greenDao.Pro_Info;
+import com.sm.djsCy.greenDao.Pro_InfoDao;
 import com.sm.djsCy.greenDao.T_Pos_Master;
 import com.sm.djsCy.greenDao.T_Pos_MasterDao;
+import com.sm.djsCy.greenDao.T_Pos_Master_TmpDao;
+import com.sm.djsCy.util.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,9 +74,29 @@ public class SnackFtTest {
         assertEquals("MF", ft.edCxSrk.getText().toString());
         assertTrue(TableFixture.idleUntil(() -> ft.recCpList.getAdapter().getItemCount() == 1, 15000));  // 米饭 (MF)
 
-        ft.edCxSrk.setText("1003");  // the number panel's confirm key looks the code up and adds its dish
+        Pro_Info rice = BaseApp.getInstance().getDaoSession().getPro_InfoDao().queryBuilder().where(Pro_InfoDao.Properties.Pro_id.eq("1003")).unique();
+        rice.setPrice_tmp_yn_id("sipY");  // priced when sold
+        BaseApp.getInstance().getDaoSession().getPro_InfoDao().update(rice);
+        ft.edCxSrk.setText("1003");  // the number panel's confirm key looks the code up and asks its price
         ft.mainKeyboardView.findViewById(R.id.tx_number_qd).performClick();
+        ft.salePriceDialog.inputField.setText("5");
+        ft.salePriceDialog.keyboard.findViewById(R.id.yj_jian).performClick();
         assertEquals("米饭", ft.detailList.get(0).getPro_name());
+        assertEquals(5f, Float.parseFloat(ft.detailList.get(0).getPro_price()), 0.001f);
+    }
+
+    @Test
+    public void handEnteredPickupNumberIsKeptOnTheOrderSentToPay() throws Exception {
+        TableFixture.signInAndLoad();
+        SPUtils.setString("jh_hp_sc_ms", "jhHpSdSc");  // call numbers typed by hand
+        HomeAy home = TableFixture.home("viewSnack");
+        SnackFt ft = TableFixture.fragment(home, SnackFt.class);
+        TableFixture.clickRow(ft.recCpList, 0);
+        TableFixture.click(ft.txJz);
+        ft.pickupDialog.inputEdit.setText("88");
+        TableFixture.click(ft.pickupDialog.keyboard.findViewById(R.id.yj_jian));
+        Intent pay = TableFixture.nextStarted(home, 15000);
+        assertEquals("88", ft.masterTmpDao.queryBuilder().where(T_Pos_Master_TmpDao.Properties.Req_id.eq(pay.getStringExtra("req_id"))).unique().getPickup_id());
     }
 
     @Test
@@ -86,6 +110,14 @@ public class SnackFtTest {
         TableFixture.click(ft.numberKeyboardDialog.keyboardView.findViewById(R.id.yj_jian));  // confirm: VIP_LIST
         Intent sel = TableFixture.nextStarted(home, 15000);
         assertEquals("13800000001", sel.getStringExtra("vip_id"));
+
+        TableFixture.click(ft.conSelVip);
+        ft.numberKeyboardDialog.inputField.setText("1380000000");  // several members: picked from a list that then closes
+        TableFixture.click(ft.numberKeyboardDialog.keyboardView.findViewById(R.id.yj_jian));
+        TableFixture.idleUntil(() -> ft.memberListDialog != null, 15000);
+        TableFixture.clickRow(ft.memberListDialog.recyclerView, 1);
+        assertEquals("13800000002", TableFixture.nextStarted(home, 15000).getStringExtra("vip_id"));
+        assertNull(ft.memberListDialog);
 
         TableFixture.click(ft.conSelVip);
         TableFixture.click(ft.numberKeyboardDialog.titleText);  // register a new member

@@ -2,6 +2,7 @@ package com.sm.djsCy.table;
 
 import static org.junit.Assert.assertEquals;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.base.BaseApp;
 
@@ -20,6 +21,11 @@ public class SnackQuantityTest {
         TableFixture.click(ft.txJiaHao);
         assertEquals("2.0", ft.detailList.get(0).getPro_num());
         assertEquals("56.0", ft.txZys.getText().toString());
+        TableFixture.click(ft.txShuLiang);  // a typed quantity
+        ft.numChangeDialog.inputEdit.setText("3");
+        TableFixture.click(ft.numChangeDialog.keyboard.findViewById(R.id.yj_jian));
+        assertEquals("84.0", ft.txZys.getText().toString());
+        TableFixture.click(ft.txJianHao);
         TableFixture.click(ft.txJianHao);
         TableFixture.click(ft.txJianHao);
         assertEquals(0, ft.detailList.size());
