@@ -2213,7 +2213,7 @@ public class SnackFt extends BaseFragment implements MainKeyboardView.OnKeyBordC
                 @Override
                 public void onViewClick(View v) {
                     // Refreshes the cart before submitting, using the current category and paging.
-                    if (v.getId() == R.id.key_qrxd) {
+                    if (v.getId() == R.id.tvDjcDiaPay) {
                         createPosMaster(SnackFt.this);
                         applyStockToPros(SnackFt.this, getDefaultCode(SnackFt.this), getPageNo(SnackFt.this), getPageSize(SnackFt.this), true, 2);
                     }
