@@ -3,7 +3,7 @@ package com.sm.djsCy.activity.home.fragment;
 import android.view.View;
 
 /**
- * Back arrow of the class picker. Closes and clears the tip dialog slot and discards the staged
+ * Back arrow of the class picker. Closes and clears the class picker slot and discards the staged
  * choice.
  */
 public class BackClickListener implements View.OnClickListener {
@@ -15,9 +15,9 @@ public class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (SnackFt.getCircleDialog(body.fragment) != null && SnackFt.getCircleDialog(body.fragment).isVisible()) {
-            SnackFt.getCircleDialog(body.fragment).dialogDismiss();
-            SnackFt.setCircleDialog(body.fragment, null);
+        if (body.fragment.clsPickerDialog != null && body.fragment.clsPickerDialog.isVisible()) {
+            body.fragment.clsPickerDialog.dialogDismiss();
+            body.fragment.clsPickerDialog = null;
         }
     }
 }

@@ -15,9 +15,9 @@ public class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (SnackFt.getCircleDialog(body.fragment) != null && SnackFt.getCircleDialog(body.fragment).isVisible()) {
-            SnackFt.getCircleDialog(body.fragment).dialogDismiss();
-            SnackFt.setCircleDialog(body.fragment, null);
+        if (body.fragment.clsPickerDialog != null && body.fragment.clsPickerDialog.isVisible()) {
+            body.fragment.clsPickerDialog.dialogDismiss();
+            body.fragment.clsPickerDialog = null;
         }
     }
 }

@@ -20,9 +20,9 @@ public class ResetClickListener implements View.OnClickListener {
         body.selectedIdView.setText(body.getSelectedId());
 
         // The views are updated even when the dialog is no longer visible.
-        if (SnackFt.getCircleDialog(body.fragment) != null && SnackFt.getCircleDialog(body.fragment).isVisible()) {
-            SnackFt.getCircleDialog(body.fragment).dialogDismiss();
-            SnackFt.setCircleDialog(body.fragment, null);
+        if (body.fragment.clsPickerDialog != null && body.fragment.clsPickerDialog.isVisible()) {
+            body.fragment.clsPickerDialog.dialogDismiss();
+            body.fragment.clsPickerDialog = null;
         }
     }
 }
