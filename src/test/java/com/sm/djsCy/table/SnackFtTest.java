@@ -121,21 +121,6 @@ public class SnackFtTest {
 
         TableFixture.click(ft.conSelVip);
         TableFixture.click(ft.numberKeyboardDialog.titleText);  // register a new member
-        ft.memberRegisterDialog.nameInput.setText("王五");
-        ft.memberRegisterDialog.phoneInput.setText("13900000008");
-        TableFixture.click(ft.memberRegisterDialog.btnSave);
-        sel = TableFixture.nextStarted(home, 15000);
-        assertEquals("13900000008", sel.getStringExtra("vip_id"));
-    }
-
-    @Test
-    public void memberClassPickerClosesOnConfirmAndOnBack() throws Exception {
-        TableFixture.signInAndLoad();
-        HomeAy home = TableFixture.home("viewSnack");
-        SnackFt ft = TableFixture.fragment(home, SnackFt.class);
-        TableFixture.clickRow(ft.recCpList, 0);
-        TableFixture.click(ft.conSelVip);
-        TableFixture.click(ft.numberKeyboardDialog.titleText);  // register a new member
         TableFixture.click(ft.memberRegisterDialog.txCls);  // its class field opens the class picker
         TableFixture.idleUntil(() -> ft.clsPickerDialog != null && ft.clsPickerDialog.getDialog() != null, 2000);
         TableFixture.click(ft.clsPickerDialog.getDialog().findViewById(R.id.tv_cls_sure));  // confirm
@@ -144,5 +129,10 @@ public class SnackFtTest {
         TableFixture.idleUntil(() -> ft.clsPickerDialog != null && ft.clsPickerDialog.getDialog() != null, 2000);
         TableFixture.click(ft.clsPickerDialog.getDialog().findViewById(R.id.dialog_exit));  // back
         assertNull(ft.clsPickerDialog);
+        ft.memberRegisterDialog.nameInput.setText("王五");
+        ft.memberRegisterDialog.phoneInput.setText("13900000008");
+        TableFixture.click(ft.memberRegisterDialog.btnSave);
+        sel = TableFixture.nextStarted(home, 15000);
+        assertEquals("13900000008", sel.getStringExtra("vip_id"));
     }
 }
