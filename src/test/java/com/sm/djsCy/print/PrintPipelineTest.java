@@ -2,6 +2,7 @@ package com.sm.djsCy.print;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,11 @@ import com.sm.djsCy.activity.home.fragment.dy.PrintRwFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.Mall_Prt_Info;
 import com.sm.djsCy.greenDao.Print_Cd_Task_Info;
+import com.sm.djsCy.greenDao.Printer_Info;
 import com.sm.djsCy.greenDao.T_Pos_Detail;
 import com.sm.djsCy.greenDao.T_Pos_Master;
 import com.sm.djsCy.service.MqttService;
+import com.sm.djsCy.util.print.printCountSc.KitchenPrintTaskGenerator;
 
 import java.util.Arrays;
 
@@ -129,6 +132,19 @@ public class PrintPipelineTest extends PrintTestBase {
         assertEquals("ptDdy", task.getPrint_state());
         assertFalse(task.getIs_print_success());
         assertFalse(task.getPrint_count().contains("Rice")); // only the routed dish
+    }
+
+    /** The kitchen ticket generator tells its caller when it can't print an order (a line without a print status). */
+    @Test
+    public void kitchenTicketFailureReachesCaller() {
+        Printer_Info kitchen = new Printer_Info();
+        kitchen.setPrinter_id("K1"); kitchen.setPrt_use("ptHc");
+        dao().getPrinter_InfoDao().insert(kitchen);
+        T_Pos_Master master = new T_Pos_Master();
+        master.setReq_id("R1"); master.setPos_ord_id("ORD5");
+        T_Pos_Detail line = dish("D1", "Noodles");
+        line.setOrd_print_id(null);
+        assertThrows(RuntimeException.class, () -> new KitchenPrintTaskGenerator(BaseApp.getInstance()).generateKitchenPrintTasks(master, Arrays.asList(line)));
     }
 
     /** Through the settle screen: a cash-paid order prints its receipt (amount due, not the cash handed over), kitchen ticket and label, and opens the drawer. */

@@ -144,6 +144,7 @@ public class KitchenPrintTaskGenerator {
             updateMasterPrintStatus(masterInfo, true);
 
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
