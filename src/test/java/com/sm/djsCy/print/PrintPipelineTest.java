@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sm.djsCy.AppTestBase;
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.FuncationAy;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.PayAy;
@@ -82,7 +84,7 @@ public class PrintPipelineTest extends PrintTestBase {
         return d;
     }
 
-    /** The task list page (HomeAy → print tasks) reprints a finished task. */
+    /** The task list page (HomeAy → print tasks) reprints a finished task; its order query shows the order list. */
     @Test
     public void reprintTaskFromTaskPage() throws Exception {
         downloadWith(new String[]{"T2", "ptHc", "2001", "D1", "P1"});
@@ -99,6 +101,10 @@ public class PrintPipelineTest extends PrintTestBase {
         ft.detailAdapter.getOnItemChildClickListener().onItemChildClick(ft.detailAdapter, null, 0);
         assertTrue(idleUntil(() -> PrinterStandIn.receivedText().contains("Noodles"), 15000));
         assertTrue(dao().getPrint_Cd_Task_InfoDao().queryBuilder().list().get(0).getIs_cdd());
+
+        click(ft.rbAnDdcx); // the order query shows its own (empty) list
+        TextView empty = layout(ft.recDdOrWm).findViewById(R.id.tx_title);
+        assertEquals(home.getString(R.string.zaiancugg), empty.getText().toString());
     }
 
     /** A printer row without a port type doesn't stop the main menu (FuncationAy) setting up printing for the others. */

@@ -117,6 +117,8 @@ public class PrintRwFt extends BaseFragment implements EventBusUtils.PrintSucces
       dyjMasterAdapter = new DyOrderDyjMasterAdapter( getContext());
       dyjMasterAdapter.setEmptyView(adbEmpty(R.drawable.img_kzy_wt, getString(R.string.zaiancugg)));
       recDdOrWm.setAdapter(dyjMasterAdapter);
+      masterAdapter = new DyOrderMasterAdapter( getContext());
+      masterAdapter.setEmptyView(adbEmpty(R.drawable.img_kzy_wt, getString(R.string.zaiancugg)));
       LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
       linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
       recDdOwWmCount.setLayoutManager(linearLayoutManager2);
