@@ -44,6 +44,7 @@ public class TemplatesTest extends PrintTestBase {
         String labelId = ft.selectedTplId;
         click(ft.txXgDyYs);
         EditBqMbActivity label = Robolectric.buildActivity(EditBqMbActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        label.txPaperWith.setText("5"); // typed digit by digit: a 5 wide paper on the way to 50
         label.txPaperWith.setText("50");
         label.txPaperHeight.setText("0");
         click(label.txPjKdGsBc); // a zero height is refused
@@ -53,6 +54,7 @@ public class TemplatesTest extends PrintTestBase {
         assertTrue(idleUntil(label::isFinishing, 15000));
         assertEquals("50", saved(labelId).getTpl_width());
         assertEquals("40", saved(labelId).getTpl_height());
+        assertEquals("28.0", PrintQueue.parseTemplate(saved(labelId).getTpl_jn()).get(1).getXpLocationX()); // the copies label stays put
         assertEquals(2, PrintOps.table("MALL_PRT_TPL_INFO").size());
     }
 }

@@ -50,7 +50,9 @@ import com.sm.djsCy.view.TostDialog;
 import com.sm.djsCy.view.TostDialogClickLiner;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class EditBqMbActivity extends BaseActivity {
 
@@ -118,6 +120,9 @@ public class EditBqMbActivity extends BaseActivity {
     public LabelElement selectedElement;
     public List<MbEditBean> mbEditList = new ArrayList<>();
     public List<LabelElement> labelElements = new ArrayList<>();
+    // Where each label was last placed (loaded, dragged or moved by arrow). Every re-fit to the
+    // paper starts from here, so a small size passed through while typing moves no label for good.
+    public Map<LabelElement, float[]> placedPositions = new HashMap<>();
     public TostDialog tostDialog;
     public String templateId;
     public String templateName;
@@ -419,6 +424,7 @@ public class EditBqMbActivity extends BaseActivity {
             // Clamping happens before the view exists, so only the coarse paper-unit bounds apply
             // here.
             clampElementPosition(element);
+            placedPositions.put(element, new float[]{element.getX(), element.getY()});
             labelElements.add(element);
             createElementView(element);
         } catch (Exception e) {
@@ -477,7 +483,8 @@ public class EditBqMbActivity extends BaseActivity {
         flLabelPaper.setLayoutParams(params);
 
         // Re-fitting is needed after a paper size change because a label that fit before may now
-        // hang past the new edge.
+        // hang past the new edge. Each label is fitted from where it was placed, not from an
+        // earlier fit, so it returns there once the paper is large enough again.
         for (LabelElement labelElement : labelElements) {
             clampToPaper(labelElement);
             applyElementStyle(labelElement);
@@ -489,15 +496,20 @@ public class EditBqMbActivity extends BaseActivity {
     }
 
     /**
-     * Pulls an element with a view back inside the paper, using the view's real size. Example:
-     * width 40 gives maxLeft 240; x = 35 is 210 px, so a 60 px wide view is moved to 180 px, which
-     * is x = 30. A view wider than the paper ends at x = 0.
+     * Pulls an element with a view, from where it was placed, back inside the paper, using the
+     * view's real size. Example: width 40 gives maxLeft 240; x = 35 is 210 px, so a 60 px wide
+     * view is moved to 180 px, which is x = 30. A view wider than the paper ends at x = 0.
      */
     public final void clampToPaper(LabelElement element) {
         if (element.getView() == null) {
             return;
         }
         TextView view = (TextView) element.getView();
+        float[] placed = placedPositions.get(element);
+        if (placed != null) {
+            element.setX(placed[0]);
+            element.setY(placed[1]);
+        }
         // The view is measured with UNSPECIFIED specs to get its natural text size. That size is
         // then multiplied by the scale, because setScaleX/Y change the drawn size but not the
         // measured one.
@@ -632,6 +644,7 @@ public class EditBqMbActivity extends BaseActivity {
                             // becomes x = 15. Fractions are kept.
                             element.setX(left / 6);
                             element.setY(top / 6);
+                            placedPositions.put(element, new float[]{left / 6, top / 6});
                         }
                     }
                     return true;
@@ -899,6 +912,7 @@ public class EditBqMbActivity extends BaseActivity {
                     newY >= 0 && newY <= paperHeight) {
                 selectedElement.setX(newX);
                 selectedElement.setY(newY);
+                placedPositions.put(selectedElement, new float[]{newX, newY});
                 applyElementStyle(selectedElement);
                 txPositionX.setText(String.valueOf((int) newX));
                 txPositionY.setText(String.valueOf((int) newY));
