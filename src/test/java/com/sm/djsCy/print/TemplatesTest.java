@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.sm.djsCy.activity.home.EditBqMbActivity;
 import com.sm.djsCy.activity.home.EditMbActivity;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.dy.PrintPjGsFt;
+import com.sm.djsCy.activity.home.fragment.dy.dyPjGs.PrintWmSjlGsFt;
 import com.sm.djsCy.greenDao.Mall_Prt_Tpl_Info;
 import com.sm.djsCy.greenDao.Mall_Prt_Tpl_InfoDao;
 
@@ -56,5 +59,14 @@ public class TemplatesTest extends PrintTestBase {
         assertEquals("40", saved(labelId).getTpl_height());
         assertEquals("28.0", PrintQueue.parseTemplate(saved(labelId).getTpl_jn()).get(1).getXpLocationX()); // the copies label stays put
         assertEquals(2, PrintOps.table("MALL_PRT_TPL_INFO").size());
+    }
+
+    @Test
+    public void takeawayFormatHidesAnUntickedSettlementLine() {
+        HomeAy home = openHome("viewPrintTask");
+        PrintWmSjlGsFt ft = new PrintWmSjlGsFt();
+        home.getSupportFragmentManager().beginTransaction().add(ft, null).commitNow();
+        click(ft.recSelJsxx.getFlowLayout().getChildAt(0)); // the delivery fee, ticked at first
+        assertEquals(View.GONE, ft.linPsf.getVisibility());
     }
 }

@@ -274,6 +274,51 @@ public class PrintWmSjlGsFt extends BaseFragment {
           cpAdapter.notifyDataSetChanged();
         }
       });
+      //结算信息
+      jsAdapter.setOnItemClickListener(new XpXxAdapter.OnXpItemClickListener() {
+        @Override
+        public void onItemClick(int position, XpMbBean.XpXxBean xpBean) {
+          //设置已选择状态
+          jsList.get(position).setChecked(!jsList.get(position).isChecked());
+          //设置已选择
+          if (jsList.get(position).isChecked()){
+            //判定打印项选择
+            switch (jsList.get(position).getXpSelId()){
+              case "xpPsf"://配送费
+                linPsf.setVisibility(View.VISIBLE);
+                break;
+              case "xpChf"://餐盒费
+                linChf.setVisibility(View.VISIBLE);
+                break;
+              case "xpYhJe"://优惠金额
+                linYhJe.setVisibility(View.VISIBLE);
+                break;
+              case "xpDdSf"://订单实付
+                linSfJe.setVisibility(View.VISIBLE);
+                break;
+            }
+          }
+          else {
+            //判定打印项选择
+            switch (jsList.get(position).getXpSelId()){
+              case "xpPsf"://配送费
+                linPsf.setVisibility(View.GONE);
+                break;
+              case "xpChf"://餐盒费
+                linChf.setVisibility(View.GONE);
+                break;
+              case "xpYhJe"://优惠金额
+                linYhJe.setVisibility(View.GONE);
+                break;
+              case "xpDdSf"://订单实付
+                linSfJe.setVisibility(View.GONE);
+                break;
+            }
+          }
+          // The list is redrawn so the toggled settlement item shows its new checked state.
+          jsAdapter.notifyDataSetChanged();
+        }
+      });
       //底部信息
       dbAdapter.setOnItemClickListener(new XpXxAdapter.OnXpItemClickListener() {
         @Override
