@@ -3,6 +3,7 @@ package com.sm.djsCy.view.recTableView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -68,18 +69,31 @@ public class StickyHeaderTableLayout extends FrameLayout {
         stickyHeaderList.setLayoutManager(headerLayoutManager);
 
         // 监听滚动事件，控制粘性Header的显示
-        mainRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 
-                // 同步横向滚动
-                if (dx != 0 && Math.abs(dx) > 1) {
+                // 同步横向滚动（横向滚动的是行内的中间列列表）
+                if (dx != 0) {
                     stickyHeaderList.scrollBy(dx, 0);
                 }
                 
                 // 处理粘性Header的显示/隐藏
                 handleStickyHeaderVisibility(mainLayoutManager);
+            }
+        };
+        mainRecyclerView.addOnScrollListener(scrollListener);
+        // 行的中间列列表挂上时也听它的横向滚动，行移走时取下，复用的行不会重复添加
+        mainRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(@NonNull View view) {
+                ((RecyclerView) view.findViewById(R.id.middleColumnsRecycler)).addOnScrollListener(scrollListener);
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
+                ((RecyclerView) view.findViewById(R.id.middleColumnsRecycler)).removeOnScrollListener(scrollListener);
             }
         });
     }
