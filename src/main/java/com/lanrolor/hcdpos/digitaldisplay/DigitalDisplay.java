@@ -103,8 +103,8 @@ public class DigitalDisplay {
             return true;
         String deviceNodePath = null;
         try {
-            // interfaceType is static and shared by all instances; only 1 leads to a device
-            // lookup, any other value leaves the path null and returns false.
+            // interfaceType is static and shared by all instances; 1 looks up the USB device, 0
+            // the plain serial port, any other value leaves the path null and returns false.
             if (1 == getInterfaceType()) {
                 int IdVendor;
                 int IdProduct;
@@ -119,7 +119,7 @@ public class DigitalDisplay {
                             + IdProduct + " devicenode: " + deviceNodePath;
                 }
 
-            } else if (1 == getInterfaceType()) {
+            } else if (0 == getInterfaceType()) {
                 deviceNodePath = SerialPathFinder.findDevicePath();
                 if (SerialPathFinder.isValidPath(deviceNodePath)) {
                     deviceNodePath = null;

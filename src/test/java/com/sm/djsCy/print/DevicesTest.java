@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lanrolor.hcdpos.digitaldisplay.DigitalDisplay;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.settings.SzYjKxFt;
@@ -58,5 +59,14 @@ public class DevicesTest extends PrintTestBase {
         ft.txKxLjDk.setText(ft.getString(R.string.qx_dk_not));  // no port chosen
         click(ft.txKxSzBc);
         assertEquals("kxDkNot", SPUtils.getString("kx_lj_dk", ""));
+
+        // the vendor's display class on a plain serial port (interface 0) opens that port
+        System.setProperty("hcdpos.display", port.getPath());
+        DigitalDisplay.interfaceType = 0;
+        DigitalDisplay display = new DigitalDisplay(home);
+        assertTrue(display.reconnect());
+        assertEquals(port, display.serialPort.device);
+        display.disconnect();
+        System.clearProperty("hcdpos.display");
     }
 }
