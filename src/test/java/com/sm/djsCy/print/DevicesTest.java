@@ -9,7 +9,11 @@ import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.settings.SzYjKxFt;
 import com.sm.djsCy.base.BaseApp;
+import com.sm.djsCy.greenDao.Printer_Info;
 import com.sm.djsCy.util.SPUtils;
+import com.sm.djsCy.util.print.cd.InternalPrinter;
+import com.sm.djsCy.util.print.cd.PrintTaskManager;
+import com.sm.djsCy.util.print.cd.PrinterManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,6 +45,18 @@ public class DevicesTest extends PrintTestBase {
         manager.checkCashBoxSettings();
         assertEquals("1", new String(Files.readAllBytes(drawer.toPath())));
         System.clearProperty("hcdpos.cashbox");
+    }
+
+    @Test
+    public void savedPrinterWithoutInstanceGetsRegistered() {
+        Printer_Info info = new Printer_Info();
+        info.setPrinter_id("P9");
+        info.setExp_tkt_name("Bar");
+        info.setPrt_ipt_port("dcNz");
+        dao().getPrinter_InfoDao().insert(info);
+        PrintTaskManager.getInstance().initialize(BaseApp.getInstance());
+        PrinterManager.getInstance().validateAndRegisterAllPrinters();
+        assertTrue(PrinterManager.getInstance().getPrinter("P9") instanceof InternalPrinter);
     }
 
     @Test

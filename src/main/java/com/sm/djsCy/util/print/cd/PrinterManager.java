@@ -417,7 +417,7 @@ public class PrinterManager {
                     if (managerPrinter == null) {
                         String rea = "发现未注册的打印机: " + printer_info.getExp_tkt_name() + " ID: " + printerId + "，正在注册...";
                         // 重新注册到管理器
-                        registerPrinter(printer_info.getPrinter_id(), managerPrinter);
+                        printTaskManager.registerPrinter(printer_info);
                     } else {
                         String rea = "打印机已正确注册: " + printer_info.getExp_tkt_name() + " ID: " + printerId;
                     }
