@@ -7,10 +7,15 @@ import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.Pro_Info;
 import com.sm.djsCy.greenDao.Pro_InfoDao;
+import com.sm.djsCy.util.jjc.DzcUtils;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Weighed dish: a dish priced by weight asks for its quantity on the keypad; confirm puts it in the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +35,18 @@ public class WeighedDishTest {
         TableFixture.click(SnackFt.getNumKeyboardDialog(ft).getKeyboard().findViewById(R.id.yj_jian));
         assertEquals(1, ft.detailList.size());
         assertEquals(1.5, Double.parseDouble(ft.detailList.get(0).getPro_num()), 0.001);
+    }
+
+    /** A scale reading in grams becomes kilograms, five digits as well as six or more (first six kept). */
+    @Test
+    public void scaleReadingIsWeighedInKilograms() throws Exception {
+        DzcUtils dzc = DzcUtils.getInstance(RuntimeEnvironment.getApplication());
+        Field model = DzcUtils.class.getDeclaredField("jjcMc");  // read under a blank settings key
+        model.setAccessible(true);
+        model.set(dzc, "jjcDh");
+        Method parse = DzcUtils.class.getDeclaredMethod("parseZlData", String.class);
+        parse.setAccessible(true);
+        assertEquals("1.234", parse.invoke(dzc, "01234"));
+        assertEquals("12.345", parse.invoke(dzc, "0123456"));
     }
 }

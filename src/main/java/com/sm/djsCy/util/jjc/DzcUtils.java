@@ -116,7 +116,7 @@ public class DzcUtils {
                 case "jjcRd":
                     resultString = DataConverter.cleanText(resultString);
                     finalData = resultString.trim().replaceAll(" ","");
-                    if (resultString.trim().length() > 4) {
+                    if (resultString.trim().length() > 6) {
                         finalData = resultString.trim().substring(0, 6);
                     }
                     if(!TextUtils.isEmpty(finalData)){
