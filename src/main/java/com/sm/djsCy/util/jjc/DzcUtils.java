@@ -218,6 +218,10 @@ public class DzcUtils {
                 }
                 usbSerialPort = null;
             }
+            if (usbConnection != null) {
+                usbConnection.close();
+                usbConnection = null;
+            }
             LogUtil.e("关闭执行完成");
         } catch (Exception e) {
             // 处理异常（例如记录日志）
