@@ -15,6 +15,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.dy.PrintBqGsFt;
 import com.sm.djsCy.util.SPUtils;
+import com.sm.djsCy.util.print.PrintBean;
+import com.sm.djsCy.util.print.cd.PrintLabelEscStb;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +69,16 @@ public class LabelSizeTest extends PrintTestBase {
         ((EditText) size.findViewById(R.id.et_sel_height)).setText("40");
         click(size.findViewById(R.id.tx_confirm));
         customSize(ft, 1); // the same page still offers its custom entry, last
+    }
+
+    /** ESC label text goes to its X (ESC $) and its absolute Y in two bytes (GS $), also past 255 dots. */
+    @Test
+    public void escLabelTextLandsAtItsCoordinates() throws Exception {
+        byte[] data = PrintLabelEscStb.generateLabelData(Arrays.asList(
+                new PrintBean.PrintParamBean("A", 20, 300, 0, 0), new PrintBean.PrintParamBean("B", 20, 50, 0, 0)), 40, 30);
+        String sent = new String(data, StandardCharsets.ISO_8859_1);
+        assertTrue(sent, sent.contains("\u001b$\u0014\u0000\u001d$,\u0001"));
+        assertTrue(sent, sent.contains("\u001b$\u0014\u0000\u001d$2\u0000"));
     }
 
     /** Opens the size list and taps row pos (the custom entry): returns the size dialog's view. */

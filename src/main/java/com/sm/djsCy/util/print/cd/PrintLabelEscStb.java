@@ -242,8 +242,9 @@ public class PrintLabelEscStb {
         return "\u001b" + "$" +
                 (char)(x & 0xFF) +
                 (char)((x >> 8) & 0xFF) +
-                "\u001b" + "J" +
-                (char)(y & 0xFF);
+                "\u001d" + "$" +
+                (char)(y & 0xFF) +
+                (char)((y >> 8) & 0xFF);
     }
 
     // 设置字体大小
