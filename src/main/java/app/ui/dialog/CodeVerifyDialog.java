@@ -153,9 +153,9 @@ public class CodeVerifyDialog extends BaseDialog {
                     // Each entry carries the total selected count, not a per-code count.
                     map.put("count", count + "");
                     payTotal += 0F;
-                    // Each pass adds the first code's payAmt. dycrm amounts are divided by 100, so
-                    // count 3 with "1000" gives 30.0. The Meituan and other channels add the raw
-                    // value.
+                    // Each pass adds the first code's payAmt, in the unit the dialog shows it. dycrm
+                    // and other channels' amounts are divided by 100, so count 3 with "1000" gives
+                    // 30.0. The Meituan channels add the raw value.
                     switch (channel) {
                         case "dycrm":
                             payTotal += NumberUtil.parseFloat(bodyBean.getData().getCodes().get(0).getPayAmt()) / 100;
@@ -166,7 +166,7 @@ public class CodeVerifyDialog extends BaseDialog {
                             payTotal += NumberUtil.parseFloat(bodyBean.getData().getCodes().get(0).getPayAmt());
                             break;
                         default:// 其它
-                            payTotal += NumberUtil.parseFloat(bodyBean.getData().getCodes().get(0).getPayAmt());
+                            payTotal += NumberUtil.parseFloat(bodyBean.getData().getCodes().get(0).getPayAmt()) / 100;
                     }
                     codesList.add(map);
                     oldCodes.put(bodyBean.getData().getCodes().get(i).getCode());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.bean.bodyBean.XsKqBodyBean;
@@ -40,9 +41,26 @@ public class CouponVerifyTest {
         assertEquals(1, pays.count());
     }
 
-    /** Shows the dialog for one code, clicks submit, waits; true when it closed after a success. */
+    @Test
+    public void kuaishouCentPriceIsChargedAsShown() throws Exception {
+        TableFixture.startServer(seed -> seed.getAsJsonArray("coupons").add(JsonParser.parseString(
+                "{code:'770012345678',channel:'kuaishou',type:'1',cardNo:'KS0001',uId:'1001',payAmt:'2000',verify:''}")));
+        TableFixture.download(TableFixture.signInAsStaff("1001", "1002", "123456"));
+        CodeVerifyDialog dialog = new CodeVerifyDialog(TableFixture.home("viewSnack"), new Gson().fromJson(
+                String.format(QUERY, "770012345678").replace("mttgcrm", "kuaishou").replace("20.00", "2000"), XsKqBodyBean.class));
+        assertTrue(verify(dialog));
+        assertEquals("购券价20.00", dialog.payAmtText.getText().toString());
+        T_Pos_Pay pay = BaseApp.getInstance().getOrderDaoSession().getT_Pos_PayDao().loadAll().get(0);
+        assertEquals("10011", pay.getPay_acct_id());
+        assertEquals("20.00", pay.getPay_amt());
+    }
+
     static boolean verify(HomeAy home, String code) throws Exception {
-        CodeVerifyDialog dialog = new CodeVerifyDialog(home, new Gson().fromJson(String.format(QUERY, code), XsKqBodyBean.class));
+        return verify(new CodeVerifyDialog(home, new Gson().fromJson(String.format(QUERY, code), XsKqBodyBean.class)));
+    }
+
+    /** Shows the dialog, clicks submit, waits; true when it closed after a success. */
+    static boolean verify(CodeVerifyDialog dialog) throws Exception {
         String[] rollNo = new String[1];
         dialog.setResultListener((view, roll) -> rollNo[0] = roll);
         dialog.show();
