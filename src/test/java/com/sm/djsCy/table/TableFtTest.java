@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 
+import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
 import com.sm.djsCy.activity.home.fragment.TableFt;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.table.TableSelectDialog;
 import server.StandInServer;
 
 /** The table screen as HomeAy opens it (view=viewTable). */
@@ -66,6 +71,23 @@ public class TableFtTest {
         Print_Cd_Task_Info task = dao.getPrint_Cd_Task_InfoDao().loadAll().get(0);
         assertEquals("sipZzd", task.getOrder_type());
         assertEquals("P1", task.getPrinter_id());
+    }
+
+    @Test
+    public void seatedOrderTileShowsTheSeatedBackground() throws Exception {
+        TableFixture.signInAndLoad(); // without the print manager, as reserveTable
+        HomeAy home = Robolectric.buildActivity(HomeAy.class, new Intent(BaseApp.getInstance(), HomeAy.class).putExtra("view", "viewTable")).setup().get();
+        TableFt ft = TableFixture.fragment(home, TableFt.class);
+        openAndSend(home, ft);
+        TableFixture.idleUntil(() -> StandInServer.orders().get(0).getAsJsonArray("pro").size() == 1, 15000);  // sent
+        T_Pos_Master_Tmp master = ft.masterTmpDao.loadAll().get(0);
+        master.setDine_state_id("sipYkt");
+        ft.masterTmpDao.update(master);
+        TableSelectDialog merge = new TableSelectDialog(home, "");
+        merge.show();
+        TableFixture.layout(merge.tableList);
+        View tile = merge.tableList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ch);
+        assertEquals(Color.parseColor("#72A197"), ((GradientDrawable) tile.getBackground()).getColor().getDefaultColor());
     }
 
     @Test

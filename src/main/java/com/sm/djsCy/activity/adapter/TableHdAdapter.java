@@ -60,7 +60,7 @@ public class TableHdAdapter extends BaseQuickAdapter<T_Pos_Master_Tmp, BaseViewH
                     ch.setBackgroundResource(R.drawable.table_ykt_bg);
                     break;
                 case "sipYkt":
-                    // keeps the white text and the current background
+                    ch.setBackgroundResource(R.drawable.table_ykt_bg);
                     break;
                 case "sipYyd":
                     ch.setBackgroundResource(R.drawable.table_yyd_bg);
