@@ -1614,11 +1614,11 @@ public class DaoSessonDataUtil {
                     product.setGift_price_total("");
                     product.setPro_price_orig_total(pro_detail.getPro_price_orig_total());
                     product.setDis_remark(pro_detail.getDis_remark());
-                    product.setFlav_price(pro_detail.getFlav_price_total());
+                    product.setFlav_price(pro_detail.getFlav_price());
                     product.setFlav_price_orig_total(pro_detail.getFlav_price_orig_total());
                     product.setFlav_price_orig(pro_detail.getFlav_price_orig());
 
-                    product.setFeed_price(pro_detail.getFeed_price_total());
+                    product.setFeed_price(pro_detail.getFeed_price());
                     product.setFeed_price_orig(pro_detail.getFeed_price_orig());
                     product.setFeed_price_orig_total(pro_detail.getFeed_price_orig_total());
 
@@ -1935,11 +1935,11 @@ public class DaoSessonDataUtil {
                                 tPosDetailTmp.setGift_price_total("");
                                 tPosDetailTmp.setPro_price_orig_total(pro_detail_tmp.getPro_price_orig_total());
                                 tPosDetailTmp.setDis_remark(pro_detail_tmp.getDis_remark());
-                                tPosDetailTmp.setFlav_price(pro_detail_tmp.getFlav_price_total());
+                                tPosDetailTmp.setFlav_price(pro_detail_tmp.getFlav_price());
                                 tPosDetailTmp.setFlav_price_orig_total(pro_detail_tmp.getFlav_price_orig_total());
                                 tPosDetailTmp.setFlav_price_orig(pro_detail_tmp.getFlav_price_orig());
 
-                                tPosDetailTmp.setFeed_price(pro_detail_tmp.getFeed_price_total());
+                                tPosDetailTmp.setFeed_price(pro_detail_tmp.getFeed_price());
                                 tPosDetailTmp.setFeed_price_orig(pro_detail_tmp.getFeed_price_orig());
                                 tPosDetailTmp.setFeed_price_orig_total(pro_detail_tmp.getFeed_price_orig_total());
 
@@ -3490,10 +3490,10 @@ public class DaoSessonDataUtil {
                     detail.setGift_price_total("");
                     detail.setPro_price_orig_total(proBean.getPro_price_orig_total());
                     detail.setDis_remark(proBean.getDis_remark());
-                    detail.setFlav_price(proBean.getFlav_price_total());
+                    detail.setFlav_price(proBean.getFlav_price());
                     detail.setFlav_price_orig_total(proBean.getFlav_price_orig_total());
                     detail.setFlav_price_orig(proBean.getFlav_price_orig());
-                    detail.setFeed_price(proBean.getFeed_price_total());
+                    detail.setFeed_price(proBean.getFeed_price());
                     detail.setFeed_price_orig(proBean.getFeed_price_orig());
                     detail.setFeed_price_orig_total(proBean.getFeed_price_orig_total());
                     detail.setOrig_price_total(proBean.getOrig_price_total());
@@ -3751,10 +3751,10 @@ public class DaoSessonDataUtil {
                             detailTmp.setGift_price_total("");
                             detailTmp.setPro_price_orig_total(proBean.getPro_price_orig_total());
                             detailTmp.setDis_remark(proBean.getDis_remark());
-                            detailTmp.setFlav_price(proBean.getFlav_price_total());
+                            detailTmp.setFlav_price(proBean.getFlav_price());
                             detailTmp.setFlav_price_orig_total(proBean.getFlav_price_orig_total());
                             detailTmp.setFlav_price_orig(proBean.getFlav_price_orig());
-                            detailTmp.setFeed_price(proBean.getFeed_price_total());
+                            detailTmp.setFeed_price(proBean.getFeed_price());
                             detailTmp.setFeed_price_orig(proBean.getFeed_price_orig());
                             detailTmp.setFeed_price_orig_total(proBean.getFeed_price_orig_total());
                             detailTmp.setOrig_price_total(proBean.getOrig_price_total());
