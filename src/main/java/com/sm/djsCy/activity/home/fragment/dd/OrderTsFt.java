@@ -1023,11 +1023,12 @@ public class OrderTsFt extends BaseFragment {
                     case "fail":
                         switch (payResult.getMsg()) {
                             case "PAYING": //支付中
-                                // Polling goes on only if queryTimer has been set. Otherwise a
-                                // still-pending reply leaves the outcome to the pay countdown.
+                                // A running poll timer is replaced, and the new one queries again
+                                // 3000 ms later while the pay dialog is showing.
                                 if (queryTimer != null) {
-                                    queryTimer.start();
+                                    queryTimer.cancel();
                                 }
+                                queryTimer = new PayPollTimer(new com.sm.djsCy.activity.home.fragment.dd.PayCallback(fragment, gson, postBean), 3000L, 1000L).start();
                                 break;
                             default:
                                 fragment.onPayCancelled(payResult.getMsg());//支付失败
