@@ -5,19 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
+import com.sm.djsCy.view.filePathView.FileSelectorActivity;
+import com.sm.djsCy.view.filePathView.FileSelectorSettings;
+import com.sm.djsCy.view.filePathView.objectsFp.FileInfo;
 import com.sm.djsCy.view.fpView.FpScreenView;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -71,5 +84,23 @@ public class SecondScreenTest {
         root.layout(0, 0, 1920, 1080);
         TextView discount = screen.shopListL.getChildAt(0).findViewById(R.id.tv_dis_price);
         assertEquals("0.00", discount.getText().toString());
+    }
+
+    /** The folder picker the page opens (FileSelectorActivity), here with room for two: a third tick is refused and its box unticks. */
+    @Test
+    public void aTickPastThePickersLimitIsUndone() {
+        File root = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ads");
+        for (String name : new String[]{"a", "b", "c"}) new File(root, name).mkdirs();
+        FileSelectorSettings settings = new FileSelectorSettings().setRootPath(root.getPath())
+                .setFileTypesToSelect(FileInfo.FileType.Folder).setMaxFileSelect(2);
+        FileSelectorActivity picker = Robolectric.buildActivity(FileSelectorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FileSelectorActivity.class).putExtra(FileSelectorSettings.SETTINGS, settings)).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) page.getChildAt(2);
+        for (int i = 0; i < 3; i++) AppTestBase.click(((ViewGroup) list.getChildAt(i)).getChildAt(1));
+        assertFalse(((CheckBox) ((ViewGroup) list.getChildAt(2)).getChildAt(1)).isChecked());
+        AppTestBase.click(((ViewGroup) page.getChildAt(0)).getChildAt(1));  // 确定
+        assertEquals("[" + new File(root, "a") + ", " + new File(root, "b") + "]",
+                shadowOf(picker).getResultIntent().getStringArrayListExtra(FileSelectorSettings.FILE_PATH_LIST_REQUEST).toString());
     }
 }

@@ -136,6 +136,8 @@ public class FileSelectorActivity extends Activity {
         } else {
             if (selectedPaths.size() >= settings.maxFileSelect) {
                 if (settings.maxFileSelect != 1) {
+                    // The tapped check box has already ticked itself: redraw it unticked.
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 selectedPaths.clear();
