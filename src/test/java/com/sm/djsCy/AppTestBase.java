@@ -174,7 +174,7 @@ public class AppTestBase {
     public static void tapSetting(int radio, int box, int save) {
         SzFt sz = fragment(openHome("viewSetting"), SzFt.class);
         click(sz.getView().findViewById(radio));
-        View page = sz.getParentFragmentManager().findFragmentById(R.id.frag_sz).getView();
+        View page = sz.getChildFragmentManager().findFragmentById(R.id.frag_sz).getView();
         click(page.findViewById(box));
         click(page.findViewById(save));
     }

@@ -11,7 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.sm.djsCy.R;
+import com.sm.djsCy.activity.home.HomeAy;
 import com.sm.djsCy.activity.home.fragment.settings.SzFt;
+import com.sm.djsCy.activity.home.fragment.settings.SzJcZfFt;
 import com.sm.djsCy.base.BaseApp;
 import com.sm.djsCy.greenDao.Mall_Acct_Info;
 import com.sm.djsCy.greenDao.Mall_Acct_InfoDao;
@@ -28,7 +30,7 @@ public class SettingsTest extends OrdersBase {
 
     View open(int radio) {
         click(sz.getView().findViewById(radio));
-        Fragment page = sz.getParentFragmentManager().findFragmentById(R.id.frag_sz);
+        Fragment page = sz.getChildFragmentManager().findFragmentById(R.id.frag_sz);
         return page.getView();
     }
 
@@ -86,5 +88,14 @@ public class SettingsTest extends OrdersBase {
         Mall_Acct_Info acct = BaseApp.getInstance().getDaoSession().getMall_Acct_InfoDao().queryBuilder()
                 .where(Mall_Acct_InfoDao.Properties.Acct_name.eq("好哒支付")).unique();
         assertEquals(acct.getAcct_id(), SPUtils.getString("button_an_left1", ""));
+    }
+
+    /** Another home page in place of the settings screen leaves none of its pages behind. */
+    @Test
+    public void leavingSettingsTakesItsPageAlong() {
+        sz = home("viewSetting");
+        HomeAy home = (HomeAy) sz.requireActivity();
+        click(home.findViewById(R.id.rb_tsdd));  // 堂食订单
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) assertFalse(f instanceof SzJcZfFt);
     }
 }

@@ -141,9 +141,9 @@ public class SzFt extends BaseFragment {
     }
 
     public void replaceFragment(Fragment fragment) {
-        // This is the manager this fragment is attached to, not a child manager. It is null when
-        // the fragment is detached, and the page is then left unchanged.
-        FragmentManager fragmentManager = getFragmentManager();
+        // The child manager keeps the sub-pages with this fragment, so they go when it goes and
+        // are restored into its own frag_sz.
+        FragmentManager fragmentManager = getChildFragmentManager();
         if (fragmentManager != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // replace removes whatever page is in frag_sz, so only one sub-page is ever shown.
