@@ -1,9 +1,11 @@
 package com.sm.djsCy.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -62,10 +64,14 @@ public class ReportTest extends OrdersBase {
         assertEquals("堂食 已结账 18.00 收银机订单", row.txTop1.getText() + " " + row.txTop2.getText() + " " + row.txTop5.getText() + " " + row.txTop11.getText());
         detail.showBillDialog(detail.dataList.get(0).getOrd_id(), detail.dataList.get(0).getReq_id());
         assertTrue(idleUntil(() -> detail.proAdapter.getData().size() == 1, 15000));
+        // another home page in place of the reports leaves none of their pages behind
+        FragmentManager host = bb.getParentFragmentManager();
+        click(bb.requireActivity().findViewById(R.id.rb_tsdd));
+        for (Fragment f : host.getFragments()) assertFalse(f instanceof BbDdmxFt);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T page(BbFt bb) {
-        return (T) bb.getParentFragmentManager().findFragmentById(R.id.fragDd);
+        return (T) bb.getChildFragmentManager().findFragmentById(R.id.fragDd);
     }
 }

@@ -83,8 +83,9 @@ public class BbFt extends BaseFragment {
      * 替换Fragment
      */
     public void replaceFragment(Fragment fragment) {
-        // This is null while detached, and the replacement is then skipped silently.
-        FragmentManager fragmentManager = getFragmentManager();
+        // The child manager keeps the report pages with this fragment, so they go when it goes
+        // and are restored into its own fragDd.
+        FragmentManager fragmentManager = getChildFragmentManager();
         if (fragmentManager != null) {
 
             FragmentTransaction transaction = fragmentManager.beginTransaction();
