@@ -44,6 +44,9 @@ public class ReportTest extends OrdersBase {
         BbFt bb = home("viewOrderBb");
         BbMgJyFt sen = page(bb);
         assertTrue(idleUntil(() -> sen.dataList.size() == 1, 15000));
+        RecyclerView senList = sen.getView().findViewById(R.id.recDdMaster);  // the list its field declares
+        assertTrue(senList.isShown());
+        assertEquals(1, senList.getAdapter().getItemCount());
         click(bb.rbYyFx);
         BbYyFxFt day = page(bb);
         assertTrue(idleUntil(() -> day.dataList.size() == 1, 15000));

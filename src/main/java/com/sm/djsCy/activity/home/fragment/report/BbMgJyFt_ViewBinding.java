@@ -115,7 +115,7 @@ public class BbMgJyFt_ViewBinding implements Unbinder {
     target.rgCxTj = Utils.findRequiredViewAsType(source, R.id.rgCxTj, "field 'rgCxTj'", RadioGroup.class);
     target.constraintLayout9 = Utils.findRequiredViewAsType(source, R.id.constraintLayout9, "field 'constraintLayout9'", ConstraintLayout.class);
     target.linearLayout8 = Utils.findRequiredViewAsType(source, R.id.linearLayout8, "field 'linearLayout8'", LinearLayout.class);
-    target.recDdMaster = Utils.findRequiredViewAsType(source, R.id.rec_ddMaster, "field 'recDdMaster'", RecyclerView.class);
+    target.recDdMaster = Utils.findRequiredViewAsType(source, R.id.recDdMaster, "field 'recDdMaster'", RecyclerView.class);
     target.sRlMst = Utils.findRequiredViewAsType(source, R.id.sRlMst, "field 'sRlMst'", SmartRefreshLayout.class);
   }
 
