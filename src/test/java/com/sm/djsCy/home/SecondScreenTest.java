@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.sm.djsCy.AppTestBase;
 import com.sm.djsCy.R;
 import com.sm.djsCy.activity.home.fragment.SnackFt;
+import com.sm.djsCy.activity.home.fragment.settings.SzFt;
+import com.sm.djsCy.activity.home.fragment.settings.SzJmFpFt;
 import com.sm.djsCy.view.filePathView.FileSelectorActivity;
 import com.sm.djsCy.view.filePathView.FileSelectorSettings;
 import com.sm.djsCy.view.filePathView.objectsFp.FileInfo;
@@ -102,5 +104,32 @@ public class SecondScreenTest {
         AppTestBase.click(((ViewGroup) page.getChildAt(0)).getChildAt(1));  // 确定
         assertEquals("[" + new File(root, "a") + ", " + new File(root, "b") + "]",
                 shadowOf(picker).getResultIntent().getStringArrayListExtra(FileSelectorSettings.FILE_PATH_LIST_REQUEST).toString());
+    }
+
+    /** The page's 选择 opens that picker on the shared storage: a folder's check box there shows and ticks, and the page takes the folder. */
+    @Test
+    public void thePageTakesTheFolderItsPickerTicks() throws Exception {
+        AppTestBase.startServer();
+        AppTestBase.download();
+        File ads = new File(FileSelectorSettings.getSystemRootPath(), "ads");
+        ads.mkdirs();
+        SzFt sz = AppTestBase.fragment(AppTestBase.openHome("viewSetting"), SzFt.class);
+        AppTestBase.click(sz.getView().findViewById(R.id.rbJmSz));  // 界面设置: 副屏设置 first
+        SzJmFpFt page = (SzJmFpFt) sz.getChildFragmentManager().findFragmentById(R.id.frag_sz);
+        AppTestBase.click(page.imgWjXz);
+        Intent pick = AppTestBase.nextStarted(page.requireActivity(), 2000);
+        FileSelectorActivity picker = Robolectric.buildActivity(FileSelectorActivity.class, pick).setup().get();
+        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        CheckBox box = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            if ("ads/".equals(((TextView) row.getChildAt(0)).getText().toString())) box = (CheckBox) row.getChildAt(1);
+        }
+        assertTrue(box.getWidth() > 0);
+        AppTestBase.click(box);
+        AppTestBase.click(((ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(1));  // 确定
+        shadowOf(page.requireActivity()).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppTestBase.idleUntil(() -> page.txSclj.length() > 0, 2000);
+        assertEquals(ads.getPath(), page.txSclj.getText().toString());
     }
 }
