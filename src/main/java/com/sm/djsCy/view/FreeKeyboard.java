@@ -81,12 +81,10 @@ public class FreeKeyboard extends LinearLayout implements View.OnClickListener {
         key8 = view.findViewById(R.id.key8);
         key5 = view.findViewById(R.id.key5);
         key2 = view.findViewById(R.id.key2);
-        // Found by a numeric id that must stay equal to the matching case in onClick.
         keyClear = view.findViewById(R.id.key_clear);
         key9 = view.findViewById(R.id.key9);
         key6 = view.findViewById(R.id.key6);
         key3 = view.findViewById(R.id.key3);
-        // Found by a numeric id that must stay equal to the confirm case in onClick.
         keyQueDing = view.findViewById(R.id.key_que_ding);
         key7.setOnClickListener(this);
         key4.setOnClickListener(this);
