@@ -119,7 +119,8 @@ public class SecondScreenTest {
         AppTestBase.click(page.imgWjXz);
         Intent pick = AppTestBase.nextStarted(page.requireActivity(), 2000);
         FileSelectorActivity picker = Robolectric.buildActivity(FileSelectorActivity.class, pick).setup().get();
-        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup list = (ViewGroup) screen.getChildAt(2);
         CheckBox box = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) list.getChildAt(i);
@@ -127,7 +128,7 @@ public class SecondScreenTest {
         }
         assertTrue(box.getWidth() > 0);
         AppTestBase.click(box);
-        AppTestBase.click(((ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(1));  // 确定
+        AppTestBase.click(((ViewGroup) screen.getChildAt(0)).getChildAt(1));  // 确定
         shadowOf(page.requireActivity()).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppTestBase.idleUntil(() -> page.txSclj.length() > 0, 2000);
         assertEquals(ads.getPath(), page.txSclj.getText().toString());
